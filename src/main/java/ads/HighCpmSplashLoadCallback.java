@@ -1,0 +1,48 @@
+package ads;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+/**
+ * On failure the timer is cancelled and nothing is invoked, so the caller gets neither onLoaded
+ * nor the timeout action.
+ */
+public final class HighCpmSplashLoadCallback extends b6.b_2 {
+    public final kc.a_2<zb.n_2> onLoaded;
+
+    public HighCpmSplashLoadCallback(kc.a_2<zb.n_2> onLoaded) {
+        this.onLoaded = onLoaded;
+    }
+
+    @Override
+    public void a(v5.k_2 loadError) {
+        Log.d("InterstitialADTag", loadError.b);
+        InterstitialAds.highCpmInterstitialAd = null;
+        InterstitialAds.isLoading = false;
+        // isBannerShown and isSplashShown are always set opposite to each other.
+        InterstitialAds.isBannerShown = false;
+        InterstitialAds.isSplashShown = true;
+        CountDownTimer timer = InterstitialAds.loadTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        Log.d("InterstitialADTag", "Splash Ad HighCpm load failed.");
+    }
+
+    @Override
+    public void b(Object object) {
+        b6.a_2 loadedAd = (b6.a_2) object;
+        Log.d("InterstitialADTag", "Splash Ad HighCpm was loaded.");
+        InterstitialAds.highCpmInterstitialAd = loadedAd;
+        InterstitialAds.isLoading = false;
+        InterstitialAds.isAdReady = true;
+        InterstitialAds.isBannerShown = true;
+        InterstitialAds.isSplashShown = false;
+        // onLoaded runs before the timer is cancelled. If it throws, the timeout can still fire.
+        this.onLoaded.invoke();
+        CountDownTimer timer = InterstitialAds.loadTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package ads;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+/**
+ * Splash load result for the lower tier.
+ */
+public final class LowCpmSplashLoadCallback
+        extends b6.b_2 {
+    @Override
+    public void a(v5.k_2 loadError) {
+        Log.d("InterstitialADTag", loadError.b);
+        InterstitialAds.lowCpmInterstitialAd = null;
+        InterstitialAds.isLoading = false;
+        InterstitialAds.isFirstLaunch = false;
+        InterstitialAds.isAdBlocked = true;
+        Log.d("InterstitialADTag", "Splash Ad lowCpm load failed.");
+        CountDownTimer timer = InterstitialAds.fallbackTimer;
+        if (timer != null) {
+            // Calling onFinish directly runs the timeout action now instead of after 8 s. It does
+            // not stop the countdown, which can still reach onFinish later.
+            timer.onFinish();
+        }
+    }
+
+    @Override
+    public void b(Object object) {
+        b6.a_2 loadedAd = (b6.a_2) object;
+        Log.d("InterstitialADTag", "Splash Ad lowCpm was loaded.");
+        InterstitialAds.lowCpmInterstitialAd = loadedAd;
+        InterstitialAds.isLoading = false;
+        InterstitialAds.isAdReady = true;
+        InterstitialAds.isFirstLaunch = true;
+        InterstitialAds.isAdBlocked = false;
+        CountDownTimer timer = InterstitialAds.fallbackTimer;
+        if (timer != null) {
+            // Cancelling prevents the timeout action from running after a successful load.
+            timer.cancel();
+        }
+    }
+}

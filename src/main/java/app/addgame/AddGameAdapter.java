@@ -1,0 +1,120 @@
+package app.addgame;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antivirus.mobilesecurity.viruscleaner.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import databinding.GamePerformanceBinding;
+import helpers.ViewBindings;
+import model.AppEntry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists installed apps with a switch each, for adding them to or removing them from the game list.
+ */
+public final class AddGameAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public List<AppEntry> items;
+    public final PackageManager packageManager;
+
+    public AddGameAdapter(Context context) {
+        this.context = context;
+        this.items = new ArrayList<>();
+        this.packageManager = context.getPackageManager();
+        new CheckBox(context);
+    }
+
+    /**
+     * Each bind attaches a new listener holding this row's binding and entry, so a recycled view
+     * never acts on an earlier entry.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        try {
+            AddGameViewHolder holder = (AddGameViewHolder) viewHolder;
+            GamePerformanceBinding binding = holder.binding;
+            AppEntry entry = items.get(position);
+            // A package uninstalled after the list was built throws NameNotFoundException here. It
+            // is rethrown below, so the bind fails rather than showing a blank row.
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(entry.packageName, 0);
+            ((SwitchCompat) binding.gameSwitch).setText(packageManager.getApplicationLabel(applicationInfo));
+            ((SwitchCompat) binding.gameSwitch).setChecked(!entry.notAdded);
+            ((RequestBuilder) Glide.with(context).load(packageManager.getApplicationIcon(entry.packageName)).b())
+                    .into((ImageFilterView) binding.icon);
+            ((SwitchCompat) binding.gameSwitch).setOnClickListener(new ActionClickListener(binding, this, entry));
+        } catch (PackageManager.NameNotFoundException e) {
+            // Rethrown unchanged without being wrapped.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_add_game, parent, false);
+        ConstraintLayout layout = (ConstraintLayout) view;
+        // missingId is updated before each lookup, so the exception names the first required view
+        // that was not found.
+        int missingId = R.id.imageItemAddGame;
+        ImageFilterView icon = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.imageItemAddGame);
+        if (icon != null) {
+            missingId = R.id.switchItemAddGame;
+            SwitchCompat gameSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchItemAddGame);
+            if (gameSwitch != null) {
+                return new AddGameViewHolder(new GamePerformanceBinding(layout, layout, icon, gameSwitch));
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The caller must pass a list other than items. The same list would be cleared before being
+     * copied and would end up empty.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public final void replaceItems(List<AppEntry> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * The cast to T is erased at runtime, so a checked exception escapes without being declared or
+     * wrapped. The return type lets callers write "throw sneakyThrow(e)" so the compiler sees the
+     * path end.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class AddGameViewHolder extends RecyclerView.ViewHolder {
+        public final GamePerformanceBinding binding;
+
+        public AddGameViewHolder(GamePerformanceBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.cleaner
+
+import app.optimizer.JunkCleaner
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerChoiceFragment
+
+suspend fun runAppCleanerChoiceCoroutine(f: AppCleanerChoiceFragment) {
+    val junkCleaner = JunkCleaner()
+    junkCleaner.clearCache(f.viewModel.items, f.appName)
+    // Reset after clearing so the fragment stops counting the cleared cache.
+    f.viewModel.totalSize = 0L
+}

@@ -1,0 +1,88 @@
+package app.cleaner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import app.fragment.base.BaseFragment;
+
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerFragment;
+
+/**
+ * Wraps the fragment's context and inflater in Hilt's FragmentContextWrapper. Either attach
+ * callback injects the fragment, but only once.
+ */
+public abstract class AppCleanerFragmentBase extends BaseFragment {
+
+   public ContextWrapper contextWrapper;
+   public boolean injected = false;
+
+   private void ensureContextWrapper() {
+      if(this.contextWrapper == null) {
+         // The wrapper is created once from the base context. Later calls keep that first wrapper.
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s(), this);
+      }
+
+   }
+
+   @Override
+   public LayoutInflater S(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.S(savedInstanceState);
+      // Inflated views get a wrapper around the inflater, so they see the fragment's wrapped
+      // context.
+      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public void L(Activity activity) {
+      super.L(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      boolean sameActivity;
+      // With no wrapper yet the check passes. Otherwise f_2.b(wrapper) must be the same object as
+      // activity.
+      if(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      j8.g_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      this.injectOnce();
+   }
+
+   @Override
+   public void M(Context context) {
+      super.M(context);
+      this.ensureContextWrapper();
+      this.injectOnce();
+   }
+
+   @Override
+   public void injectOnce() {
+      if(!this.injected) {
+         // The flag is set before injecting, so a second attach callback skips injection.
+         this.injected = true;
+         ((AppCleanerFragmentInjector)this.e()).inject((AppCleanerFragment)this);
+      }
+
+   }
+
+   @Override
+   public Context s() {
+      Context context;
+      // Returns null only when there is neither a base context nor a wrapper. Otherwise it always
+      // returns the wrapper.
+      if(super.s() == null && this.contextWrapper == null) {
+         context = null;
+      } else {
+         this.ensureContextWrapper();
+         context = this.contextWrapper;
+      }
+
+      return context;
+   }
+}

@@ -1,0 +1,50 @@
+package app.cleaner;
+
+import ui.nodes.StringBuilderUtil;
+
+import scanner.virus.antivirus.phonebooster.cleaner.customviews.MyAppCleanerCardView;
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerChoiceFragment;
+
+/**
+ * Shows a byte count as text on the seventh card of the choice screen.
+ */
+public final class CardJSizeUpdater extends lc.j_2 implements kc.l_2 {
+
+   public final AppCleanerChoiceFragment fragment;
+
+   public CardJSizeUpdater(AppCleanerChoiceFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object l(Object value) {
+      long size = ((Number)value).longValue();
+      MyAppCleanerCardView card = this.fragment.getBinding().seventhCard;
+      Object text;
+      // Size in whole GB, MB, KB or bytes.
+      if(size > 1073741824L) {
+         StringBuilder builder = new StringBuilder();
+         builder.append((int)(size / 1073741824L));
+         builder.append(" GB");
+         text = builder.toString();
+      } else if(size > 1048576L) {
+         StringBuilder builder = new StringBuilder();
+         builder.append((int)(size / 1048576L));
+         builder.append(" MB");
+         text = builder.toString();
+      } else if(size > 1024L) {
+         StringBuilder builder = new StringBuilder();
+         builder.append((int)(size / 1024L));
+         builder.append(" KB");
+         text = builder.toString();
+      } else {
+         // Only sizes up to 1024 reach this branch, so the int cast keeps them whole. Negative
+         // sizes also land here: -5 gives "-5 B".
+         text = StringBuilderUtil.appendAndBuild(new StringBuilder(), (int)size, " B");
+      }
+
+      card.setText2((String)text);
+      return zb.n_2.a;
+   }
+}

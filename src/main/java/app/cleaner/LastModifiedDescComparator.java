@@ -1,0 +1,17 @@
+package app.cleaner;
+
+import java.util.Comparator;
+
+import app.model.CleanerItem;
+
+/**
+ * Orders CleanerItem objects by their file's last-modified time, newest first.
+ */
+public final class LastModifiedDescComparator<T> implements Comparator {
+   // Newest file first.
+   @Override
+   public final int compare(Object first, Object second) {
+      // First and second are passed in swapped order, which makes the order descending.
+      return j8.g_2.g(((CleanerItem)second).file.lastModified(), ((CleanerItem)first).file.lastModified());
+   }
+}

@@ -1,0 +1,75 @@
+package app.filedeletion;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.fragment.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.UninstallAppsFragment;
+
+/**
+ * Hilt base for UninstallAppsFragment: wraps the host context and injects dependencies once, on
+ * first attach.
+ */
+public abstract class Hilt_UninstallAppsFragment extends BaseFragment {
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    private void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Built on first need and then kept, so later callers share one wrapper.
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context tied to this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        // With no wrapper yet, as on a first attach, the check always passes.
+        if (!(this.contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(this.contextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        j8.g_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void injectOnce() {
+        if (!this.injected) {
+            // Set before injecting, so either onAttach overload injects just once.
+            this.injected = true;
+            ((UninstallAppsCallback) generatedComponent()).execute((UninstallAppsFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only before any attach; after that the wrapper is returned even once detached.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+}

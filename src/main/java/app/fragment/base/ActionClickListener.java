@@ -1,0 +1,40 @@
+package app.fragment.base;
+
+import android.view.View;
+
+import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int clickId;
+    public final int code;
+    public final ToolsFragment2 fragment;
+    public final String label;
+
+    /**
+     * Argument order is (fragment, code, label, clickId). Both ids currently run the same steps.
+     */
+    public ActionClickListener(ToolsFragment2 toolsFragment, int i, String str, int i2) {
+        this.clickId = i2;
+        this.fragment = toolsFragment;
+        this.code = i;
+        this.label = str;
+    }
+
+    @Override 
+    public final void onClick(View view) {
+        switch (this.clickId) {
+            case 0:
+                // The flag is cleared, then handleAction runs while the action dialog is still
+                // open. The dialog is dismissed last.
+                AppOpenManager.isDialogShowing = false;
+                ToolsFragment2.handleAction(this.fragment, this.code, this.label);
+                this.fragment.dismissDialog(this.fragment.getActionDialog());
+                return;
+            default:
+                AppOpenManager.isDialogShowing = false;
+                ToolsFragment2.handleAction(this.fragment, this.code, this.label);
+                this.fragment.dismissDialog(this.fragment.getActionDialog());
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.fragment.base
+
+/**
+ * Same body as StartRtpCoroutine; no delay comes before loadData.
+ */
+suspend fun StartRtpDelayCoroutine(fragment: BaseFragmentTwo) {
+    fragment.loadData()
+}

@@ -1,0 +1,61 @@
+package app.home;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.util.Log;
+import android.widget.TextView;
+
+import app.ui.binding.ClickRouter;
+import com.antivirus.mobilesecurity.viruscleaner.R;
+import r3.c_2;
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.SplashFragment;
+
+/**
+ * Only the end callback changes any state. The other three callbacks just log.
+ */
+public final class SplashAnimationListener implements Animator.AnimatorListener {
+    public final SplashFragment fragment;
+
+
+    public SplashAnimationListener(SplashFragment splashFragment) {
+        this.fragment = splashFragment;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        c_2.j(animator, "animation");
+        Log.e("Animation:", "cancel");
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        c_2.j(animator, "animation");
+        Log.e("Animation:", "end");
+        // On end the splash shows its finished state: full progress, a white continue label, the
+        // loader hidden (4 is View.INVISIBLE) and timerStarted cleared.
+        this.fragment.getBinding().progressBar.setProgress(100);
+        this.fragment.getBinding().actionText.setText(this.fragment.D(R.string.continue1));
+        TextView textView = this.fragment.getBinding().actionText;
+        Context context = this.fragment.i0();
+        Object obj = b0.a_2.a;
+        textView.setTextColor(b0.a_2.d_2.a(context, R.color.white));
+        this.fragment.timerStarted = false;
+        this.fragment.getBinding().loadingView.setVisibility(4);
+        // Android also calls onAnimationEnd after a cancel, so a cancelled animation still reaches
+        // this handler and the continue listener.
+        this.fragment.getBinding().actionText.setOnClickListener(new ClickRouter(this.fragment));
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+        c_2.j(animator, "animation");
+        Log.e("Animation:", "repeat");
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        c_2.j(animator, "animation");
+        Log.e("Animation:", "start");
+    }
+
+}

@@ -1,0 +1,141 @@
+package app.powersave;
+
+import android.provider.Settings;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.w_2;
+
+import java.util.Objects;
+
+import o9.h0_2;
+
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.MyPowerSaveModeFragment;
+
+import context.o0_2;
+
+/**
+ * resultAction picks the launcher: 0 write-settings screen, 1 do-not-disturb screen, 2 Bluetooth
+ * permission request, any other value Wi-Fi settings.
+ */
+public final class MyPowerSaveModeResultCallback implements ActivityResultCallback {
+
+    public final int resultAction;
+    public final MyPowerSaveModeFragment fragment;
+
+    public MyPowerSaveModeResultCallback(MyPowerSaveModeFragment fragment, int i) {
+        this.resultAction = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+
+        switch (this.resultAction) {
+            case 0:
+
+                MyPowerSaveModeFragment fragment2 = this.fragment;
+
+                ActivityResult activityResult = (ActivityResult) obj;
+
+                int i2 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
+
+                r3.c_2.j(fragment2, "this$0");
+
+                Log.d("resultLauncher", ": resultLauncherChangeSettings 1");
+
+                // The result code is ignored; only whether write-settings permission is now
+                // granted matters.
+                if (Settings.System.canWrite(fragment2.i0())) {
+
+                    fragment2.checkPermissions();
+
+                }
+
+                break;
+            case 1:
+
+                MyPowerSaveModeFragment fragment3 = this.fragment;
+
+                ActivityResult activityResult2 = (ActivityResult) obj;
+
+                int i3 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
+
+                r3.c_2.j(fragment3, "this$0");
+
+                Log.d("resultLauncher", ": resultLauncherDoNotDisturb 1");
+
+                // The coroutine starts only when checkPermissions returns true.
+                if (fragment3.checkPermissions()) {
+
+                    o0_2 dispatchers = o0_2.a;
+
+                    q8.a_2.k(h0_2.a(ad.p_2.a), null, 0, new DoNotDisturbResultCoroutine(fragment3, null), 3, null);
+
+                }
+
+                break;
+            case 2:
+
+                MyPowerSaveModeFragment fragment4 = this.fragment;
+
+                Boolean isGranted = (Boolean) obj;
+
+                int i4 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
+
+                r3.c_2.j(fragment4, "this$0");
+
+                r3.c_2.i(isGranted, "granted");
+
+                // A granted permission leaves the switch untouched; only a denial leads to
+                // resyncing it.
+                if (!isGranted.booleanValue()) {
+
+                    // A fragment with no host in H skips the resync, since the check then counts
+                    // as false.
+                    w_2 fragmentHost = fragment4.H;
+
+                    if (fragmentHost != null ? fragmentHost.k("android.permission.BLUETOOTH_CONNECT") : false) {
+                        // Only the value 1 counts as on; a missing setting reads as -1 and so
+                        // shows as off.
+                        boolean isBluetoothOn = Settings.System.getInt(fragment4.i0().getContentResolver(), "bluetooth_on", -1) == 1;
+
+                        fragment4.getBinding().bluetoothSwitch.setChecked(isBluetoothOn);
+
+                    }
+
+
+                }
+                break;
+            default:
+
+                MyPowerSaveModeFragment fragment = this.fragment;
+
+                ActivityResult activityResult3 = (ActivityResult) obj;
+
+                int i5 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
+
+                r3.c_2.j(fragment, "this$0");
+
+                Log.d("resultLauncher", ": resultLauncher 1");
+
+                Objects.requireNonNull(activityResult3);
+
+                // The switch and the toast follow the system wifi_on value rather than the result;
+                // a missing setting reads as -1 and shows as disabled.
+                if (Settings.System.getInt(fragment.i0().getContentResolver(), "wifi_on", -1) == 1) {
+                    Log.d("resultLauncher", ": resultLauncher 2");
+                    fragment.getBinding().wifiSwitch.setChecked(true);
+                    Toast.makeText(fragment.i0(), "WIFI Enabled", Toast.LENGTH_SHORT).show();
+                } else {
+                    fragment.getBinding().wifiSwitch.setChecked(false);
+                    Toast.makeText(fragment.i0(), "WIFI Disabled", Toast.LENGTH_SHORT).show();
+                }
+                break;
+
+        }
+
+    }
+}

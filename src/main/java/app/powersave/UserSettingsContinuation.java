@@ -1,0 +1,38 @@
+package app.powersave;
+
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.MyPowerSaveModeFragment;
+
+/**
+ * Keeps getUserSettings' locals across its ten resume points: two ints, five booleans and three
+ * objects.
+ */
+@ec.e_2(c = "scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.MyPowerSaveModeFragment", f = "MyPowerSaveModeFragment.kt", l = {357, 358, 359, 360, 361, 362, 363, 364, 365, 367}, m = "getUserSettings")
+public final class UserSettingsContinuation extends ec.c_2 {
+    public int I$0;
+    public int I$1;
+    public boolean Z$0;
+    public boolean Z$1;
+    public boolean Z$2;
+    public boolean Z$3;
+    public boolean Z$4;
+    public Object L$0;
+    public Object L$1;
+    public Object L$2;
+    public int label;
+    public Object result;
+    public final MyPowerSaveModeFragment this$0;
+
+    public UserSettingsContinuation(MyPowerSaveModeFragment myPowerSaveModeFragment, cc.d_2<? super UserSettingsContinuation> continuation) {
+        super((cc.d_2) continuation);
+        this.this$0 = myPowerSaveModeFragment;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The top bit of label is set first; getUserSettings reads its saved locals back from this
+        // object.
+        return MyPowerSaveModeFragment.getUserSettings(this.this$0, this);
+    }
+}

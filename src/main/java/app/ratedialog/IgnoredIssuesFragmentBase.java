@@ -1,0 +1,82 @@
+package app.ratedialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.fragment.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.IgnoredIssuesFragment;
+
+/**
+ * Supplies a Hilt-wrapped context and inflater, and runs field injection once when attached.
+ */
+public abstract class IgnoredIssuesFragmentBase extends BaseFragment {
+
+    public ContextWrapper contextWrapper29;
+    public boolean injected30 = false;
+
+    /**
+     * The wrapper is created once from super.s() and reused for the fragment's lifetime.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper29 == null) {
+            Context context = super.s();
+            ContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper29 = viewComponentManager$FragmentContextWrapper;
+        }
+    }
+
+    @Override
+    public LayoutInflater S(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.S(bundle);
+        // Views inflated through this inflater see the fragment-scoped wrapper, not the bare
+        // context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void L(Activity activity) {
+        super.L(activity);
+        ContextWrapper contextWrapper29 = this.contextWrapper29;
+        // Passes on the first attach, or when re-attached to the same activity; a retained
+        // fragment moved to a new activity fails here.
+        j8.g_2.e(contextWrapper29 == null || FragmentComponentManager.findActivity(contextWrapper29) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void M(Context context) {
+        super.M(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void injectOnce() {
+        // The flag is set before injecting, so attach through either L or M injects only once.
+        if (!this.injected30) {
+            this.injected30 = true;
+            ((IgnoredIssuesInjector) e()).inject((IgnoredIssuesFragment) this);
+        }
+    }
+
+    @Override
+    public Context s() {
+        // Null only when there is neither a host context nor an existing wrapper.
+        if (super.s() == null) {
+            ContextWrapper contextWrapper29 = this.contextWrapper29;
+            if (contextWrapper29 == null) {
+                return null;
+            }
+        }
+        ensureContextWrapper();
+        return this.contextWrapper29;
+    }
+}

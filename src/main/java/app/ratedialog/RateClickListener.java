@@ -1,0 +1,50 @@
+package app.ratedialog;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.antivirus.mobilesecurity.viruscleaner.R;
+
+import lc.r_2;
+
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.SettingsFragment;
+
+/**
+ * Index 0 stores 2 in rateState, and any other index stores 4. Each also sets the rate_anim
+ * progress, 0.315 or 0.4, to match.
+ */
+public final class RateClickListener implements View.OnClickListener {
+    public final int index;
+    public final r_2 rateState;
+    public final View dialogView;
+
+    public RateClickListener(r_2 intRef, View view, int i) {
+        this.index = i;
+        this.rateState = intRef;
+        this.dialogView = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                r_2 intRef = this.rateState;
+                View view2 = this.dialogView;
+                int i = SettingsFragment.DEFAULT_ARG;
+                r3.c_2.j(intRef, "$rate");
+                r3.c_2.j(view2, "$okyDialogView");
+                intRef.o = 2;
+                ((LottieAnimationView) view2.findViewById(R.id.rate_anim)).setProgress(0.315f);
+                return;
+            default:
+                r_2 intRef2 = this.rateState;
+                View view3 = this.dialogView;
+                int i2 = SettingsFragment.DEFAULT_ARG;
+                r3.c_2.j(intRef2, "$rate");
+                r3.c_2.j(view3, "$okyDialogView");
+                intRef2.o = 4;
+                ((LottieAnimationView) view3.findViewById(R.id.rate_anim)).setProgress(0.4f);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.scan.coroutines
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.CompleteScanFragment
+
+/**
+ * Корутина из CompleteScanFragment.showAlreadyScanning: останавливает текущее сканирование выбранного типа
+ * и запускает новое.
+ */
+class AlreadyScanningCoroutine(
+    private val scanType: String,
+    private val fragment: CompleteScanFragment
+) {
+    suspend fun invokeSuspend() {
+        if (scanType == "App") {
+            fragment.getVirusScanner().stopAppScan()
+            // For both scan types the reset follows the stop after a 100 ms pause.
+            delay(100)
+            fragment.getVirusScanner().resetAppScan()
+        } else if (scanType == "File") {
+            fragment.getVirusScanner().stopFileScan()
+            delay(100)
+            fragment.getVirusScanner().resetFileScan()
+        }
+        withContext(Dispatchers.IO) { }
+        // Any other scanType skips the stop and reset but still closes the dialog and starts a new
+        // scan on the main thread.
+        withContext(Dispatchers.Main) {
+            fragment.dismissDialog(fragment.getScanDialog())
+            fragment.startCScan()
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.scan.coroutines;
+
+import android.app.NotificationManager;
+import android.util.Log;
+import android.view.View;
+
+import app.scanui.ScanController;
+import o9.h0_2;
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.FilesScanFragment;
+import context.o0_2;
+
+/**
+ * A type of 0 stops the file scan; any other value only dismisses the scan dialog.
+ */
+public final class FilesScanClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final FilesScanFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        switch (type) {
+            case 0: {
+                float f = FilesScanFragment.scanProgress;
+                FilesScanFragment filesScanFragment = this.fragment;
+                r3.c_2.j(filesScanFragment, "this$0");
+                try {
+                    filesScanFragment.getScanDialog().dismiss();
+                    // If any step in this block throws, cancelFileScanWork is used as the fallback
+                    // way to stop the work.
+                    filesScanFragment.getLoadingDialog().cancelScan();
+                    NotificationManager notificationManager = (NotificationManager) filesScanFragment.notificationManager.getValue();
+                    if (notificationManager != null) {
+                        // Cancels every notification this app has posted, not only the scan
+                        // notification.
+                        notificationManager.cancelAll();
+                    }
+                    filesScanFragment.getBinding().progressAnimation.c();
+                    // The animation is stopped first, then its progress is reset to 0.
+                    filesScanFragment.getBinding().progressAnimation.setProgress(0.0f);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.d("ExceptionTAG", r3.c_2.p("showPopUpStopScanWarning: ", zb.n_2.a));
+                    new ScanController(filesScanFragment.i0()).cancelFileScanWork();
+                }
+                // Runs whether or not the try block threw, so the stop coroutine and the log event
+                // always follow.
+                q8.a_2.k(h0_2.a(o0_2.c), null, 0, new StopFileScanCoroutine(filesScanFragment, null), 3, null);
+                filesScanFragment.logEvent("stop_file_scan_button_clicked");
+                return;
+            }
+            default: {
+                float f = FilesScanFragment.scanProgress;
+                FilesScanFragment filesScanFragment = this.fragment;
+                r3.c_2.j(filesScanFragment, "this$0");
+                filesScanFragment.dismissDialog(filesScanFragment.getScanDialog());
+                return;
+            }
+        }
+    }
+
+    public FilesScanClickListener(FilesScanFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.utils
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+class DirSizeJob(
+    private val dir: File,
+    private val onResult: (size: Long) -> Unit
+) {
+    suspend fun run(scope: CoroutineScope) {
+        val sizeDeferred = scope.async {
+            // If either check throws, await rethrows it in run, so onResult is never called.
+            require(dir.exists()) { "$dir does not exist" }
+            require(dir.isDirectory) { "$dir is not a directory" }
+
+            sd.b_2.c(dir)
+        }
+
+        val size = sizeDeferred.await()
+        // onResult always runs on the main dispatcher, after the size is computed.
+        withContext(Dispatchers.Main) {
+            onResult(size)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ee
+
+import scanner.virus.antivirus.phonebooster.cleaner.models.apimodels.VirusHashFile
+
+class DefaultMainRepository(
+    private val api: ViewModelHolder
+) : MainRepository {
+
+    override suspend fun getVirusHashesFile(): ApiResult<Array<VirusHashFile>> {
+        try {
+            val response = api.getVirusHashesFile()
+            val result = response.b
+            val rawResponse = response.a
+            // A true flag with a null result still returns Error.
+            return if (rawResponse.D && result != null) {
+                ApiResult.Success(result)
+            } else {
+                ApiResult.Error(rawResponse.q)
+            }
+        } catch (e: Exception) {
+            // Every exception becomes Error; a null message gets fixed text.
+            return ApiResult.Error(e.message ?: "An error occurred")
+        }
+    }
+}

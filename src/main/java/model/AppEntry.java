@@ -1,0 +1,53 @@
+package model;
+
+import j1.q_2;
+
+/**
+ * Game entry data model
+ * */
+
+public final class AppEntry {
+    public final int uid;
+    /**
+     * pkgName, isSelected and isRemoved are mutable and are part of equals and hashCode. Changing
+     * them while the entry is a set member or map key makes it unreachable there.
+     */
+    public String pkgName;
+
+    public boolean isSelected, isRemoved;
+
+    public AppEntry(int uid, String pkgName, boolean isSelected, boolean isRemoved) {
+        r3.c_2.j(pkgName, "pkgName");
+        this.uid = uid;
+        this.pkgName = pkgName;
+        this.isSelected = isSelected;
+        this.isRemoved = isRemoved;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof AppEntry)) return false;
+        AppEntry gameModel = (AppEntry) o;
+        if (uid != gameModel.uid) return false;
+        if (!r3.c_2.c(pkgName, gameModel.pkgName)) return false;
+        if (isSelected != gameModel.isSelected) return false;
+        return isRemoved == gameModel.isRemoved;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are combined in the same order equals compares them. A boolean adds 1 when true.
+        int result = uid * 31;
+        result = q_2.a(pkgName, result, 31);
+        result = (result + (isSelected ? 1 : 0)) * 31;
+        return result + (isRemoved ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return android.support.v4.media.a_2.a("GameModel(uid=").append(uid).append(", pkgName=").append(pkgName)
+                .append(", isSelected=").append(isSelected).append(", isRemoved=").append(isRemoved).append(')')
+                .toString();
+    }
+}

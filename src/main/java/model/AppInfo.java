@@ -1,0 +1,111 @@
+package model;
+
+import android.graphics.drawable.Drawable;
+
+import j1.q_2;
+
+/**
+ * This class represents Apps data class
+ * */
+
+public final class AppInfo {
+    public String appName, pkgName, versionName, path;
+    public Integer versionCode;
+    public Drawable icon;
+    public long size, lastTimeUsed;
+    public boolean isSystemApp;
+
+    // Each bit of mask selects the default for one parameter
+    public AppInfo(String appName, String pkgName, String versionName, Integer versionCode,
+                   Drawable icon, String path, long size, long lastTimeUsed, boolean isSystemApp, int mask) {
+        String pathValue = "";
+        String appNameValue;
+        if ((mask & 1) != 0) {
+            appNameValue = "";
+        } else {
+            appNameValue = null;
+        }
+        String pkgNameValue;
+        if ((mask & 2) != 0) {
+            pkgNameValue = "";
+        } else {
+            pkgNameValue = null;
+        }
+        Integer versionCodeValue = (mask & 8) != 0 ? Integer.valueOf(0) : null;
+        if ((mask & 0x20) == 0) {
+            pathValue = null;
+        }
+        r3.c_2.j(appNameValue, "appname");
+        r3.c_2.j(pkgNameValue, "pname");
+        r3.c_2.j(pathValue, "path");
+        String versionNameValue = (mask & 4) != 0 ? "" : null;
+        // A set bit gives the default, otherwise the argument is used. For example, mask 0x40
+        // makes size 0 whatever size is passed.
+        long sizeValue = (mask & 0x40) != 0 ? 0L : size;
+        long lastTimeUsedValue = (mask & 0x80) == 0 ? lastTimeUsed : 0L;
+        boolean isSystemAppValue = (mask & 0x100) == 0 ? isSystemApp : false;
+        this.appName = appNameValue;
+        this.pkgName = pkgNameValue;
+        this.versionName = versionNameValue;
+        this.versionCode = versionCodeValue;
+        this.icon = null;
+        this.path = pathValue;
+        this.size = sizeValue;
+        this.lastTimeUsed = lastTimeUsedValue;
+        this.isSystemApp = isSystemAppValue;
+    }
+
+    /**
+     * 511 is 0x1FF, which sets all nine bits from 0x1 to 0x100, so every field takes its default.
+     */
+    public AppInfo() {
+        this(null, null, null, null, null, null, 0L, 0L, false, 511);
+    }
+
+    /**
+     * Compares all nine fields, including icon.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof AppInfo)) return false;
+        AppInfo that = (AppInfo) o;
+        if (!r3.c_2.c(appName, that.appName)) return false;
+        if (!r3.c_2.c(pkgName, that.pkgName)) return false;
+        if (!r3.c_2.c(versionName, that.versionName)) return false;
+        if (!r3.c_2.c(versionCode, that.versionCode)) return false;
+        if (!r3.c_2.c(icon, that.icon)) return false;
+        if (!r3.c_2.c(path, that.path)) return false;
+        if (size != that.size) return false;
+        if (lastTimeUsed != that.lastTimeUsed) return false;
+        return isSystemApp == that.isSystemApp;
+    }
+
+    /**
+     * appName must be non-null, since its hashCode is called directly. versionName, versionCode
+     * and icon hash as 0 when null.
+     */
+    @Override
+    public int hashCode() {
+        int result = appName.hashCode() * 31;
+        result = q_2.a(pkgName, result, 31);
+        result = (result + (versionName == null ? 0 : versionName.hashCode())) * 31;
+        result = (result + (versionCode == null ? 0 : versionCode.hashCode())) * 31;
+        result = (result + (icon != null ? icon.hashCode() : 0)) * 31;
+        result = q_2.a(path, result, 31);
+        // Each long is folded to an int by XOR of its high and low halves. For example,
+        // 0x100000001 gives 1 ^ 1 = 0.
+        result = (result + (int) (size ^ size >>> 32)) * 31 + (int) (lastTimeUsed ^ lastTimeUsed >>> 32);
+        return result * 31 + (isSystemApp ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        // The output is labelled "AppsData", not with the class name.
+        return android.support.v4.media.a_2.a("AppsData(appname=").append(appName).append(", pname=").append(pkgName)
+                .append(", versionName=").append((Object) versionName).append(", versionCode=").append(versionCode)
+                .append(", icon=").append(icon).append(", path=").append(path).append(", size=").append(size)
+                .append(", lastTimeUsed=").append(lastTimeUsed).append(", issystemapp=").append(isSystemApp)
+                .append(')').toString();
+    }
+}

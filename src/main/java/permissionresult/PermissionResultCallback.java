@@ -1,0 +1,164 @@
+package permissionresult;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentHostCallback;
+
+import com.antivirus.mobilesecurity.viruscleaner.R;
+
+import app.binding.PopupBinding;
+
+import app.fragment.base.BaseFragment;
+
+import r3.c_2;
+
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.ResultFragment;
+
+/**
+ * Permission result handler for ResultFragment. The result must be a Boolean grant flag; a null
+ * result throws when unboxed. Cases 0, 1 and 2 differ only in their destination and card dialog
+ * code.
+ */
+public final class PermissionResultCallback implements ActivityResultCallback {
+    public final int caseId;
+    public final ResultFragment fragment;
+
+    public PermissionResultCallback(ResultFragment fragment, int id) {
+        switch (id) {
+            default:
+                this.caseId = id;
+                this.fragment = fragment;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        switch (caseId) {
+            case 0:
+                ResultFragment fragment = this.fragment;
+                boolean resultEnabled = ResultFragment.resultEnabled;
+                Boolean granted = (Boolean) result;
+                c_2.j(fragment,"this$0");
+                c_2.i(granted,"granted");
+                // Starts true so the card dialog is still shown when fragment.H is null.
+                boolean rec1 = true;
+                boolean grantedReq1 = granted;
+
+                if (grantedReq1) {
+                    fragment.hasStoragePermission();
+                    BaseFragment.navigate(fragment, R.id.action_result_to_filesScan, R.id.filesScan, null, 4, null);
+                } else {
+                    FragmentHostCallback requestReq1 = fragment.H;
+                    if (requestReq1 != null) {
+                        // When the system would show a rationale, no dialog appears. The dialog
+                        // shows only when the system reports no rationale, such as after a
+                        // permanent denial.
+                        rec1 = !requestReq1.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+                    }
+
+                    if (rec1) {
+                        fragment.showCardDialog(2292);
+                    }
+
+                }
+                break;
+            case 1:
+                fragment  = this.fragment;
+                resultEnabled  = ResultFragment.resultEnabled;
+                granted = (Boolean) result;
+                c_2.j(fragment,"this$0");
+                c_2.i(granted,"granted");
+                rec1 = true;
+                grantedReq1 = granted;
+                if (grantedReq1) {
+                    fragment.hasStoragePermission();
+                    BaseFragment.navigate(fragment, R.id.action_result_to_largeFile, R.id.largeFileFragment, null, 4, null);
+                } else {
+                    FragmentHostCallback requestReq1 = fragment.H;
+                    if (requestReq1 != null) {
+                        rec1 = !requestReq1.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+                    }
+
+                    if (rec1) {
+                        fragment.showCardDialog(2295);
+                    }
+                }
+                break;
+            case 2:
+                fragment  = this.fragment;
+                resultEnabled  = ResultFragment.resultEnabled;
+                granted = (Boolean) result;
+                c_2.j(fragment,"this$0");
+                c_2.i(granted,"granted");
+                rec1 = true;
+                grantedReq1 = granted;
+                if (grantedReq1) {
+                    fragment.hasStoragePermission();
+                    BaseFragment.navigate(fragment, R.id.action_result_to_JunkClean, R.id.junkCleaner, null, 4, null);
+                } else {
+                    FragmentHostCallback requestReq1 = fragment.H;
+                    if (requestReq1 != null) {
+                        rec1 = !requestReq1.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+                    }
+
+                    if (rec1) {
+                        fragment.showCardDialog(2294);
+                    }
+
+                }
+                break;
+            // Every id other than 0 to 2 handles the fine-location request.
+            default:
+                fragment  = this.fragment;
+                resultEnabled  = ResultFragment.resultEnabled;
+                granted = (Boolean) result;
+                c_2.j(fragment,"this$0");
+                c_2.i(granted,"granted");
+                    if (granted) {
+                        // A granted permission alone is not enough. Location services must also be
+                        // on, otherwise the wifi dialog replaces navigation.
+                        if (fragment.isLocationEnabled()) {
+                            BaseFragment.navigate(fragment, R.id.action_main_to_networkScan, R.id.networkScan, null, 4, null);
+                        } else {
+                            fragment.showWifiDialog();
+                        }
+                    } else {
+                            rec1 = true;
+                            FragmentHostCallback request = fragment.H;
+                            if (request != null) {
+                                rec1 = !request.onShouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
+                            }
+
+                            // Same rationale rule as the storage cases, but the location popup is
+                            // built inline here.
+                            if (rec1) {
+                                PopupBinding binding = PopupBinding.inflateLocationPermission(fragment.x());
+                                fragment.getDialog().setContentView(binding.getRoot());
+                                fragment.getDialog().setCancelable(true);
+                                Window window = fragment.getDialog().getWindow();
+                                if (window != null) {
+                                    // A transparent background leaves only the inflated layout
+                                    // visible.
+                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                }
+
+                                Window dialogWindow = fragment.getDialog().getWindow();
+                                if (dialogWindow != null) {
+                                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                                    dialogWindow.setLayout(-1, -2);
+                                }
+
+                                fragment.getDialog().show();
+                                // Id 8 opens app details settings, and id 9 falls to the default
+                                // branch and only dismisses.
+                                binding.textView1.setOnClickListener(new PermissionClickListener(fragment,8));
+                                binding.textView2.setOnClickListener(new PermissionClickListener(fragment,9));
+                            }
+                    }
+                break;
+            }
+
+        }
+}

@@ -1,0 +1,164 @@
+package scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags
+
+import android.os.Bundle
+import android.os.SystemClock
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import ads.BillingHelper
+import ads.NativeAdLoader
+import app.binding.ToolsFragmentBinding
+import app.extensions.navigateToFragment
+import app.home.ToolsFragmentBase
+import app.utils.LongStore
+import app.utils.MyPreferences
+import com.antivirus.mobilesecurity.viruscleaner.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ToolsFragment : ToolsFragmentBase(), View.OnClickListener {
+    lateinit var binding: ToolsFragmentBinding
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding.r.setOnClickListener(this)
+        binding.n.setOnClickListener(this)
+        binding.p.setOnClickListener(this)
+        binding.m.setOnClickListener(this)
+        binding.k.setOnClickListener(this)
+        binding.q.setOnClickListener(this)
+        binding.q.setOnClickListener(this)
+        binding.s.setOnClickListener(this)
+        binding.o.setOnClickListener(this)
+        binding.l.setOnClickListener(this)
+        binding.j.setOnClickListener(this)
+        binding.f.setOnClickListener(this)
+        binding.d.setOnClickListener(this)
+        binding.e.setOnClickListener(this)
+        binding.i.setOnClickListener(this)
+        // Premium users never see binding.d.
+        if (BillingHelper.isPremium) {
+            binding.d.visibility = View.GONE
+        }
+
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        logScreenView("Tools_Fragment")
+        logEvent("tools_fragment_on_create")
+    }
+
+
+    override fun onClick(view: View?) {
+        val navController = findNavController()
+        // Clicks are handled only while the current destination is mainFragment. A click that
+        // arrives after navigation has moved on is dropped.
+        when (navController.currentDestination?.id) {
+            R.id.mainFragment -> {
+                // ignore clicks that follow the previous one within 600 ms
+                if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) return
+                // The time is stored only for an accepted click. For taps at 0, 400 and 700 ms,
+                // the first is accepted, the second is dropped and the third is accepted.
+                LongStore.lastClickTime = SystemClock.elapsedRealtime()
+                when (view?.id) {
+                    R.id.viewRam -> openRamBooster("tools")
+
+                    R.id.viewJunk -> openJunkCleaner("tools")
+
+                    R.id.viewNetwork -> startNetworkScan()
+
+                    R.id.viewAppsScan -> {
+                        startAppScan(true)
+                    }
+
+                    R.id.viewFileScan -> {
+                        startFileScan(fromTools = true)
+                    }
+
+                    R.id.viewPowerSaving -> {
+                        startApkScan()
+                    }
+
+                    R.id.viewApkScan -> {
+                        startApkScan()
+                    }
+
+                    R.id.viewUnusedApps -> {
+                        openUnusedApps()
+                    }
+
+                    R.id.viewLargeFile -> {
+                        startLargeFileScan()
+                    }
+
+                    R.id.viewBatInfo -> {
+                        openBatteryInfo("tools")
+                    }
+
+                    R.id.viewAppManger -> {
+                        openUninstallApps()
+                    }
+
+                    R.id.imageViewToolsSettings -> {
+                        openSettings()
+                    }
+
+                    R.id.imageViewToolsPro -> {
+                        openPremium()
+                    }
+
+                    R.id.imageViewToolsPro2 -> {
+                        logEvent("tools_to_add_widget")
+                        navigateToFragment(R.id.action_main_to_addWidget_fragment, R.id.addWidgets)
+                        binding.c.visibility = View.GONE
+                        // Hides binding.c and stores isFtWid as true once the add-widget screen
+                        // has been opened from here.
+                        MyPreferences().setBooleanPreferences(requireContext(), "isFtWid", true)
+                    }
+                }
+            }
+
+            else -> return
+        }
+    }
+
+    /**
+     * Shows both native-ad containers and loads the tools native ad into binding.b inside
+     * binding.h.
+     */
+    fun setToolsNativeAds() {
+        Log.d("nTag", "setToolsNativeAds: ")
+        // While activity is null, this retries every 200 ms on the main thread, with no limit on
+        // retries.
+        if (activity != null) {
+            binding.h.visibility = View.VISIBLE
+            binding.g.visibility = View.VISIBLE
+            activity?.let {
+                NativeAdLoader(it).showAd(
+                    parentContainer = binding.h,
+                    adContainer = binding.b,
+                    minimumHeight = 300,
+                    adId = resources.getString(R.string.native_tools),
+                    inflaterLayout = "",
+                    typeOfAd = 1
+                )
+            }
+        } else {
+            // retry on the main thread once the fragment may be attached
+            CoroutineScope(Dispatchers.IO).launch {
+                delay(200)
+                withContext(Dispatchers.Main) {
+                    setToolsNativeAds()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ActionClickListener;
+import app.adapters.InfectedAppsAdapter;
+import app.adapters.InfectedFilesAdapter;
+import listeners.InfectedAppsActionListener;
+import databinding.InfectedAppsBinding;
+import app.state.ResultState;
+import app.state.ScanState;
+
+import concurrency.CoroutineDispatcher;
+import concurrency.Dispatchers;
+
+import navigation.NavControllerProvider;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import functions.Function0;
+
+import lambdas.IntRef;
+
+import scopes.CoroutineScopes;
+
+import builders.BuildersKt;
+
+import app.scan.coroutines.InfectedAppsClickListener;
+import app.scan.coroutines.InfectedAppsFragmentBase;
+import app.scan.coroutines.InfectedAppsLoadTask;
+import app.scan.coroutines.InfectedFilesLoadTask;
+
+import checks.Intrinsics;
+
+import base.Unit;
+
+public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
+    public static boolean resetRecycler;
+    public InfectedAppsBinding binding;
+    public ArrayList<PackageInfo> infectedApps;
+    public ArrayList<File> infectedFiles;
+    public InfectedFilesAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        getBinding().backButton.setOnClickListener(new InfectedAppsClickListener(this, 0));
+        resetRecycler = false;
+        registerBackPressCallback(new Function0() {
+            @Override
+            public Object invoke() {
+                InfectedAppsFragment.this.goBack();
+                return Unit.INSTANCE;
+            }
+        });
+        Bundle arguments = this.mArguments;
+        if (arguments != null) {
+            // A section is shown only when its key is present and true. A missing key or false
+            // leaves the layout visibility unchanged.
+            if (arguments.get("appVirusFound") != null) {
+                Bundle arguments1 = this.mArguments;
+                Boolean appVirusFound;
+                if (arguments1 == null) {
+                    appVirusFound = null;
+                } else {
+                    appVirusFound = arguments1.getBoolean("appVirusFound");
+                }
+                Intrinsics.checkNotNull(appVirusFound);
+                if (appVirusFound) {
+                    getBinding().appVirusLayout.setVisibility(0);
+                }
+            }
+            Bundle arguments2 = this.mArguments;
+            if ((arguments2 == null ? null : arguments2.get("isFileVirusFound")) != null) {
+                Bundle arguments3 = this.mArguments;
+                Boolean fileVirusFound;
+                if (arguments3 == null) {
+                    fileVirusFound = null;
+                } else {
+                    fileVirusFound = arguments3.getBoolean("isFileVirusFound");
+                }
+                Intrinsics.checkNotNull(fileVirusFound);
+                if (fileVirusFound) {
+                    getBinding().fileVirusLayout.setVisibility(0);
+                }
+            }
+        }
+        Log.d("myTestingTag", "loadInfectedApps: ");
+        // The apps list starts with one empty PackageInfo. The app and file load tasks both run on
+        // the background dispatcher and may finish in either order.
+        infectedApps = BuildersKt.arrayListOf(new PackageInfo[]{new PackageInfo()});
+        RecyclerView infectedAppsRecycler = getBinding().infectedAppsRecycler;
+        requireContext();
+        // Orientation 1 is vertical, not reversed.
+        infectedAppsRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        CoroutineDispatcher dispatcher = Dispatchers.background;
+        BuildersKt.launch(CoroutineScopes.CoroutineScope(dispatcher), null, 0, new InfectedAppsLoadTask(this, null), 3, null);
+        Log.d("myTestingTag", "loadInfectedFiles: ");
+        infectedFiles = new ArrayList<>();
+        RecyclerView infectedFilesRecycler = getBinding().infectedFilesRecycler;
+        requireContext();
+        infectedFilesRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        BuildersKt.launch(CoroutineScopes.CoroutineScope(dispatcher), null, 0, new InfectedFilesLoadTask(this, null), 3, null);
+        // Each action button gets its own counter, so app clicks and file clicks are counted
+        // apart.
+        IntRef appClickCount = new IntRef();
+        getBinding().appsActionButton.setOnClickListener(new InfectedAppsActionListener(appClickCount, this));
+        IntRef fileClickCount = new IntRef();
+        getBinding().filesActionButton.setOnClickListener(new ActionClickListener(fileClickCount, this));
+        getBinding().primaryButton.setOnClickListener(new InfectedAppsClickListener(this, 1));
+        getBinding().secondaryButton.setOnClickListener(new InfectedAppsClickListener(this, 2));
+        ConstraintLayout root = getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onResume() {
+        Log.d("myTestingTag", "onResume: ");
+        if (resetRecycler) {
+            Log.d("myTestingTag", "resetInfectedAppsRecyclerView: ");
+            this.infectedApps = BuildersKt.arrayListOf(new PackageInfo[]{new PackageInfo()});
+            RecyclerView recycler = getBinding().infectedAppsRecycler;
+            requireContext();
+            recycler.setLayoutManager(new LinearLayoutManager(1, false));
+            Intrinsics.checkNotNullParameter(requireContext(), "context");
+            ScanState scanState = ScanState.instance;
+            // infectedApps now points at the shared ScanState.scanPackages list, so entries are
+            // removed from the copy in list. Removing from the list being iterated would throw
+            // ConcurrentModificationException.
+            this.infectedApps = ScanState.scanPackages;
+            ArrayList list = new ArrayList<>();
+            ArrayList<PackageInfo> infected = this.infectedApps;
+            if (infected == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("myList");
+                throw null;
+            }
+            list.addAll(infected);
+            Iterable infectedIterable = this.infectedApps;
+            if (infectedIterable == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("myList");
+                throw null;
+            }
+            // Drop packages that are no longer installed
+            for (PackageInfo info : (Iterable<PackageInfo>) infectedIterable) {
+                try {
+                    Context context1 = getContext();
+                    if (context1 == null) {
+                        continue;
+                    }
+                    PackageManager packageManager = context1.getPackageManager();
+                    if (packageManager == null) {
+                        continue;
+                    }
+                    packageManager.getPackageInfo(info.packageName, 0);
+                } catch (Exception e) {
+                    list.remove(info);
+                }
+            }
+            // When no app remains, the shared scan list is cleared. The screen closes only if no
+            // infected files remain either.
+            if (list.isEmpty()) {
+                Intrinsics.checkNotNullParameter(requireContext(), "context");
+                ScanState scanStateAgain = ScanState.instance;
+                ScanState.scanPackages.clear();
+                Intrinsics.checkNotNullParameter(requireContext(), "context");
+                if (ScanState.scanPackages.isEmpty()) {
+                    Intrinsics.checkNotNullParameter(requireContext(), "context");
+                    ResultState resultState = ResultState.instance;
+                    if (ResultState.resultFiles.isEmpty()) {
+                        goBack();
+                    }
+                }
+            } else {
+                Context context1 = requireContext();
+                InfectedAppsAdapter appsAdapter = new InfectedAppsAdapter(context1, list, this);
+                getBinding().infectedAppsRecycler.setAdapter(appsAdapter);
+                // The flag is cleared only when apps remain. When the list is empty it stays set,
+                // so the next resume runs this check again.
+                resetRecycler = false;
+            }
+        }
+        mCalled = true;
+    }
+
+    public final InfectedAppsBinding getBinding() {
+        InfectedAppsBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    public final void goBack() {
+        NavControllerProvider.findNavController(this).m();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        logScreenView("VirusFound_Fragment");
+    }
+}

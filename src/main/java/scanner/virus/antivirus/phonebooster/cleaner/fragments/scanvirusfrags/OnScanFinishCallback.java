@@ -1,0 +1,28 @@
+package scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import base.Unit;
+
+public final class OnScanFinishCallback extends Lambda implements Function1 {
+    public final CompleteScanFragment fragment;
+
+    @Override
+    public Object invoke(Object value) {
+        // On true, the flag makes the next onResume log and go back. The scan is also stopped
+        // right away, which navigates back too.
+        if ((Boolean) value) {
+            CompleteScanFragment target = fragment;
+            target.stopFromNotification = true;
+            target.stopScan();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public OnScanFinishCallback(CompleteScanFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package scanner.virus.antivirus.phonebooster.cleaner.fragments.utilsfrags;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import core.Unit;
+
+/**
+ * No-op callback for ad calls that need no follow-up. It is shared as a single instance.
+ */
+public final class EmptyCallback extends Lambda implements Function0 {
+    public static final EmptyCallback INSTANCE = new EmptyCallback();
+
+    public EmptyCallback() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,193 @@
+package scanner.virus.antivirus.phonebooster.cleaner.utils.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.ads.AdActivity;
+
+import ads.AppOpenAdCallback;
+import ads.BillingHelper;
+import ads.InterstitialAds;
+
+import app.files.AppFlags;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import scanner.virus.antivirus.phonebooster.cleaner.activities.App;
+
+import v5.e_2;
+import v5.k_2;
+
+import x5.a_2;
+
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    public final App app;
+    public static boolean isShowingAd = false;
+    public static boolean dontShow = false;
+
+    public Activity currentActivity;
+    public a_2.a_3 loadCallback;
+    public a_2 appOpenAd = null;
+
+    public ConstraintLayout adLayout = null;
+    public View adView = null;
+    public long loadTime = 0;
+
+    public AppOpenManager(App App) {
+        this.app = App;
+        this.app.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.w.t.a(this);
+
+    }
+
+
+    /**
+     * Loads an app open ad unless the user is premium or a fresh ad is already loaded.
+     */
+    public void fetchAd() {
+        if (BillingHelper.isPremium) {
+            return;
+        }
+
+        // A still-fresh ad is kept rather than replaced by a new request.
+        if (isAdAvailable()) {
+            return;
+        }
+
+        loadCallback = new a_2.a_3() {
+            @Override
+            public void b(Object appOpenAd) {
+                AppOpenManager.this.appOpenAd = (a_2) appOpenAd;
+                // The load time is stamped only on success, so isAdAvailable can age this ad out.
+                AppOpenManager.this.loadTime = (new Date()).getTime();
+            }
+
+            @Override
+            public void a(k_2 loadAdError) {
+                Log.i("Ads", "onAdFailedToLoad: app open ad " + loadAdError.b + " error_cause->" + loadAdError.d);
+            }
+
+        };
+
+        try {
+            e_2.a_2 builder = new e_2.a_2();
+            e_2 request = new e_2(builder);
+
+            a_2.a(app, "ca-app-pub-0000000000000000/0000000000", request, 1, loadCallback);
+        } catch (Exception e) {
+            Log.i("exception", "fetchAd: $e");
+        }
+    }
+
+
+    /**
+     * Check if ad exists and can be shown; a loaded ad expires after four hours.
+     */
+    public boolean isAdAvailable() {
+        // A loaded ad counts as usable for 4 h: 4 × 3600 × 1000 = 14400000 ms since loadTime.
+        return appOpenAd != null && (new Date()).getTime() - loadTime < 14400000L;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        if (!BillingHelper.isPremium) {
+            // The app open ad is skipped unless the last interstitial was both shown and requested
+            // more than 10 seconds ago, so it never directly follows one.
+            if (!BillingHelper.isPremium && secondsSince(InterstitialAds.lastShownTime) > 10 && secondsSince(InterstitialAds.lastRequestTime) > 10) {
+                boolean intShow = InterstitialAds.isShowing;
+                Log.d("AppOpenManager", "av " + this.isAdAvailable());
+                Log.d("AppOpenManager", "intShow " + intShow);
+                Log.d("AppOpenManager", "isShowingAd " + this.isShowingAd);
+                Log.d("AppOpenManager", "dontshow " + this.dontShow);
+                // The static flags isShowingAd and dontShow are shared by every instance and
+                // checked together with the interstitial state.
+                if (!isShowingAd && isAdAvailable() && !InterstitialAds.isShowing && !this.dontShow && AppFlags.isEnabled) {
+                    Log.d("AppOpenManager", "Will show ad.");
+                    AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
+                    appOpenAd.b(fullScreenContentCallback);
+                    appOpenAd.c(currentActivity);
+                } else {
+                    Log.d("AppOpenManager", "Can not show ad.");
+                    // When nothing is shown, a new ad is requested; fetchAd returns at once if a
+                    // fresh one is still held.
+                    fetchAd();
+                }
+            }
+        }
+        Log.d("AppOpenManager", "onStart");
+    }
+
+    /**
+     * The elapsed milliseconds are truncated to whole seconds, so 10999 ms gives 10. The argument
+     * must not be null, because unboxing it throws.
+     */
+    public int secondsSince(Long since) {
+        Calendar calendar = Calendar.getInstance();
+        long now = calendar.getTimeInMillis();
+        Long diff = now - since;
+        return (int) TimeUnit.MILLISECONDS.toSeconds(diff);
+    }
+
+    /**
+     * ActivityLifecycleCallback methods.
+     */
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // Ad screens are never recorded, so the ad at onStart is shown over the app's own
+        // activity.
+        if (!(activity instanceof AdActivity)) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        if (!(activity instanceof AdActivity)) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (!(activity instanceof AdActivity)) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        if (!(activity instanceof AdActivity)) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        if (!(activity instanceof AdActivity)) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Any destroyed activity clears the reference, even one that was not current. It stays
+        // null until the next non-ad activity event.
+        currentActivity = null;
+    }
+
+}
