@@ -1,0 +1,26 @@
+// Stand-in for MPAndroidChart's Easing: the easing curves passed to animateY; see README.
+package com.github.mikephil.charting.animation;
+
+import android.animation.TimeInterpolator;
+
+public final class Easing {
+    private Easing() {
+    }
+
+    public interface EasingFunction extends TimeInterpolator {
+    }
+
+    public static final EasingFunction Linear = new EasingFunction() {
+        @Override
+        public float getInterpolation(float t) {
+            return t;
+        }
+    };
+
+    public static final EasingFunction EaseInOutQuad = new EasingFunction() {
+        @Override
+        public float getInterpolation(float t) {
+            return t < 0.5f ? 2f * t * t : 1f - 2f * (1f - t) * (1f - t);
+        }
+    };
+}

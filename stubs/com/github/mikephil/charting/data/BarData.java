@@ -1,0 +1,22 @@
+// Stand-in for MPAndroidChart's BarData: the bar chart's data sets and bar width; see README.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.List;
+
+public class BarData extends ChartData<IBarDataSet> {
+    private float barWidth = 1f;
+
+    public BarData(List<IBarDataSet> dataSets) {
+        super(dataSets);
+    }
+
+    public float getBarWidth() {
+        return barWidth;
+    }
+
+    public void setBarWidth(float barWidth) {
+        this.barWidth = barWidth;
+    }
+}

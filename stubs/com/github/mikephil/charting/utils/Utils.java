@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart's Utils: dp to pixel conversion by the system display density;
+// see README.
+package com.github.mikephil.charting.utils;
+
+import android.content.res.Resources;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    public static float convertDpToPixel(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+}
