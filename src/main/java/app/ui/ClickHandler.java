@@ -20,12 +20,12 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import d.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.File;
 import java.util.Locale;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor used fixes mode: 0 for DotsIndicator, 1 for AppCleanerDetailsAdapter, 2 for
@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 DotsIndicator indicator = (DotsIndicator) target;
                 int pos = position;
-                Intrinsics.j(indicator, "this$0");
+                Intrinsics.checkNotNullParameter(indicator, "this$0");
                 // Move the pager to the clicked dot
                 if (indicator.getDotsClickable()) {
                     BaseDotsIndicator.Pager pager = indicator.getPager();
@@ -71,8 +71,8 @@ public final class ClickHandler implements View.OnClickListener {
                     // positions at or past the page count are ignored.
                     if (pos < (pager != null ? pager.getCount() : 0)) {
                         BaseDotsIndicator.Pager currentPager = indicator.getPager();
-                        Intrinsics.g(currentPager);
-                        currentPager.d(pos, true);
+                        Intrinsics.checkNotNull(currentPager);
+                        currentPager.setCurrentItem(pos, true);
                     }
                 }
                 return;
@@ -80,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 AppCleanerDetailsAdapter app = (AppCleanerDetailsAdapter) target;
                 int pos = position;
-                Intrinsics.j(app, "this$0");
+                Intrinsics.checkNotNullParameter(app, "this$0");
                 // Ignore clicks that follow the previous one too quickly
                 long j = LongStore.cachedValue;
                 if (SystemClock.elapsedRealtime() - j < 600) {
@@ -92,11 +92,11 @@ public final class ClickHandler implements View.OnClickListener {
                 File file = app.items.get(pos).file;
                 String type = app.items.get(pos).type;
 
-                Intrinsics.j(context, "context");
-                Intrinsics.j(file, "myFile");
-                Intrinsics.j(type, "type");
-                if (!Intrinsics.c(type, "gif")) {
-                    Intrinsics.c(type, "doc");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(file, "myFile");
+                Intrinsics.checkNotNullParameter(type, "type");
+                if (!Intrinsics.areEqual(type, "gif")) {
+                    Intrinsics.areEqual(type, "doc");
                 }
 
                 Intent intent = new Intent();
@@ -104,9 +104,9 @@ public final class ClickHandler implements View.OnClickListener {
                 File file2 = new File(file.getAbsolutePath());
                 // This URI, built from the absolute path, is the one the intent carries; the URIs
                 // below are used only to work out the MIME type.
-                Uri uri = FileProvider.a(context, "com.antivirus.mobilesecurity.viruscleaner" +
-                        ".fileprovider", 0).b(file2);
-                Intrinsics.i(uri, "getUriForFile(\n         \u2026e.absolutePath)\n        )");
+                Uri uri = FileProvider.getUriForFile(context, "com.antivirus.mobilesecurity.viruscleaner" +
+                        ".fileprovider", file2);
+                Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n         \u2026e.absolutePath)\n        )");
                 String mimeType = null;
                 // Any failure here is only logged; mimeType then stays null and the intent is
                 // still sent with a null type.
@@ -114,8 +114,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                     Uri file3 = null;
                     try {
-                        file3 = FileProvider.a(context, "com.antivirus.mobilesecurity.viruscleaner" +
-                                ".fileprovider", 0).b(file);
+                        file3 = FileProvider.getUriForFile(context, "com.antivirus.mobilesecurity.viruscleaner" +
+                                ".fileprovider", file);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -125,13 +125,13 @@ public final class ClickHandler implements View.OnClickListener {
                     // comes from the extension in the URI string.
                     if ("content".equals(file3 == null ? null : file3.getScheme())) {
                         ContentResolver cR = context.getApplicationContext().getContentResolver();
-                        Intrinsics.i(cR, "context.applicationContext.getContentResolver()");
+                        Intrinsics.checkNotNullExpressionValue(cR, "context.applicationContext.getContentResolver()");
 
                         Uri file4 = null;
 
                         try {
-                            file4 = FileProvider.a(context, "com.antivirus" +
-                                    ".mobilesecurity.viruscleaner.fileprovider", 0).b(file);
+                            file4 = FileProvider.getUriForFile(context, "com.antivirus" +
+                                    ".mobilesecurity.viruscleaner.fileprovider", file);
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -144,23 +144,23 @@ public final class ClickHandler implements View.OnClickListener {
 
                         Uri file4 = null;
                         try {
-                            file4 = FileProvider.a(context, "com.antivirus" +
-                                    ".mobilesecurity.viruscleaner.fileprovider", 0).b(file);
+                            file4 = FileProvider.getUriForFile(context, "com.antivirus" +
+                                    ".mobilesecurity.viruscleaner.fileprovider", file);
                         }
                         catch (Exception e) {
                             e.printStackTrace();
                         }
 
-                        Intrinsics.g(file4);
+                        Intrinsics.checkNotNull(file4);
                         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(file4.toString());
                         MimeTypeMap mime = MimeTypeMap.getSingleton();
-                        Intrinsics.i(fileExtension, "fileExtension");
+                        Intrinsics.checkNotNullExpressionValue(fileExtension, "fileExtension");
                         // Locale.ROOT keeps lowercasing independent of the device locale, so "PDF"
                         // always becomes "pdf".
                         Locale locale = Locale.ROOT;
-                        Intrinsics.i(locale, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         String lowerCase = fileExtension.toLowerCase(locale);
-                        Intrinsics.i(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                         mimeType = mime.getMimeTypeFromExtension(lowerCase);
                     }
 
@@ -178,7 +178,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 HomePagerAdapter adapter = (HomePagerAdapter) target;
                 int pos = position;
-                Intrinsics.j(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Types outside 1 to 5 do nothing. Type 4 navigates from here, then logs the
                 // click.
                 int type = adapter.items.get(pos).type;
@@ -190,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
                     adapter.fragment.openThirdSliderScreen("_slider");
                 } else if (type == 4) {
                     BaseFragment fragment = adapter.fragment;
-                    i_2.f(fragment).k(R.id.action_main_to_cpuCool, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_main_to_cpuCool, null, null);
                     fragment.logEvent("btn_cpu_cool_clicked_from_home_slider");
                 } else if (type == 5) {
                     adapter.fragment.openFifthSliderScreen("_slider");

@@ -1,12 +1,12 @@
 package app.ui;
 
-import ac.IntIterator;
+import kotlin.collections.IntIterator;
 
 import java.util.Iterator;
 
-import o9.h0_2;
+import kotlin.ranges.RangesKt;
 
-import qc.c_2;
+import kotlin.ranges.IntRange;
 
 public abstract class PageChangeTracker {
     /**
@@ -41,18 +41,18 @@ public abstract class PageChangeTracker {
             // Dots the pair has moved past since the last call are reset through resetDot.
             if (this.currentPosition != -1) {
                 if (rightPosition > currentPosition) {
-                    Iterator t = h0_2.h(currentPosition, rightPosition).iterator();
+                    Iterator t = RangesKt.until(currentPosition, rightPosition).iterator();
 
                     while (t.hasNext()) {
-                        resetDot(((IntIterator) t).a());
+                        resetDot(((IntIterator) t).nextInt());
                     }
                 }
                 if (leftPosition < this.nextPosition) {
                     resetDot(this.nextPosition);
-                    Iterator t = new c_2(leftPosition + 1, this.nextPosition).iterator();
+                    Iterator t = new IntRange(leftPosition + 1, this.nextPosition).iterator();
 
                     while (t.hasNext()) {
-                        resetDot(((IntIterator) t).a());
+                        resetDot(((IntIterator) t).nextInt());
                     }
                 }
             }

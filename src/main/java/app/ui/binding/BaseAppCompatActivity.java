@@ -1,23 +1,24 @@
 package app.ui.binding;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-import ua.t_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MainActivity. It holds a lazily created component manager and supplies the view-model
  * factory for the activity.
  */
-public abstract class BaseAppCompatActivity extends e.e_2 implements wb.b_2 {
+public abstract class BaseAppCompatActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 
     /**
-     * volatile is what makes the unlocked null check in e() correct. Without it, another thread
+     * volatile is what makes the unlocked null check in generatedComponent() correct. Without it, another thread
      * could see a reference to a manager that is not fully built.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Read and written only by ContextListener, with no locking.
@@ -29,30 +30,30 @@ public abstract class BaseAppCompatActivity extends e.e_2 implements wb.b_2 {
         super();
         // Handed over in the constructor, so the listener exists before any lifecycle callback of
         // this activity runs.
-        o(new ContextListener(this));
+        addOnContextAvailableListener(new ContextListener(this));
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public s0_2.b_2 j() {
-        // The result of super.j() is kept as the fallback delegate passed to the factory.
-        s0_2.b_2 delegateFactory = super.j();
-        ub.a_2.c_2 hiltViewModelFactory = t_2.i(this, ub.a_2.a_3.class).a();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The result of super.getDefaultViewModelProviderFactory() is kept as the fallback delegate passed to the factory.
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.InternalFactoryFactory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
         Objects.requireNonNull(hiltViewModelFactory);
-        // A null intent gives null default arguments instead of throwing.
-        return hiltViewModelFactory.a(this, getIntent() != null ? getIntent().getExtras() : null, delegateFactory);
+        // InternalFactoryFactory.fromActivity is package-private in hilt-android 2.50; getActivityFactory is its public entry.
+        return DefaultViewModelFactories.getActivityFactory(this, delegateFactory);
     }
 
 }

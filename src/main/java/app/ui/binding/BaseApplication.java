@@ -8,21 +8,21 @@ import scanner.virus.antivirus.phonebooster.cleaner.activities.App;
  * Base for App. It owns the application-level component manager and injects App before the rest of
  * startup runs.
  */
-public abstract class BaseApplication extends Application implements wb.b_2 {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * Final and created together with the application object, so it exists before onCreate and e()
+     * Final and created together with the application object, so it exists before onCreate and generatedComponent()
      * can never find it unset.
      */
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2(){});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier(){});
 
     @Override
-    public final Object e() {
-        return componentManager.e();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate() {
-        ((AppInjector) e()).inject((App) this);
+        ((AppInjector) generatedComponent()).inject((App) this);
         super.onCreate();
     }
 }

@@ -56,8 +56,8 @@ import ui.listeners.PrivacyPolicyCallback;
  * screen therefore means adding its interface here too. Duplicate entries are rejected by the
  * compiler, so each interface appears once.
  */
-public abstract class BaseComponent  implements ub.a_2.b_2, wb.a_2, AppDetailsFragmentInjector, BatteryHistoryFragmentInjector, BatteryUsageFragmentInjector, ChargingDischargingInjector,
-        FragmentInjector, ActivityInjector, PermissionResultFragmentInjector,
+public abstract class BaseComponent  implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, AppDetailsFragmentInjector, BatteryHistoryFragmentInjector, BatteryUsageFragmentInjector, ChargingDischargingInjector,
+        FragmentInjector, ActivityInjector, permissionresult.FragmentInjector,
         AppCleanerChoiceFragmentInjector, DetailsCallback, AppCleanerFragmentInjector, EnhncFragmentInjector, GeneralSettingsInjector,
         PerformanceModeInjector, TurboFragmentInjector, RecorderSettingsInjector, FeatureSelectionFragmentInjector ,HomeFragmentCallback, LangSelectCallback,
         MainFragmentCallback, SplashFragmentCallback, ToolsFragmentInjector, BatteryReportInjector, PowerSavingFragmentInjector,

@@ -4,6 +4,6 @@ package app.ui.binding;
  * Abstract type that only combines interfaces and has no body. Any subclass must satisfy every
  * listed interface at once.
  */
-public abstract class BaseFragment implements rb.a_2, dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3, wb.a_2 {
+public abstract class BaseFragment implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,5 +3,5 @@ package app.ui.binding;
 /**
  * Abstract type with no body; it only joins the listed interfaces.
  */
-public abstract class BaseReceiver  implements ub.b_2.b_3, wb.a_2 {
+public abstract class BaseReceiver  implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.CheckBox
 import android.widget.Toast
-import adapters.LargeFileAdapter
+import be.LargeFileAdapter
 import app.binding.StoragePermissionBinding
 import app.home.SplashNavigationAction
 import app.utils.LongStore
@@ -19,7 +19,7 @@ import ads.InterstitialAds
 import ads.LoadingDialog
 import ads.SplashInterstitialCoroutine
 import com.antivirus.mobilesecurity.viruscleaner.R
-import d.i_2
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import views.CheckBoxBinding
@@ -40,7 +40,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.PowerSav
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.utilsfrags.PrivacyPolicyFragment
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.widgetfrags.AddWidgetsManuallyFragment
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
-import context.o0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One listener serves many screens. The constructor fixes caseId from the target's type, and
@@ -66,7 +66,7 @@ class ClickRouter : View.OnClickListener {
      * else branch.
      */
     constructor(target: AlertDialog) : this(17, target)
-    constructor(target: LargeFileAdapter.LargeFileViewHolder) : this(2, target)
+    constructor(target: LargeFileAdapter.FileViewHolder) : this(2, target)
     constructor(target: StoragePermissionBinding) : this(3, target)
     constructor(target: CheckBoxBinding) : this(1, target)
     constructor(target: PermissionHelpActivity) : this(0, target)
@@ -90,27 +90,27 @@ class ClickRouter : View.OnClickListener {
         when (caseId) {
             0 -> (target as PermissionHelpActivity).finish()
             1 -> ((target as CheckBoxBinding).checkBox as CheckBox).performClick()
-            2 -> (target as LargeFileAdapter.LargeFileViewHolder).checkBox.performClick()
+            2 -> (target as LargeFileAdapter.FileViewHolder).checkBox.performClick()
             3 -> {
                 // This flips the state directly instead of calling performClick as cases 1 and 2
                 // do, so no click listener on the checkbox runs.
                 val checkBox = (target as StoragePermissionBinding).checkBox as CheckBox
                 checkBox.isChecked = !checkBox.isChecked
             }
-            4 -> i_2.f(target as BatteryHistoryFragment).m()
-            5 -> i_2.f(target as BatteryUsageFragment).m()
-            6 -> i_2.f(target as AppCleanerChoiceFragment).n(R.id.mainFragment, false)
+            4 -> NavHostFragment.findNavController(target as BatteryHistoryFragment).navigateUp()
+            5 -> NavHostFragment.findNavController(target as BatteryUsageFragment).navigateUp()
+            6 -> NavHostFragment.findNavController(target as AppCleanerChoiceFragment).popBackStack(R.id.mainFragment, false)
             7 -> (target as UnUsedAppsFragment).goBack()
             8 -> (target as UninstallAppsFragment).goBack()
             9 -> (target as AddGameFragment).exitToPrevious()
-            10 -> i_2.f(target as GameDNDFragment)
-                .k(R.id.gameEnhncFragment, null, null)
+            10 -> NavHostFragment.findNavController(target as GameDNDFragment)
+                .navigate(R.id.gameEnhncFragment, null, null)
 
-            11 -> i_2.f(target as GamePerformanceFragment)
-                .k(R.id.gamePerformanceModeFragment, null, null)
+            11 -> NavHostFragment.findNavController(target as GamePerformanceFragment)
+                .navigate(R.id.gamePerformanceModeFragment, null, null)
 
-            12 -> i_2.f(target as GamePerformanceModeFragment).m()
-            13 -> i_2.f(target as UninstallGameFragment).m()
+            12 -> NavHostFragment.findNavController(target as GamePerformanceModeFragment).navigateUp()
+            13 -> NavHostFragment.findNavController(target as UninstallGameFragment).navigateUp()
             14 -> {
                 // The || chain stops at the first checked feature.
                 val anyFeatureSelected = (target as FeatureSelectionFragment).binding.feature1.isChecked ||
@@ -129,14 +129,14 @@ class ClickRouter : View.OnClickListener {
                     // No feature selected, log event and show toast
                     target.logEvent("feature_select_no_option_selected")
                     Toast.makeText(
-                        target.i0(),
+                        target.requireContext(),
                         "Please select at least one feature",
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     // At least one feature selected, proceed with the action
                     target.navigateToFragment(null, R.id.mainFragment)
-                    MyPreferences().setBooleanPreferences(target.i0(), "isTagSelectionShown", true)
+                    MyPreferences().setBooleanPreferences(target.requireContext(), "isTagSelectionShown", true)
                     target.logEvent("feature_select_next_btn_clk")
                 }
             }
@@ -155,19 +155,19 @@ class ClickRouter : View.OnClickListener {
                     (target as SplashFragment).logEvent("splash_continue_btn_clk")
 
                     // Log for first or second open
-                    val sharedPrefs = target.i0().getSharedPreferences("mySharedPrefNew", 0)
+                    val sharedPrefs = target.requireContext().getSharedPreferences("mySharedPrefNew", 0)
                     // The flag is missing on first use and reads false, so only the first accepted
                     // tap logs first_open.
                     if (!sharedPrefs.getBoolean("isFTOpenTwo", false)) {
                         target.logEvent("splash_continue_btn_clk_first_open")
-                        MyPreferences().setBooleanPreferences(target.i0(), "isFTOpenTwo", true)
+                        MyPreferences().setBooleanPreferences(target.requireContext(), "isFTOpenTwo", true)
                     } else {
                         target.logEvent("splash_continue_btn_clk_second_open")
                     }
 
-                    // If q() returns null, nothing navigates, but the timestamp below is still
+                    // If activity is null, nothing navigates, but the timestamp below is still
                     // updated.
-                    target.q()?.let { activity ->
+                    target.activity?.let { activity ->
                         val navigateNext = SplashNavigationAction(target)
 
                         Log.i("InterstitialADTag", "showSplashInterstitial: show called 1")
@@ -203,7 +203,7 @@ class ClickRouter : View.OnClickListener {
                                     AppOpenManager.dontShow = true
                                     Log.i("InterstitialADTag", "showSplashInterstitial: show called 3")
                                     LoadingDialog.show(activity)
-                                    CoroutineScope(o0_2.c).launch(block = SplashInterstitialCoroutine(activity, navigateNext))
+                                    CoroutineScope(Dispatchers.IO).launch(block = SplashInterstitialCoroutine(activity, navigateNext))
                                 } else {
                                     // Online but with no ad loaded, navigation happens at once.
                                     navigateNext.invoke()
@@ -229,7 +229,7 @@ class ClickRouter : View.OnClickListener {
             else -> {
                 (target as AddWidgetsManuallyFragment).logEvent("add_wdgt_manually_back_btn_clk")
                 // Reached for id 19 and for any id without its own branch.
-                i_2.f(target).m()
+                NavHostFragment.findNavController(target).navigateUp()
             }
         }
     }

@@ -48,8 +48,10 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
 
 import ee.DefaultMainRepository;
@@ -96,10 +98,6 @@ import helpers.BindingHelper;
 
 import app.rive.runtime.kotlin.RiveAnimationView;
 import app.utils.SelviLioPrefs;
-import checks.NullChecks;
-import d.f_2;
-import r3.c_2;
-import viewlookup.ChildViews;
 
 import javax.inject.Provider;
 
@@ -121,7 +119,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -181,7 +178,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.viewmodels.VirusHashFileView
  * Generated dependency-injection wiring: the singleton component, its builders, its
  * subcomponent implementations and their providers.
  */
-public final class FragmentBindingComponent extends AppSingletonComponent {
+public final class FragmentBindingComponent extends BaseService {
 
   public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandle;
@@ -254,7 +251,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
   }
 
   @Override
-  public void injectApp(App app) {
+  public void inject(App app) {
   }
 
   @Override
@@ -359,8 +356,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
           }
           // The returned object is a dynamic proxy implementing ViewModelHolder. Every call on it
           // goes to the handler built from this Retrofit instance.
-          Object service = Proxy.newProxyInstance(ViewModelHolder.class.getClassLoader(), new Class[]{ViewModelHolder.class},
-              new wd.a0_2(retrofit, ViewModelHolder.class));
+          Object service = retrofit.create(ViewModelHolder.class);
           Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026rusHashesApi::class.java)");
           return (T) service;
         }
@@ -377,7 +373,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
     }
   }
 
-  public static final class ComponentImpl extends AppActivityRetainedComponent {
+  public static final class ComponentImpl extends BaseFragment {
     public final ComponentImpl componentImpl = this;
 
     public final FragmentBindingComponent appComponent;
@@ -409,7 +405,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        return (T) new ActivityRetainedComponentManager.Lifecycle();
+        return (T) new RetainedLifecycleImpl();
       }
 
       public SwitchingProvider(FragmentBindingComponent appComponent,
@@ -418,7 +414,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
     }
   }
 
-  public static final class ViewModelCImpl extends AppViewModelComponent {
+  public static final class ViewModelCImpl extends BaseReceiver {
     public final ViewModelCImpl viewModelCImpl = this;
 
     public final FragmentBindingComponent appComponent;
@@ -461,7 +457,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
     }
   }
 
-  public static final class ActivityCImpl extends AppActivityComponent {
+  public static final class ActivityCImpl extends BaseActivity {
     public final ActivityCImpl activityCImpl = this;
 
     public final FragmentBindingComponent appComponent;
@@ -479,7 +475,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      Application application = m7.a_2.e(appComponent.applicationModule.applicationContext);
+      Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule);
       // A null application fails here with a NullPointerException carrying this message, rather
       // than later inside the factory.
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
@@ -487,11 +483,11 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
       // ViewModelCImpl.
       Set viewModelKeys = Collections.singleton("scanner.virus.antivirus.phonebooster.cleaner.viewmodels.VirusHashFileViewModel");
       ViewModelCBuilder viewModelBuilder = new ViewModelCBuilder(appComponent, activityRetainedComponent);
-      return new DefaultViewModelFactories.InternalFactoryFactory(application, viewModelKeys, viewModelBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelBuilder);
     }
 
     @Override
-    public void injectMainActivity(MainActivity mainActivity) {
+    public void inject(MainActivity mainActivity) {
     }
 
     @Override
@@ -500,7 +496,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
     }
   }
 
-  public static final class FragmentCImpl extends AppFragmentComponent {
+  public static final class FragmentCImpl extends BaseComponent {
     public final ActivityCImpl activityComponent;
 
     public final ActivityModule activityModule;
@@ -532,112 +528,112 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
       // that was looked up. The lookups follow the argument order of the binding constructor.
       missingId: {
         id = R.id.AdCardTools;
-        CardView adCardTools = (CardView) d.f_2.b(rootView, R.id.AdCardTools);
+        CardView adCardTools = (CardView) ViewBindings.findChildViewById(rootView, R.id.AdCardTools);
         if (adCardTools == null) {
           break missingId;
         }
         id = R.id.admob_native_containerTools;
-        FrameLayout admobNativeContainerTools = (FrameLayout) d.f_2.b(rootView, R.id.admob_native_containerTools);
+        FrameLayout admobNativeContainerTools = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.admob_native_containerTools);
         if (admobNativeContainerTools == null) {
           break missingId;
         }
         id = R.id.imageViewRedDotWidgTools;
-        ImageView imageViewRedDotWidgTools = (ImageView) d.f_2.b(rootView, R.id.imageViewRedDotWidgTools);
+        ImageView imageViewRedDotWidgTools = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewRedDotWidgTools);
         if (imageViewRedDotWidgTools == null) {
           break missingId;
         }
         id = R.id.imageViewToolsPro;
-        ImageView imageViewToolsPro = (ImageView) d.f_2.b(rootView, R.id.imageViewToolsPro);
+        ImageView imageViewToolsPro = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewToolsPro);
         if (imageViewToolsPro == null) {
           break missingId;
         }
         id = R.id.imageViewToolsPro2;
-        ImageView imageViewToolsPro2 = (ImageView) d.f_2.b(rootView, R.id.imageViewToolsPro2);
+        ImageView imageViewToolsPro2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewToolsPro2);
         if (imageViewToolsPro2 == null) {
           break missingId;
         }
         id = R.id.imageViewToolsSettings;
-        ImageView imageViewToolsSettings = (ImageView) d.f_2.b(rootView, R.id.imageViewToolsSettings);
+        ImageView imageViewToolsSettings = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewToolsSettings);
         if (imageViewToolsSettings == null) {
           break missingId;
         }
         id = R.id.loading_ad;
-        TextView loadingAd = (TextView) d.f_2.b(rootView, R.id.loading_ad);
+        TextView loadingAd = (TextView) ViewBindings.findChildViewById(rootView, R.id.loading_ad);
         if (loadingAd == null) {
           break missingId;
         }
         id = R.id.parent_native_containerTools;
-        ConstraintLayout parentNativeContainerTools = (ConstraintLayout) d.f_2.b(rootView, R.id.parent_native_containerTools);
+        ConstraintLayout parentNativeContainerTools = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.parent_native_containerTools);
         if (parentNativeContainerTools == null) {
           break missingId;
         }
         id = R.id.textView103;
-        TextView textView103 = (TextView) d.f_2.b(rootView, R.id.textView103);
+        TextView textView103 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView103);
         if (textView103 == null) {
           break missingId;
         }
         id = R.id.textView104;
-        TextView textView104 = (TextView) d.f_2.b(rootView, R.id.textView104);
+        TextView textView104 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView104);
         if (textView104 == null) {
           break missingId;
         }
         id = R.id.view33;
-        View view33 = d.f_2.b(rootView, R.id.view33);
+        View view33 = ViewBindings.findChildViewById(rootView, R.id.view33);
         if (view33 == null) {
           break missingId;
         }
         id = R.id.viewApkScan;
-        MyCardView viewApkScan = (MyCardView) d.f_2.b(rootView, R.id.viewApkScan);
+        MyCardView viewApkScan = (MyCardView) ViewBindings.findChildViewById(rootView, R.id.viewApkScan);
         if (viewApkScan == null) {
           break missingId;
         }
         id = R.id.viewAppManger;
-        MyCardView viewAppManger = (MyCardView) d.f_2.b(rootView, R.id.viewAppManger);
+        MyCardView viewAppManger = (MyCardView) ViewBindings.findChildViewById(rootView, R.id.viewAppManger);
         if (viewAppManger == null) {
           break missingId;
         }
         id = R.id.viewAppsScan;
-        MyCardView viewAppsScan = (MyCardView) d.f_2.b(rootView, R.id.viewAppsScan);
+        MyCardView viewAppsScan = (MyCardView) ViewBindings.findChildViewById(rootView, R.id.viewAppsScan);
         if (viewAppsScan == null) {
           break missingId;
         }
         id = R.id.viewBatInfo;
-        MyCardView viewBatInfo = (MyCardView) d.f_2.b(rootView, R.id.viewBatInfo);
+        MyCardView viewBatInfo = (MyCardView) ViewBindings.findChildViewById(rootView, R.id.viewBatInfo);
         if (viewBatInfo == null) {
           break missingId;
         }
         id = R.id.viewFileScan;
-        MyCardView viewFileScan = (MyCardView) d.f_2.b(rootView, R.id.viewFileScan);
+        MyCardView viewFileScan = (MyCardView) ViewBindings.findChildViewById(rootView, R.id.viewFileScan);
         if (viewFileScan == null) {
           break missingId;
         }
         id = R.id.viewJunk;
-        MyCardView viewJunk = (MyCardView) d.f_2.b(rootView, R.id.viewJunk);
+        MyCardView viewJunk = (MyCardView) ViewBindings.findChildViewById(rootView, R.id.viewJunk);
         if (viewJunk == null) {
           break missingId;
         }
         id = R.id.viewLargeFile;
-        MyCardView viewLargeFile = (MyCardView) d.f_2.b(rootView, R.id.viewLargeFile);
+        MyCardView viewLargeFile = (MyCardView) ViewBindings.findChildViewById(rootView, R.id.viewLargeFile);
         if (viewLargeFile == null) {
           break missingId;
         }
         id = R.id.viewNetwork;
-        MyCardView viewNetwork = (MyCardView) d.f_2.b(rootView, R.id.viewNetwork);
+        MyCardView viewNetwork = (MyCardView) ViewBindings.findChildViewById(rootView, R.id.viewNetwork);
         if (viewNetwork == null) {
           break missingId;
         }
         id = R.id.viewPowerSaving;
-        MyCardView viewPowerSaving = (MyCardView) d.f_2.b(rootView, R.id.viewPowerSaving);
+        MyCardView viewPowerSaving = (MyCardView) ViewBindings.findChildViewById(rootView, R.id.viewPowerSaving);
         if (viewPowerSaving == null) {
           break missingId;
         }
         id = R.id.viewRam;
-        MyCardView viewRam = (MyCardView) d.f_2.b(rootView, R.id.viewRam);
+        MyCardView viewRam = (MyCardView) ViewBindings.findChildViewById(rootView, R.id.viewRam);
         if (viewRam == null) {
           break missingId;
         }
         id = R.id.viewUnusedApps;
-        MyCardView viewUnusedApps = (MyCardView) d.f_2.b(rootView, R.id.viewUnusedApps);
+        MyCardView viewUnusedApps = (MyCardView) ViewBindings.findChildViewById(rootView, R.id.viewUnusedApps);
         if (viewUnusedApps == null) {
           break missingId;
         }
@@ -672,7 +668,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // Fails with a NullPointerException if activityModule is null, before any inflation.
             // The module itself is not otherwise read in this method.
             Objects.requireNonNull(activityImpl);
-            c_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             int viewId;
             // Only a MainActivity host can use this injector, because any other activity fails
             // this cast with a ClassCastException before anything is inflated. With a null root
@@ -682,112 +678,112 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // viewId must be set before each lookup. When a lookup returns null, control falls out
             // of the nesting, and the throw below reports whatever viewId holds at that moment.
             viewId = R.id.admob_native_containerPowerSave;
-            FrameLayout admobNativeContainer = (FrameLayout) f_2.b(view, R.id.admob_native_containerPowerSave);
+            FrameLayout admobNativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.admob_native_containerPowerSave);
             if (admobNativeContainer != null) {
                 viewId = R.id.clMyMode;
-                ConstraintLayout clMyMode = (ConstraintLayout) f_2.b(view, R.id.clMyMode);
+                ConstraintLayout clMyMode = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clMyMode);
                 if (clMyMode != null) {
                     viewId = R.id.ivBackPowerSave;
-                    ImageView ivBackPowerSave = (ImageView) f_2.b(view, R.id.ivBackPowerSave);
+                    ImageView ivBackPowerSave = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBackPowerSave);
                     if (ivBackPowerSave != null) {
                         viewId = R.id.loading_ad;
-                        TextView loadingAd = (TextView) f_2.b(view, R.id.loading_ad);
+                        TextView loadingAd = (TextView) ViewBindings.findChildViewById(view, R.id.loading_ad);
                         if (loadingAd != null) {
                             viewId = R.id.modeRadioGroup;
-                            RadioGroup modeRadioGroup = (RadioGroup) f_2.b(view, R.id.modeRadioGroup);
+                            RadioGroup modeRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.modeRadioGroup);
                             if (modeRadioGroup != null) {
                                 viewId = R.id.parent_native_containerPowerSave;
-                                ConstraintLayout parentNativeContainer = (ConstraintLayout) f_2.b(view, R.id.parent_native_containerPowerSave);
+                                ConstraintLayout parentNativeContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parent_native_containerPowerSave);
                                 if (parentNativeContainer != null) {
                                     viewId = R.id.rb1;
-                                    RadioButton rb1 = (RadioButton) f_2.b(view, R.id.rb1);
+                                    RadioButton rb1 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb1);
                                     if (rb1 != null) {
                                         viewId = R.id.rb2;
-                                        RadioButton rb2 = (RadioButton) f_2.b(view, R.id.rb2);
+                                        RadioButton rb2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb2);
                                         if (rb2 != null) {
                                             viewId = R.id.rb3;
-                                            RadioButton rb3 = (RadioButton) f_2.b(view, R.id.rb3);
+                                            RadioButton rb3 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb3);
                                             if (rb3 != null) {
                                                 viewId = R.id.rb4;
-                                                RadioButton rb4 = (RadioButton) f_2.b(view, R.id.rb4);
+                                                RadioButton rb4 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb4);
                                                 if (rb4 != null) {
                                                     viewId = R.id.rb5;
-                                                    RadioButton rb5 = (RadioButton) f_2.b(view, R.id.rb5);
+                                                    RadioButton rb5 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb5);
                                                     if (rb5 != null) {
                                                         viewId = R.id.rb6;
-                                                        RadioButton rb6 = (RadioButton) f_2.b(view, R.id.rb6);
+                                                        RadioButton rb6 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb6);
                                                         if (rb6 != null) {
                                                             viewId = R.id.rb7;
-                                                            RadioButton rb7 = (RadioButton) f_2.b(view, R.id.rb7);
+                                                            RadioButton rb7 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb7);
                                                             if (rb7 != null) {
                                                                 viewId = R.id.rbCl1;
-                                                                ConstraintLayout rbCl1 = (ConstraintLayout) f_2.b(view, R.id.rbCl1);
+                                                                ConstraintLayout rbCl1 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rbCl1);
                                                                 if (rbCl1 != null) {
                                                                     viewId = R.id.rbCl2;
-                                                                    ConstraintLayout rbCl2 = (ConstraintLayout) f_2.b(view, R.id.rbCl2);
+                                                                    ConstraintLayout rbCl2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rbCl2);
                                                                     if (rbCl2 != null) {
                                                                         viewId = R.id.rbCl3;
-                                                                        ConstraintLayout rbCl3 = (ConstraintLayout) f_2.b(view, R.id.rbCl3);
+                                                                        ConstraintLayout rbCl3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rbCl3);
                                                                         if (rbCl3 != null) {
                                                                             viewId = R.id.rbCl4;
-                                                                            ConstraintLayout rbCl4 = (ConstraintLayout) f_2.b(view, R.id.rbCl4);
+                                                                            ConstraintLayout rbCl4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rbCl4);
                                                                             if (rbCl4 != null) {
                                                                                 viewId = R.id.rbCl5;
-                                                                                ConstraintLayout rbCl5 = (ConstraintLayout) f_2.b(view, R.id.rbCl5);
+                                                                                ConstraintLayout rbCl5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rbCl5);
                                                                                 if (rbCl5 != null) {
                                                                                     viewId = R.id.rbCl6;
-                                                                                    ConstraintLayout rbCl6 = (ConstraintLayout) f_2.b(view, R.id.rbCl6);
+                                                                                    ConstraintLayout rbCl6 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rbCl6);
                                                                                     if (rbCl6 != null) {
                                                                                         viewId = R.id.rbCl7;
-                                                                                        ConstraintLayout rbCl7 = (ConstraintLayout) f_2.b(view, R.id.rbCl7);
+                                                                                        ConstraintLayout rbCl7 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rbCl7);
                                                                                         if (rbCl7 != null) {
                                                                                             viewId = R.id.scrolMyMode;
-                                                                                            ScrollView scrolMyMode = (ScrollView) f_2.b(view, R.id.scrolMyMode);
+                                                                                            ScrollView scrolMyMode = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrolMyMode);
                                                                                             if (scrolMyMode != null) {
                                                                                                 viewId = R.id.textView76;
-                                                                                                TextView textView76 = (TextView) f_2.b(view, R.id.textView76);
+                                                                                                TextView textView76 = (TextView) ViewBindings.findChildViewById(view, R.id.textView76);
                                                                                                 if (textView76 != null) {
                                                                                                     viewId = R.id.textViewGen;
-                                                                                                    TextView textViewGen = (TextView) f_2.b(view, R.id.textViewGen);
+                                                                                                    TextView textViewGen = (TextView) ViewBindings.findChildViewById(view, R.id.textViewGen);
                                                                                                     if (textViewGen != null) {
                                                                                                         viewId = R.id.textViewGenDesc;
-                                                                                                        TextView textViewGenDesc = (TextView) f_2.b(view, R.id.textViewGenDesc);
+                                                                                                        TextView textViewGenDesc = (TextView) ViewBindings.findChildViewById(view, R.id.textViewGenDesc);
                                                                                                         if (textViewGenDesc != null) {
                                                                                                             viewId = R.id.textViewHigh;
-                                                                                                            TextView textViewHigh = (TextView) f_2.b(view, R.id.textViewHigh);
+                                                                                                            TextView textViewHigh = (TextView) ViewBindings.findChildViewById(view, R.id.textViewHigh);
                                                                                                             if (textViewHigh != null) {
                                                                                                                 viewId = R.id.textViewHighDesc;
-                                                                                                                TextView textViewHighDesc = (TextView) f_2.b(view, R.id.textViewHighDesc);
+                                                                                                                TextView textViewHighDesc = (TextView) ViewBindings.findChildViewById(view, R.id.textViewHighDesc);
                                                                                                                 if (textViewHighDesc != null) {
                                                                                                                     viewId = R.id.textViewMode;
-                                                                                                                    TextView textViewMode = (TextView) f_2.b(view, R.id.textViewMode);
+                                                                                                                    TextView textViewMode = (TextView) ViewBindings.findChildViewById(view, R.id.textViewMode);
                                                                                                                     if (textViewMode != null) {
                                                                                                                         viewId = R.id.textViewModeDesc;
-                                                                                                                        TextView textViewModeDesc = (TextView) f_2.b(view, R.id.textViewModeDesc);
+                                                                                                                        TextView textViewModeDesc = (TextView) ViewBindings.findChildViewById(view, R.id.textViewModeDesc);
                                                                                                                         if (textViewModeDesc != null) {
                                                                                                                             viewId = R.id.textViewNone;
-                                                                                                                            TextView textViewNone = (TextView) f_2.b(view, R.id.textViewNone);
+                                                                                                                            TextView textViewNone = (TextView) ViewBindings.findChildViewById(view, R.id.textViewNone);
                                                                                                                             if (textViewNone != null) {
                                                                                                                                 viewId = R.id.textViewNoneDesc;
-                                                                                                                                TextView textViewNoneDesc = (TextView) f_2.b(view, R.id.textViewNoneDesc);
+                                                                                                                                TextView textViewNoneDesc = (TextView) ViewBindings.findChildViewById(view, R.id.textViewNoneDesc);
                                                                                                                                 if (textViewNoneDesc != null) {
                                                                                                                                     viewId = R.id.textViewPro;
-                                                                                                                                    TextView textViewPro = (TextView) f_2.b(view, R.id.textViewPro);
+                                                                                                                                    TextView textViewPro = (TextView) ViewBindings.findChildViewById(view, R.id.textViewPro);
                                                                                                                                     if (textViewPro != null) {
                                                                                                                                         viewId = R.id.textViewProDesc;
-                                                                                                                                        TextView textViewProDesc = (TextView) f_2.b(view, R.id.textViewProDesc);
+                                                                                                                                        TextView textViewProDesc = (TextView) ViewBindings.findChildViewById(view, R.id.textViewProDesc);
                                                                                                                                         if (textViewProDesc != null) {
                                                                                                                                             viewId = R.id.textViewSleep;
-                                                                                                                                            TextView textViewSleep = (TextView) f_2.b(view, R.id.textViewSleep);
+                                                                                                                                            TextView textViewSleep = (TextView) ViewBindings.findChildViewById(view, R.id.textViewSleep);
                                                                                                                                             if (textViewSleep != null) {
                                                                                                                                                 viewId = R.id.textViewSleepDesc;
-                                                                                                                                                TextView textViewSleepDesc = (TextView) f_2.b(view, R.id.textViewSleepDesc);
+                                                                                                                                                TextView textViewSleepDesc = (TextView) ViewBindings.findChildViewById(view, R.id.textViewSleepDesc);
                                                                                                                                                 if (textViewSleepDesc != null) {
                                                                                                                                                     viewId = R.id.textViewSmart;
-                                                                                                                                                    TextView textViewSmart = (TextView) f_2.b(view, R.id.textViewSmart);
+                                                                                                                                                    TextView textViewSmart = (TextView) ViewBindings.findChildViewById(view, R.id.textViewSmart);
                                                                                                                                                     if (textViewSmart != null) {
                                                                                                                                                         viewId = R.id.textViewSmartDesc;
-                                                                                                                                                        TextView textViewSmartDesc = (TextView) f_2.b(view, R.id.textViewSmartDesc);
+                                                                                                                                                        TextView textViewSmartDesc = (TextView) ViewBindings.findChildViewById(view, R.id.textViewSmartDesc);
                                                                                                                                                         if (textViewSmartDesc != null) {
                                                                                                                                                             // The root must be a ConstraintLayout or this cast
                                                                                                                                                             // throws. Arguments are positional and must follow
@@ -859,7 +855,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             ActivityModule activityImpl = activityModule;
             Activity context = activityComponent.activity;
             Objects.requireNonNull(activityImpl);
-            c_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             int viewId;
             // Same host requirement as the power-save method: a non-MainActivity activity throws
             // ClassCastException here. The inflated tree is detached.
@@ -867,56 +863,56 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // Same pattern as the power-save screen: viewId is updated before each lookup so the
             // final throw can name the first view that is missing.
             viewId = R.id.AdCardIgnoredIssiues;
-            CardView ad_CardIgnoredIssiues = (CardView) f_2.b(view, R.id.AdCardIgnoredIssiues);
+            CardView ad_CardIgnoredIssiues = (CardView) ViewBindings.findChildViewById(view, R.id.AdCardIgnoredIssiues);
             if (ad_CardIgnoredIssiues != null) {
                 viewId = R.id.admob_native_containerIg;
-                FrameLayout admobNativeContainer = (FrameLayout) f_2.b(view, R.id.admob_native_containerIg);
+                FrameLayout admobNativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.admob_native_containerIg);
                 if (admobNativeContainer != null) {
                     viewId = R.id.btnIgnoreDebug;
-                    Button btnIgnoreDebug = (Button) f_2.b(view, R.id.btnIgnoreDebug);
+                    Button btnIgnoreDebug = (Button) ViewBindings.findChildViewById(view, R.id.btnIgnoreDebug);
                     if (btnIgnoreDebug != null) {
                         viewId = R.id.btnResolveDebug;
-                        Button btnResolveDebug = (Button) f_2.b(view, R.id.btnResolveDebug);
+                        Button btnResolveDebug = (Button) ViewBindings.findChildViewById(view, R.id.btnResolveDebug);
                         if (btnResolveDebug != null) {
                             viewId = R.id.btnbackIgnoredIssiues;
-                            AppCompatImageView btnbackIgnoredIssiues = (AppCompatImageView) f_2.b(view, R.id.btnbackIgnoredIssiues);
+                            AppCompatImageView btnbackIgnoredIssiues = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnbackIgnoredIssiues);
                             if (btnbackIgnoredIssiues != null) {
                                 viewId = R.id.constraintLayoutDebug;
-                                ConstraintLayout constraintLayoutDebug = (ConstraintLayout) f_2.b(view, R.id.constraintLayoutDebug);
+                                ConstraintLayout constraintLayoutDebug = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutDebug);
                                 if (constraintLayoutDebug != null) {
                                     viewId = R.id.imageView33;
-                                    ImageView imageView33 = (ImageView) f_2.b(view, R.id.imageView33);
+                                    ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView33);
                                     if (imageView33 != null) {
                                         viewId = R.id.imageViewNoWarn;
-                                        ImageView imageViewNoWarn = (ImageView) f_2.b(view, R.id.imageViewNoWarn);
+                                        ImageView imageViewNoWarn = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewNoWarn);
                                         if (imageViewNoWarn != null) {
                                             // loading_ad is also looked up in the power-save
                                             // layout. Each lookup runs against its own freshly
                                             // inflated tree, so the shared id does not mix the two
                                             // screens.
                                             viewId = R.id.loading_ad;
-                                            TextView loadingAd = (TextView) f_2.b(view, R.id.loading_ad);
+                                            TextView loadingAd = (TextView) ViewBindings.findChildViewById(view, R.id.loading_ad);
                                             if (loadingAd != null) {
                                                 viewId = R.id.parent_native_containerIg;
-                                                ConstraintLayout parentNativeContainer = (ConstraintLayout) f_2.b(view, R.id.parent_native_containerIg);
+                                                ConstraintLayout parentNativeContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parent_native_containerIg);
                                                 if (parentNativeContainer != null) {
                                                     viewId = R.id.textView57;
-                                                    TextView textView57 = (TextView) f_2.b(view, R.id.textView57);
+                                                    TextView textView57 = (TextView) ViewBindings.findChildViewById(view, R.id.textView57);
                                                     if (textView57 != null) {
                                                         viewId = R.id.textView72;
-                                                        TextView textView72 = (TextView) f_2.b(view, R.id.textView72);
+                                                        TextView textView72 = (TextView) ViewBindings.findChildViewById(view, R.id.textView72);
                                                         if (textView72 != null) {
                                                             viewId = R.id.textView73;
-                                                            TextView textView73 = (TextView) f_2.b(view, R.id.textView73);
+                                                            TextView textView73 = (TextView) ViewBindings.findChildViewById(view, R.id.textView73);
                                                             if (textView73 != null) {
                                                                 viewId = R.id.tvNoIgnored;
-                                                                TextView textNoIgnored = (TextView) f_2.b(view, R.id.tvNoIgnored);
+                                                                TextView textNoIgnored = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoIgnored);
                                                                 if (textNoIgnored != null) {
                                                                     viewId = R.id.viewTopIgnoredIssiues;
                                                                     // There is no cast here. This element may be any
                                                                     // View subclass, unlike the other entries, which
                                                                     // must match their declared widget types.
-                                                                    View viewTopIgnoredIssiues = f_2.b(view, R.id.viewTopIgnoredIssiues);
+                                                                    View viewTopIgnoredIssiues = ViewBindings.findChildViewById(view, R.id.viewTopIgnoredIssiues);
                                                                     if (viewTopIgnoredIssiues != null) {
                                                                         // The root must be a ConstraintLayout or this cast
                                                                         // throws. The root and 15 child views are passed in
@@ -1645,7 +1641,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // A null activityComponent throws here, before the module check.
             Activity context = this.activityComponent.activity;
             Objects.requireNonNull(activityModule);
-            r3.c_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The cast requires the fragment's activity to be a MainActivity; any other host fails
             // with ClassCastException before inflation. With a null root and attachToRoot false,
             // the layout's root layout_* attributes are not resolved against a parent, and the
@@ -1657,52 +1653,52 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             int i = R.id.admob_native_containerSelection;
             // Each lookup is cast to a concrete widget type. An id that resolves to a different
             // type throws ClassCastException here instead of reaching the missing-view message.
-            FrameLayout frameLayout = (FrameLayout) d.f_2.b(inflate, R.id.admob_native_containerSelection);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.admob_native_containerSelection);
             if (frameLayout != null) {
                 i = R.id.checkBox;
-                CheckBox checkBox = (CheckBox) d.f_2.b(inflate, R.id.checkBox);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox);
                 if (checkBox != null) {
                     i = R.id.checkBox2;
-                    CheckBox checkBox2 = (CheckBox) d.f_2.b(inflate, R.id.checkBox2);
+                    CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox2);
                     if (checkBox2 != null) {
                         i = R.id.checkBox3;
-                        CheckBox checkBox3 = (CheckBox) d.f_2.b(inflate, R.id.checkBox3);
+                        CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox3);
                         if (checkBox3 != null) {
                             i = R.id.checkBox4;
-                            CheckBox checkBox4 = (CheckBox) d.f_2.b(inflate, R.id.checkBox4);
+                            CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox4);
                             if (checkBox4 != null) {
                                 i = R.id.checkBox5;
-                                CheckBox checkBox5 = (CheckBox) d.f_2.b(inflate, R.id.checkBox5);
+                                CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox5);
                                 if (checkBox5 != null) {
                                     i = R.id.checkBox6;
-                                    CheckBox checkBox6 = (CheckBox) d.f_2.b(inflate, R.id.checkBox6);
+                                    CheckBox checkBox6 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox6);
                                     if (checkBox6 != null) {
                                         i = R.id.checkBox7;
-                                        CheckBox checkBox7 = (CheckBox) d.f_2.b(inflate, R.id.checkBox7);
+                                        CheckBox checkBox7 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox7);
                                         if (checkBox7 != null) {
                                             i = R.id.checkBox8;
-                                            CheckBox checkBox8 = (CheckBox) d.f_2.b(inflate, R.id.checkBox8);
+                                            CheckBox checkBox8 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox8);
                                             if (checkBox8 != null) {
                                                 i = R.id.checkBox9;
-                                                CheckBox checkBox9 = (CheckBox) d.f_2.b(inflate, R.id.checkBox9);
+                                                CheckBox checkBox9 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox9);
                                                 if (checkBox9 != null) {
                                                     i = R.id.loading_ad;
-                                                    TextView textView = (TextView) d.f_2.b(inflate, R.id.loading_ad);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.loading_ad);
                                                     if (textView != null) {
                                                         i = R.id.mainToolbarFeatureSelection;
-                                                        LinearLayout linearLayout = (LinearLayout) d.f_2.b(inflate, R.id.mainToolbarFeatureSelection);
+                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.mainToolbarFeatureSelection);
                                                         if (linearLayout != null) {
                                                             i = R.id.nextButton;
-                                                            TextView textView2 = (TextView) d.f_2.b(inflate, R.id.nextButton);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.nextButton);
                                                             if (textView2 != null) {
                                                                 i = R.id.parent_native_containerSelection;
-                                                                ConstraintLayout constraintLayout = (ConstraintLayout) d.f_2.b(inflate, R.id.parent_native_containerSelection);
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parent_native_containerSelection);
                                                                 if (constraintLayout != null) {
                                                                     i = R.id.tagSelectionHeaderTitle;
-                                                                    TextView textView3 = (TextView) d.f_2.b(inflate, R.id.tagSelectionHeaderTitle);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tagSelectionHeaderTitle);
                                                                     if (textView3 != null) {
                                                                         i = R.id.textView4;
-                                                                        TextView textView4 = (TextView) d.f_2.b(inflate, R.id.textView4);
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView4);
                                                                         if (textView4 != null) {
                                                                             // The root view is cast to ConstraintLayout, so the
                                                                             // layout's top element must be one. The arguments
@@ -1749,34 +1745,34 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             ActivityModule activityModule = this.activityModule;
             Activity context = this.activityComponent.activity;
             Objects.requireNonNull(activityModule);
-            r3.c_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             View inflate = ((MainActivity)(context)).getLayoutInflater().inflate(R.layout.fragment_home, null, false);
             int i = R.id.AdCard;
-            CardView cardView = (CardView) d.f_2.b(inflate, R.id.AdCard);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.AdCard);
             if (cardView != null) {
                 i = R.id.admob_native_containerHome;
-                FrameLayout frameLayout = (FrameLayout) d.f_2.b(inflate, R.id.admob_native_containerHome);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.admob_native_containerHome);
                 if (frameLayout != null) {
                     i = R.id.btnScan;
-                    Button button = (Button) d.f_2.b(inflate, R.id.btnScan);
+                    Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnScan);
                     if (button != null) {
                         i = R.id.button_junk_clean;
-                        MyCardView myCardView = (MyCardView) d.f_2.b(inflate, R.id.button_junk_clean);
+                        MyCardView myCardView = (MyCardView) ViewBindings.findChildViewById(inflate, R.id.button_junk_clean);
                         if (myCardView != null) {
                             i = R.id.button_ram_booster;
-                            MyCardView myCardView2 = (MyCardView) d.f_2.b(inflate, R.id.button_ram_booster);
+                            MyCardView myCardView2 = (MyCardView) ViewBindings.findChildViewById(inflate, R.id.button_ram_booster);
                             if (myCardView2 != null) {
                                 i = R.id.cardpager;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) d.f_2.b(inflate, R.id.cardpager);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cardpager);
                                 if (constraintLayout != null) {
                                     i = R.id.cl1_home;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) d.f_2.b(inflate, R.id.cl1_home);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl1_home);
                                     if (constraintLayout2 != null) {
                                         i = R.id.cl2_home;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) d.f_2.b(inflate, R.id.cl2_home);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl2_home);
                                         if (constraintLayout3 != null) {
                                             i = R.id.cl_home;
-                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) d.f_2.b(inflate, R.id.cl_home);
+                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_home);
                                             if (constraintLayout4 != null) {
                                                 // The root is cast here, after the first nine
                                                 // lookups, so a root that is not a ConstraintLayout
@@ -1786,102 +1782,102 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
                                                 // argument.
                                                 ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
                                                 i = R.id.dots_indicator;
-                                                DotsIndicator dotsIndicator = (DotsIndicator) d.f_2.b(inflate, R.id.dots_indicator);
+                                                DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(inflate, R.id.dots_indicator);
                                                 if (dotsIndicator != null) {
                                                     i = R.id.dots_indicator2;
-                                                    DotsIndicator dotsIndicator2 = (DotsIndicator) d.f_2.b(inflate, R.id.dots_indicator2);
+                                                    DotsIndicator dotsIndicator2 = (DotsIndicator) ViewBindings.findChildViewById(inflate, R.id.dots_indicator2);
                                                     if (dotsIndicator2 != null) {
                                                         i = R.id.imageView115;
-                                                        ImageView imageView = (ImageView) d.f_2.b(inflate, R.id.imageView115);
+                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView115);
                                                         if (imageView != null) {
                                                             i = R.id.imageView116;
-                                                            ImageView imageView2 = (ImageView) d.f_2.b(inflate, R.id.imageView116);
+                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView116);
                                                             if (imageView2 != null) {
                                                                 i = R.id.imageView117;
-                                                                ImageView imageView3 = (ImageView) d.f_2.b(inflate, R.id.imageView117);
+                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView117);
                                                                 if (imageView3 != null) {
                                                                     i = R.id.imageView2;
-                                                                    ImageView imageView4 = (ImageView) d.f_2.b(inflate, R.id.imageView2);
+                                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView2);
                                                                     if (imageView4 != null) {
                                                                         i = R.id.imageView20;
-                                                                        ImageView imageView5 = (ImageView) d.f_2.b(inflate, R.id.imageView20);
+                                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView20);
                                                                         if (imageView5 != null) {
                                                                             i = R.id.imageView2000;
-                                                                            ImageView imageView6 = (ImageView) d.f_2.b(inflate, R.id.imageView2000);
+                                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView2000);
                                                                             if (imageView6 != null) {
                                                                                 i = R.id.imageViewBatteryUsage;
                                                                                 // This id is held as a CardView, so the layout
                                                                                 // element must be a CardView or a subclass, whatever
                                                                                 // its name suggests.
-                                                                                CardView cardView2 = (CardView) d.f_2.b(inflate, R.id.imageViewBatteryUsage);
+                                                                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.imageViewBatteryUsage);
                                                                                 if (cardView2 != null) {
                                                                                     i = R.id.imageViewRedDotWidgets;
-                                                                                    ImageView imageView7 = (ImageView) d.f_2.b(inflate, R.id.imageViewRedDotWidgets);
+                                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageViewRedDotWidgets);
                                                                                     if (imageView7 != null) {
                                                                                         i = R.id.imageViewSettings;
-                                                                                        ImageView imageView8 = (ImageView) d.f_2.b(inflate, R.id.imageViewSettings);
+                                                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageViewSettings);
                                                                                         if (imageView8 != null) {
                                                                                             i = R.id.ivJunkRedDot;
-                                                                                            ImageView imageView9 = (ImageView) d.f_2.b(inflate, R.id.ivJunkRedDot);
+                                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivJunkRedDot);
                                                                                             if (imageView9 != null) {
                                                                                                 i = R.id.ivRamRedDot;
-                                                                                                ImageView imageView10 = (ImageView) d.f_2.b(inflate, R.id.ivRamRedDot);
+                                                                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivRamRedDot);
                                                                                                 if (imageView10 != null) {
                                                                                                     // R ids are shared by name across layouts, so this
                                                                                                     // is the same constant used for the
                                                                                                     // feature-selection layout. It is looked up
                                                                                                     // separately in each inflated tree.
                                                                                                     i = R.id.loading_ad;
-                                                                                                    TextView textView = (TextView) d.f_2.b(inflate, R.id.loading_ad);
+                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.loading_ad);
                                                                                                     if (textView != null) {
                                                                                                         i = R.id.myCardView;
-                                                                                                        MyCardView myCardView3 = (MyCardView) d.f_2.b(inflate, R.id.myCardView);
+                                                                                                        MyCardView myCardView3 = (MyCardView) ViewBindings.findChildViewById(inflate, R.id.myCardView);
                                                                                                         if (myCardView3 != null) {
                                                                                                             i = R.id.myCardView2;
-                                                                                                            MyCardView myCardView4 = (MyCardView) d.f_2.b(inflate, R.id.myCardView2);
+                                                                                                            MyCardView myCardView4 = (MyCardView) ViewBindings.findChildViewById(inflate, R.id.myCardView2);
                                                                                                             if (myCardView4 != null) {
                                                                                                                 i = R.id.myCardView3;
-                                                                                                                MyCardView myCardView5 = (MyCardView) d.f_2.b(inflate, R.id.myCardView3);
+                                                                                                                MyCardView myCardView5 = (MyCardView) ViewBindings.findChildViewById(inflate, R.id.myCardView3);
                                                                                                                 if (myCardView5 != null) {
                                                                                                                     i = R.id.myCardView4;
-                                                                                                                    MyCardView myCardView6 = (MyCardView) d.f_2.b(inflate, R.id.myCardView4);
+                                                                                                                    MyCardView myCardView6 = (MyCardView) ViewBindings.findChildViewById(inflate, R.id.myCardView4);
                                                                                                                     if (myCardView6 != null) {
                                                                                                                         i = R.id.pager2;
                                                                                                                         // pager2 must be a ViewPager2 and pager3 the older
                                                                                                                         // ViewPager. The two classes are unrelated, so
                                                                                                                         // changing either element in the layout needs the
                                                                                                                         // matching cast changed here.
-                                                                                                                        ViewPager2 viewPager2 = (ViewPager2) d.f_2.b(inflate, R.id.pager2);
+                                                                                                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.pager2);
                                                                                                                         if (viewPager2 != null) {
                                                                                                                             i = R.id.pager3;
-                                                                                                                            ViewPager viewPager = (ViewPager) d.f_2.b(inflate, R.id.pager3);
+                                                                                                                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.pager3);
                                                                                                                             if (viewPager != null) {
                                                                                                                                 i = R.id.parent_native_containerHome;
-                                                                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) d.f_2.b(inflate, R.id.parent_native_containerHome);
+                                                                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parent_native_containerHome);
                                                                                                                                 if (constraintLayout6 != null) {
                                                                                                                                     i = R.id.scrollview_home;
-                                                                                                                                    ScrollView scrollView = (ScrollView) d.f_2.b(inflate, R.id.scrollview_home);
+                                                                                                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollview_home);
                                                                                                                                     if (scrollView != null) {
                                                                                                                                         i = R.id.textView142;
-                                                                                                                                        TextView textView2 = (TextView) d.f_2.b(inflate, R.id.textView142);
+                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView142);
                                                                                                                                         if (textView2 != null) {
                                                                                                                                             i = R.id.textView2;
-                                                                                                                                            TextView textView3 = (TextView) d.f_2.b(inflate, R.id.textView2);
+                                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView2);
                                                                                                                                             if (textView3 != null) {
                                                                                                                                                 i = R.id.textView3;
-                                                                                                                                                TextView textView4 = (TextView) d.f_2.b(inflate, R.id.textView3);
+                                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView3);
                                                                                                                                                 if (textView4 != null) {
                                                                                                                                                     i = R.id.textView98;
-                                                                                                                                                    TextView textView5 = (TextView) d.f_2.b(inflate, R.id.textView98);
+                                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView98);
                                                                                                                                                     if (textView5 != null) {
                                                                                                                                                         i = R.id.tv_LastScan;
-                                                                                                                                                        TextView textView6 = (TextView) d.f_2.b(inflate, R.id.tv_LastScan);
+                                                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_LastScan);
                                                                                                                                                         if (textView6 != null) {
                                                                                                                                                             i = R.id.view1500;
                                                                                                                                                             // Kept as a plain View, so any element type under
                                                                                                                                                             // this id satisfies the check; only its absence
                                                                                                                                                             // fails.
-                                                                                                                                                            View findChildViewById = d.f_2.b(inflate, R.id.view1500);
+                                                                                                                                                            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.view1500);
                                                                                                                                                             if (findChildViewById != null) {
                                                                                                                                                                 // The first argument and constraintLayout5 are the
                                                                                                                                                                 // same root object. Argument order must match the
@@ -1941,96 +1937,96 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // Both checks run before inflation, so a null module or activity fails here and never
             // produces a half-built binding. The module is only checked; nothing below reads it.
             Objects.requireNonNull(module);
-            NullChecks.checkParameter(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // The layout is inflated with no parent and attachToRoot false, so the tree starts
             // detached and its root layout params are not resolved against a container. The
             // activity must be a MainActivity, or the cast throws ClassCastException before
             // anything is inflated.
             View inflate = ((MainActivity) activity).getLayoutInflater().inflate(R.layout.fragment_scheduled_scan, null, false);
             int i = R.id.admob_native_containerSS;
-            FrameLayout frameLayout = (FrameLayout) ChildViews.find(inflate, i);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
             if (frameLayout != null) {
                 i = R.id.backBtnScheduleScan;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ChildViews.find(inflate, i);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView != null) {
                     // The root is cast here, after only two lookups. A layout whose root is not a
                     // ConstraintLayout fails with ClassCastException before any checkbox is looked
                     // up. In the other two methods the cast runs only after every child is found.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i = R.id.checkBoxFriday;
-                    CheckBox checkBox = (CheckBox) ChildViews.find(inflate, i);
+                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, i);
                     if (checkBox != null) {
                         i = R.id.checkBoxMonday;
-                        CheckBox checkBox2 = (CheckBox) ChildViews.find(inflate, i);
+                        CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, i);
                         if (checkBox2 != null) {
                             i = R.id.checkBoxSaturday;
-                            CheckBox checkBox3 = (CheckBox) ChildViews.find(inflate, i);
+                            CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(inflate, i);
                             if (checkBox3 != null) {
                                 i = R.id.checkBoxSunday;
-                                CheckBox checkBox4 = (CheckBox) ChildViews.find(inflate, i);
+                                CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(inflate, i);
                                 if (checkBox4 != null) {
                                     i = R.id.checkBoxThursday;
-                                    CheckBox checkBox5 = (CheckBox) ChildViews.find(inflate, i);
+                                    CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(inflate, i);
                                     if (checkBox5 != null) {
                                         i = R.id.checkBoxTuesday;
-                                        CheckBox checkBox6 = (CheckBox) ChildViews.find(inflate, i);
+                                        CheckBox checkBox6 = (CheckBox) ViewBindings.findChildViewById(inflate, i);
                                         if (checkBox6 != null) {
                                             i = R.id.checkBoxWednesday;
-                                            CheckBox checkBox7 = (CheckBox) ChildViews.find(inflate, i);
+                                            CheckBox checkBox7 = (CheckBox) ViewBindings.findChildViewById(inflate, i);
                                             if (checkBox7 != null) {
                                                 // loading_ad also appears in fragment_battery_usage.
                                                 // The lookup searches only this inflated tree, so
                                                 // the shared id resolves to this layout's view.
                                                 i = R.id.loading_ad;
-                                                TextView textView = (TextView) ChildViews.find(inflate, i);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                 if (textView != null) {
                                                     i = R.id.parent_native_containerSS;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViews.find(inflate, i);
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                     if (constraintLayout2 != null) {
                                                         i = R.id.switchScheduledScan;
-                                                        SwitchCompat switchCompat = (SwitchCompat) ChildViews.find(inflate, i);
+                                                        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, i);
                                                         if (switchCompat != null) {
                                                             i = R.id.textView54;
-                                                            TextView textView2 = (TextView) ChildViews.find(inflate, i);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                             if (textView2 != null) {
                                                                 i = R.id.textView56;
-                                                                TextView textView3 = (TextView) ChildViews.find(inflate, i);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                 if (textView3 != null) {
                                                                     i = R.id.textView58;
-                                                                    TextView textView4 = (TextView) ChildViews.find(inflate, i);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                     if (textView4 != null) {
                                                                         i = R.id.tvFriday;
-                                                                        TextView textView5 = (TextView) ChildViews.find(inflate, i);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                         if (textView5 != null) {
                                                                             i = R.id.tvMonday;
-                                                                            TextView textView6 = (TextView) ChildViews.find(inflate, i);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                             if (textView6 != null) {
                                                                                 i = R.id.tvSaturday;
-                                                                                TextView textView7 = (TextView) ChildViews.find(inflate, i);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (textView7 != null) {
                                                                                     i = R.id.tvScanTime;
-                                                                                    TextView textView8 = (TextView) ChildViews.find(inflate, i);
+                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (textView8 != null) {
                                                                                         i = R.id.tvScheduleScan;
-                                                                                        TextView textView9 = (TextView) ChildViews.find(inflate, i);
+                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                         if (textView9 != null) {
                                                                                             i = R.id.tvSunday;
-                                                                                            TextView textView10 = (TextView) ChildViews.find(inflate, i);
+                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                             if (textView10 != null) {
                                                                                                 i = R.id.tvThursday;
-                                                                                                TextView textView11 = (TextView) ChildViews.find(inflate, i);
+                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                 if (textView11 != null) {
                                                                                                     i = R.id.tvTuesday;
-                                                                                                    TextView textView12 = (TextView) ChildViews.find(inflate, i);
+                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                     if (textView12 != null) {
                                                                                                         i = R.id.tvWednesday;
-                                                                                                        TextView textView13 = (TextView) ChildViews.find(inflate, i);
+                                                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                         if (textView13 != null) {
                                                                                                             i = R.id.view5;
-                                                                                                            View view5 = ChildViews.find(inflate, i);
+                                                                                                            View view5 = ViewBindings.findChildViewById(inflate, i);
                                                                                                             if (view5 != null) {
                                                                                                                 i = R.id.viewTopScheduleScan;
-                                                                                                                View view = ChildViews.find(inflate, i);
+                                                                                                                View view = ViewBindings.findChildViewById(inflate, i);
                                                                                                                 if (view != null) {
                                                                                                                     // The same root ConstraintLayout is passed in both
                                                                                                                     // the first and fourth positions, so two binding
@@ -2079,70 +2075,70 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
         }
 
         @Override
-        public void injectBatteryUsageFragment(BatteryUsageFragment batteryUsageFragment) {
+        public void injectBatteryUsage(BatteryUsageFragment batteryUsageFragment) {
             ActivityModule module = activityModule;
             Activity activity = activityComponent.activity;
             Objects.requireNonNull(module);
-            NullChecks.checkParameter(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // The activity must be a MainActivity. The tree is inflated detached, with a null
             // parent and attachToRoot false.
             View inflate = ((MainActivity) activity).getLayoutInflater().inflate(R.layout.fragment_battery_usage, null, false);
             int i = R.id.AdCard_batusage;
-            CardView cardView = (CardView) ChildViews.find(inflate, i);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
             if (cardView != null) {
                 i = R.id.admob_native_container_batusage;
-                FrameLayout frameLayout = (FrameLayout) ChildViews.find(inflate, i);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                 if (frameLayout != null) {
                     i = R.id.ivBackBatUsage;
-                    ImageView imageView = (ImageView) ChildViews.find(inflate, i);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                     if (imageView != null) {
                         i = R.id.loading_ad;
-                        TextView textView = (TextView) ChildViews.find(inflate, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView != null) {
                             i = R.id.parent_native_batusage;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ChildViews.find(inflate, i);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                             if (constraintLayout != null) {
                                 i = R.id.pieChart_view;
-                                PieChart pieChart = (PieChart) ChildViews.find(inflate, i);
+                                PieChart pieChart = (PieChart) ViewBindings.findChildViewById(inflate, i);
                                 if (pieChart != null) {
                                     i = R.id.progressBar2;
-                                    ProgressBar progressBar = (ProgressBar) ChildViews.find(inflate, i);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                                     if (progressBar != null) {
                                         i = R.id.recyclerViewAppBatUsage;
-                                        RecyclerView recyclerView = (RecyclerView) ChildViews.find(inflate, i);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                         if (recyclerView != null) {
                                             i = R.id.savedStatusShimmer;
-                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ChildViews.find(inflate, i);
+                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, i);
                                             if (shimmerFrameLayout != null) {
                                                 i = R.id.savedStatusShimmer2;
-                                                ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ChildViews.find(inflate, i);
+                                                ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, i);
                                                 if (shimmerFrameLayout2 != null) {
                                                     i = R.id.savedStatusShimmer3;
-                                                    ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ChildViews.find(inflate, i);
+                                                    ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, i);
                                                     if (shimmerFrameLayout3 != null) {
                                                         i = R.id.scrolMyMode;
-                                                        NestedScrollView nestedScrollView = (NestedScrollView) ChildViews.find(inflate, i);
+                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, i);
                                                         if (nestedScrollView != null) {
                                                             i = R.id.textView173;
-                                                            TextView textView2 = (TextView) ChildViews.find(inflate, i);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                             if (textView2 != null) {
                                                                 i = R.id.textView174;
-                                                                TextView textView3 = (TextView) ChildViews.find(inflate, i);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                 if (textView3 != null) {
                                                                     i = R.id.textView179;
-                                                                    TextView textView4 = (TextView) ChildViews.find(inflate, i);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                     if (textView4 != null) {
                                                                         i = R.id.textView180;
-                                                                        TextView textView5 = (TextView) ChildViews.find(inflate, i);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                         if (textView5 != null) {
                                                                             i = R.id.textView67;
-                                                                            TextView textView6 = (TextView) ChildViews.find(inflate, i);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                             if (textView6 != null) {
                                                                                 i = R.id.view54;
-                                                                                MyAppCleanerCardView myAppCleanerCardView = (MyAppCleanerCardView) ChildViews.find(inflate, i);
+                                                                                MyAppCleanerCardView myAppCleanerCardView = (MyAppCleanerCardView) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (myAppCleanerCardView != null) {
                                                                                     i = R.id.view57;
-                                                                                    MyAppCleanerCardView myAppCleanerCardView2 = (MyAppCleanerCardView) ChildViews.find(inflate, i);
+                                                                                    MyAppCleanerCardView myAppCleanerCardView2 = (MyAppCleanerCardView) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (myAppCleanerCardView2 != null) {
                                                                                         // The root cast to ConstraintLayout runs only once
                                                                                         // all twenty children are found. A wrong root type
@@ -2185,51 +2181,51 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             ActivityModule module = activityModule;
             Activity activity = activityComponent.activity;
             Objects.requireNonNull(module);
-            NullChecks.checkParameter(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // The inflation is detached here too, and a host activity that is not a MainActivity
             // fails at this cast.
             View inflate = ((MainActivity) activity).getLayoutInflater().inflate(R.layout.fragment_infected_apps, null, false);
             int i = R.id.btnBackinfectedApps;
-            ImageView imageView = (ImageView) ChildViews.find(inflate, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
                 i = R.id.cl_infectedAppsRecyclerView;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ChildViews.find(inflate, i);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (constraintLayout != null) {
                     i = R.id.cl_infectedFilesRecyclerView;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViews.find(inflate, i);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                     if (constraintLayout2 != null) {
                         i = R.id.imageViewExpandApp;
-                        ImageView imageView2 = (ImageView) ChildViews.find(inflate, i);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                         if (imageView2 != null) {
                             i = R.id.imageViewExpandFile;
-                            ImageView imageView3 = (ImageView) ChildViews.find(inflate, i);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                             if (imageView3 != null) {
                                 i = R.id.recyclerViewInfectedApps;
-                                RecyclerView recyclerView = (RecyclerView) ChildViews.find(inflate, i);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                 if (recyclerView != null) {
                                     i = R.id.recyclerViewInfectedFiles;
-                                    RecyclerView recyclerView2 = (RecyclerView) ChildViews.find(inflate, i);
+                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                     if (recyclerView2 != null) {
                                         i = R.id.textView5;
-                                        TextView textView = (TextView) ChildViews.find(inflate, i);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                         if (textView != null) {
                                             i = R.id.textView60;
-                                            TextView textView2 = (TextView) ChildViews.find(inflate, i);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                             if (textView2 != null) {
                                                 i = R.id.textView62;
-                                                TextView textView3 = (TextView) ChildViews.find(inflate, i);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                 if (textView3 != null) {
                                                     i = R.id.textViewRemoveAllFiles;
-                                                    TextView textView4 = (TextView) ChildViews.find(inflate, i);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                     if (textView4 != null) {
                                                         i = R.id.textViewUnInstallAllApss;
-                                                        TextView textView5 = (TextView) ChildViews.find(inflate, i);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                         if (textView5 != null) {
                                                             i = R.id.viewTopInfectedApps;
-                                                            View view = ChildViews.find(inflate, i);
+                                                            View view = ViewBindings.findChildViewById(inflate, i);
                                                             if (view != null) {
                                                                 // The root is cast only after every child lookup
-                                                                // succeeds, just as in injectBatteryUsageFragment.
+                                                                // succeeds, just as in injectBatteryUsage.
                                                                 InfectedAppsBinding infectedAppsBinding = new InfectedAppsBinding((ConstraintLayout) inflate, imageView, constraintLayout, constraintLayout2, imageView2, imageView3, recyclerView, recyclerView2, textView, textView2, textView3, textView4, textView5, view);
                                                                 // The assignment happens only on full success. A
                                                                 // thrown NullPointerException leaves
@@ -2672,7 +2668,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // Fails with NullPointerException before anything is inflated if the module is null;
             // the module is not otherwise read in this method.
             Objects.requireNonNull(activityModule);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // The inflater is taken from the activity cast to MainActivity, so any other Activity
             // subclass throws ClassCastException. With a null parent and attachToRoot false, the
             // root is returned detached and its layout_* attributes are not resolved against any
@@ -2681,55 +2677,55 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // i is set to each ID before that ID is looked up, so a new view added to this chain
             // must update i first or a failure will report the wrong name.
             int i = R.id.admob_native_containerLargeFile;
-            FrameLayout frameLayout = (FrameLayout) d.f_2.b(newInstance, R.id.admob_native_containerLargeFile);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(newInstance, R.id.admob_native_containerLargeFile);
             if (frameLayout != null) {
                 i = R.id.btnBackLargeFile;
-                ImageView imageView = (ImageView) d.f_2.b(newInstance, R.id.btnBackLargeFile);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(newInstance, R.id.btnBackLargeFile);
                 if (imageView != null) {
                     i = R.id.buttonDeleteLargeFile;
-                    Button button = (Button) d.f_2.b(newInstance, R.id.buttonDeleteLargeFile);
+                    Button button = (Button) ViewBindings.findChildViewById(newInstance, R.id.buttonDeleteLargeFile);
                     if (button != null) {
                         i = R.id.imageView27;
-                        ImageView imageView2 = (ImageView) d.f_2.b(newInstance, R.id.imageView27);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(newInstance, R.id.imageView27);
                         if (imageView2 != null) {
                             i = R.id.imageView77;
-                            ImageView imageView3 = (ImageView) d.f_2.b(newInstance, R.id.imageView77);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(newInstance, R.id.imageView77);
                             if (imageView3 != null) {
                                 i = R.id.imageView80;
-                                ImageView imageView4 = (ImageView) d.f_2.b(newInstance, R.id.imageView80);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(newInstance, R.id.imageView80);
                                 if (imageView4 != null) {
                                     i = R.id.imageView81;
-                                    ImageView imageView5 = (ImageView) d.f_2.b(newInstance, R.id.imageView81);
+                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(newInstance, R.id.imageView81);
                                     if (imageView5 != null) {
                                         i = R.id.loading_ad;
-                                        TextView textView = (TextView) d.f_2.b(newInstance, R.id.loading_ad);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(newInstance, R.id.loading_ad);
                                         if (textView != null) {
                                             i = R.id.parent_native_containerLargeFile;
                                             // parent_native_containerLargeFile is a separate
                                             // ConstraintLayout from the root and fills its own
                                             // slot in the binding.
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) d.f_2.b(newInstance, R.id.parent_native_containerLargeFile);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(newInstance, R.id.parent_native_containerLargeFile);
                                             if (constraintLayout != null) {
                                                 i = R.id.recyclerViewLargeFile;
-                                                RecyclerView recyclerView = (RecyclerView) d.f_2.b(newInstance, R.id.recyclerViewLargeFile);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(newInstance, R.id.recyclerViewLargeFile);
                                                 if (recyclerView != null) {
                                                     i = R.id.swipeRefreshLayoutlargeFile;
-                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) d.f_2.b(newInstance, R.id.swipeRefreshLayoutlargeFile);
+                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(newInstance, R.id.swipeRefreshLayoutlargeFile);
                                                     if (swipeRefreshLayout != null) {
                                                         i = R.id.textView26;
-                                                        TextView textView2 = (TextView) d.f_2.b(newInstance, R.id.textView26);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.textView26);
                                                         if (textView2 != null) {
                                                             i = R.id.textView59;
-                                                            TextView textView3 = (TextView) d.f_2.b(newInstance, R.id.textView59);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.textView59);
                                                             if (textView3 != null) {
                                                                 i = R.id.textViewTotalLargeFiles;
-                                                                TextView textView4 = (TextView) d.f_2.b(newInstance, R.id.textViewTotalLargeFiles);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.textViewTotalLargeFiles);
                                                                 if (textView4 != null) {
                                                                     i = R.id.view51;
-                                                                    View findChildViewById = d.f_2.b(newInstance, R.id.view51);
+                                                                    View findChildViewById = ViewBindings.findChildViewById(newInstance, R.id.view51);
                                                                     if (findChildViewById != null) {
                                                                         i = R.id.viewTopLargeFile;
-                                                                        View findChildViewById2 = d.f_2.b(newInstance, R.id.viewTopLargeFile);
+                                                                        View findChildViewById2 = ViewBindings.findChildViewById(newInstance, R.id.viewTopLargeFile);
                                                                         if (findChildViewById2 != null) {
                                                                             // The root is cast to ConstraintLayout only after
                                                                             // all sixteen lookups succeed, so a layout with
@@ -2766,69 +2762,69 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             Activity       activity       = this.activityComponent.activity;
             // Null check on the module, done before inflation, as in execute.
             Objects.requireNonNull(activityModule);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // Inflated detached, with no parent, for the same reason as in execute; the
             // MainActivity cast applies here too.
             View newInstance = ((MainActivity) activity).getLayoutInflater().inflate(R.layout.fragment_app_details, null, false);
             int       i        = R.id.AdCard_AppScan;
-            CardView cardView = (CardView) d.f_2.b(newInstance, R.id.AdCard_AppScan);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(newInstance, R.id.AdCard_AppScan);
             if (cardView != null) {
                 i = R.id.admob_native_containerAppDetails;
-                FrameLayout frameLayout = (FrameLayout) d.f_2.b(newInstance, R.id.admob_native_containerAppDetails);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(newInstance, R.id.admob_native_containerAppDetails);
                 if (frameLayout != null) {
                     i = R.id.backBtnAppDetails;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) d.f_2.b(newInstance, R.id.backBtnAppDetails);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(newInstance, R.id.backBtnAppDetails);
                     if (appCompatImageView != null) {
                         i = R.id.ivAppDetailsApp;
-                        ImageFilterView imageFilterView = (ImageFilterView) d.f_2.b(newInstance, R.id.ivAppDetailsApp);
+                        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(newInstance, R.id.ivAppDetailsApp);
                         if (imageFilterView != null) {
                             i = R.id.ivAppDetailsPlaystore;
-                            ImageView imageView = (ImageView) d.f_2.b(newInstance, R.id.ivAppDetailsPlaystore);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(newInstance, R.id.ivAppDetailsPlaystore);
                             if (imageView != null) {
                                 // loading_ad also appears in the other two layouts. Each lookup is
                                 // passed this method's own freshly inflated root, so the shared ID
                                 // does not mix the layouts.
                                 i = R.id.loading_ad;
-                                TextView textView = (TextView) d.f_2.b(newInstance, R.id.loading_ad);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(newInstance, R.id.loading_ad);
                                 if (textView != null) {
                                     i = R.id.parent_native_app_details;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) d.f_2.b(newInstance, R.id.parent_native_app_details);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(newInstance, R.id.parent_native_app_details);
                                     if (constraintLayout != null) {
                                         i = R.id.tab_layout;
-                                        TabLayout tabLayout = (TabLayout) d.f_2.b(newInstance, R.id.tab_layout);
+                                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(newInstance, R.id.tab_layout);
                                         if (tabLayout != null) {
                                             i = R.id.textView187;
-                                            TextView textView2 = (TextView) d.f_2.b(newInstance, R.id.textView187);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.textView187);
                                             if (textView2 != null) {
                                                 i = R.id.textView188;
-                                                TextView textView3 = (TextView) d.f_2.b(newInstance, R.id.textView188);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.textView188);
                                                 if (textView3 != null) {
                                                     i = R.id.tvAppDetailsAppName;
-                                                    TextView textView4 = (TextView) d.f_2.b(newInstance, R.id.tvAppDetailsAppName);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.tvAppDetailsAppName);
                                                     if (textView4 != null) {
                                                         i = R.id.tvAppDetailsPname;
-                                                        TextView textView5 = (TextView) d.f_2.b(newInstance, R.id.tvAppDetailsPname);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.tvAppDetailsPname);
                                                         if (textView5 != null) {
                                                             i = R.id.tvAppDetailsVersions;
-                                                            TextView textView6 = (TextView) d.f_2.b(newInstance, R.id.tvAppDetailsVersions);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.tvAppDetailsVersions);
                                                             if (textView6 != null) {
                                                                 i = R.id.tvCompileSdk;
-                                                                TextView textView7 = (TextView) d.f_2.b(newInstance, R.id.tvCompileSdk);
+                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.tvCompileSdk);
                                                                 if (textView7 != null) {
                                                                     i = R.id.tvMinSdk;
-                                                                    TextView textView8 = (TextView) d.f_2.b(newInstance, R.id.tvMinSdk);
+                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.tvMinSdk);
                                                                     if (textView8 != null) {
                                                                         i = R.id.tvTargetSdk;
-                                                                        TextView textView9 = (TextView) d.f_2.b(newInstance, R.id.tvTargetSdk);
+                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.tvTargetSdk);
                                                                         if (textView9 != null) {
                                                                             i = R.id.view62;
-                                                                            View findChildViewById = d.f_2.b(newInstance, R.id.view62);
+                                                                            View findChildViewById = ViewBindings.findChildViewById(newInstance, R.id.view62);
                                                                             if (findChildViewById != null) {
                                                                                 i = R.id.viewPager;
-                                                                                ViewPager viewPager = (ViewPager) d.f_2.b(newInstance, R.id.viewPager);
+                                                                                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(newInstance, R.id.viewPager);
                                                                                 if (viewPager != null) {
                                                                                     i = R.id.viewTopAppDetails;
-                                                                                    View findChildViewById2 = d.f_2.b(newInstance, R.id.viewTopAppDetails);
+                                                                                    View findChildViewById2 = ViewBindings.findChildViewById(newInstance, R.id.viewTopAppDetails);
                                                                                     if (findChildViewById2 != null) {
                                                                                         // As with the other bindings, the root must be a
                                                                                         // ConstraintLayout or this cast throws, and the
@@ -2861,28 +2857,28 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
         }
 
         @Override
-        public void injectResult(ResultFragment resultFragment) {
+        public void inject(ResultFragment resultFragment) {
             ActivityModule activityModule = this.activityModule;
             Activity       activity       = this.activityComponent.activity;
             // Null check on the module, done before inflation, as in execute.
             Objects.requireNonNull(activityModule);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // Inflated detached, with no parent; the MainActivity cast applies here too.
             View newInstance = ((MainActivity) activity).getLayoutInflater().inflate(R.layout.fragment_result, null, false);
             int       i        = R.id.AdCard_Result;
-            CardView cardView = (CardView) d.f_2.b(newInstance, R.id.AdCard_Result);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(newInstance, R.id.AdCard_Result);
             if (cardView != null) {
                 i = R.id.admob_native_containerResult;
-                FrameLayout frameLayout = (FrameLayout) d.f_2.b(newInstance, R.id.admob_native_containerResult);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(newInstance, R.id.admob_native_containerResult);
                 if (frameLayout != null) {
                     i = R.id.backBtnResult;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) d.f_2.b(newInstance, R.id.backBtnResult);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(newInstance, R.id.backBtnResult);
                     if (appCompatImageView != null) {
                         i = R.id.btnUnusedR;
-                        Button button = (Button) d.f_2.b(newInstance, R.id.btnUnusedR);
+                        Button button = (Button) ViewBindings.findChildViewById(newInstance, R.id.btnUnusedR);
                         if (button != null) {
                             i = R.id.buttonResultContinue;
-                            Button button2 = (Button) d.f_2.b(newInstance, R.id.buttonResultContinue);
+                            Button button2 = (Button) ViewBindings.findChildViewById(newInstance, R.id.buttonResultContinue);
                             if (button2 != null) {
                                 // The root is cast here, partway through the lookups, so a layout
                                 // whose root is not a ConstraintLayout throws ClassCastException
@@ -2890,58 +2886,58 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
                                 // found.
                                 ConstraintLayout rootLayout = (ConstraintLayout) newInstance;
                                 i = R.id.cl_S1;
-                                MyCardView myCardView = (MyCardView) d.f_2.b(newInstance, R.id.cl_S1);
+                                MyCardView myCardView = (MyCardView) ViewBindings.findChildViewById(newInstance, R.id.cl_S1);
                                 if (myCardView != null) {
                                     i = R.id.cl_S2;
-                                    MyCardView myCardView2 = (MyCardView) d.f_2.b(newInstance, R.id.cl_S2);
+                                    MyCardView myCardView2 = (MyCardView) ViewBindings.findChildViewById(newInstance, R.id.cl_S2);
                                     if (myCardView2 != null) {
                                         i = R.id.cl_unusedR;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) d.f_2.b(newInstance, R.id.cl_unusedR);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(newInstance, R.id.cl_unusedR);
                                         if (constraintLayout != null) {
                                             i = R.id.imageView1255;
-                                            ImageView imageView = (ImageView) d.f_2.b(newInstance, R.id.imageView1255);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(newInstance, R.id.imageView1255);
                                             if (imageView != null) {
                                                 i = R.id.imageView19;
-                                                ImageView imageView2 = (ImageView) d.f_2.b(newInstance, R.id.imageView19);
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(newInstance, R.id.imageView19);
                                                 if (imageView2 != null) {
                                                     i = R.id.imageViewResult;
-                                                    ImageView imageView3 = (ImageView) d.f_2.b(newInstance, R.id.imageViewResult);
+                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(newInstance, R.id.imageViewResult);
                                                     if (imageView3 != null) {
                                                         i = R.id.ivResultAppIcon;
-                                                        ImageView imageView4 = (ImageView) d.f_2.b(newInstance, R.id.ivResultAppIcon);
+                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(newInstance, R.id.ivResultAppIcon);
                                                         if (imageView4 != null) {
                                                             i = R.id.loading_ad;
-                                                            TextView textView = (TextView) d.f_2.b(newInstance, R.id.loading_ad);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(newInstance, R.id.loading_ad);
                                                             if (textView != null) {
                                                                 i = R.id.parent_native_containerResult;
-                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) d.f_2.b(newInstance, R.id.parent_native_containerResult);
+                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(newInstance, R.id.parent_native_containerResult);
                                                                 if (constraintLayout2 != null) {
                                                                     i = R.id.result_Scroll;
-                                                                    ScrollView scrollView = (ScrollView) d.f_2.b(newInstance, R.id.result_Scroll);
+                                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(newInstance, R.id.result_Scroll);
                                                                     if (scrollView != null) {
                                                                         i = R.id.textView1355;
-                                                                        TextView textView2 = (TextView) d.f_2.b(newInstance, R.id.textView1355);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.textView1355);
                                                                         if (textView2 != null) {
                                                                             i = R.id.textView1455;
-                                                                            TextView textView3 = (TextView) d.f_2.b(newInstance, R.id.textView1455);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.textView1455);
                                                                             if (textView3 != null) {
                                                                                 i = R.id.textViewResultTitle;
-                                                                                TextView textView4 = (TextView) d.f_2.b(newInstance, R.id.textViewResultTitle);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.textViewResultTitle);
                                                                                 if (textView4 != null) {
                                                                                     i = R.id.textViewSuggest;
-                                                                                    TextView textView5 = (TextView) d.f_2.b(newInstance, R.id.textViewSuggest);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.textViewSuggest);
                                                                                     if (textView5 != null) {
                                                                                         i = R.id.tvResult;
-                                                                                        TextView textView6 = (TextView) d.f_2.b(newInstance, R.id.tvResult);
+                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(newInstance, R.id.tvResult);
                                                                                         if (textView6 != null) {
                                                                                             i = R.id.view16;
-                                                                                            View findChildViewById = d.f_2.b(newInstance, R.id.view16);
+                                                                                            View findChildViewById = ViewBindings.findChildViewById(newInstance, R.id.view16);
                                                                                             if (findChildViewById != null) {
                                                                                                 i = R.id.viewResult;
-                                                                                                View findChildViewById2 = d.f_2.b(newInstance, R.id.viewResult);
+                                                                                                View findChildViewById2 = ViewBindings.findChildViewById(newInstance, R.id.viewResult);
                                                                                                 if (findChildViewById2 != null) {
                                                                                                     i = R.id.viewTopResult;
-                                                                                                    View findChildViewById3 = d.f_2.b(newInstance, R.id.viewTopResult);
+                                                                                                    View findChildViewById3 = ViewBindings.findChildViewById(newInstance, R.id.viewTopResult);
                                                                                                     if (findChildViewById3 != null) {
                                                                                                         // rootLayout fills two slots, the binding's root and
                                                                                                         // the seventh argument, so both fields refer to the
@@ -2984,7 +2980,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // Fails before any inflation, so a missing module throws NullPointerException without
             // creating views.
             Objects.requireNonNull(module);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // The cast to MainActivity throws ClassCastException if the component's activity is
             // any other type. Inflating with a null root and attachToRoot false returns the
             // layout's own root, unattached, for the binding to own.
@@ -2994,105 +2990,105 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             int i = R.id.AdCard_CompleteScan;
             // A null result is treated as a missing view. Each null exits all the nested ifs
             // straight to the throw, so fragment.binding keeps its previous value on failure.
-            CardView cardView = (CardView) d.f_2.b(inflate, R.id.AdCard_CompleteScan);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.AdCard_CompleteScan);
             if (cardView != null) {
                 i = R.id.admob_native_containerCS;
-                FrameLayout frameLayout = (FrameLayout) d.f_2.b(inflate, R.id.admob_native_containerCS);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.admob_native_containerCS);
                 if (frameLayout != null) {
                     i = R.id.anim_CSApps;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) d.f_2.b(inflate, R.id.anim_CSApps);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.anim_CSApps);
                     if (lottieAnimationView != null) {
                         i = R.id.anim_CSFiles;
-                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) d.f_2.b(inflate, R.id.anim_CSFiles);
+                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.anim_CSFiles);
                         if (lottieAnimationView2 != null) {
                             i = R.id.anim_CScan_progres;
-                            RiveAnimationView riveAnimationView = (RiveAnimationView) d.f_2.b(inflate, R.id.anim_CScan_progres);
+                            RiveAnimationView riveAnimationView = (RiveAnimationView) ViewBindings.findChildViewById(inflate, R.id.anim_CScan_progres);
                             if (riveAnimationView != null) {
                                 i = R.id.anim_CScan_progress;
-                                LottieAnimationView lottieAnimationView3 = (LottieAnimationView) d.f_2.b(inflate, R.id.anim_CScan_progress);
+                                LottieAnimationView lottieAnimationView3 = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.anim_CScan_progress);
                                 if (lottieAnimationView3 != null) {
                                     i = R.id.backBtnCScan;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) d.f_2.b(inflate, R.id.backBtnCScan);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.backBtnCScan);
                                     if (appCompatImageView != null) {
                                         i = R.id.btnStopCScan;
-                                        Button button = (Button) d.f_2.b(inflate, R.id.btnStopCScan);
+                                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnStopCScan);
                                         if (button != null) {
                                             i = R.id.clCScan2;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) d.f_2.b(inflate, R.id.clCScan2);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clCScan2);
                                             if (constraintLayout != null) {
                                                 i = R.id.imageView52;
-                                                ImageView imageView = (ImageView) d.f_2.b(inflate, R.id.imageView52);
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView52);
                                                 if (imageView != null) {
                                                     i = R.id.imageView54;
-                                                    ImageView imageView2 = (ImageView) d.f_2.b(inflate, R.id.imageView54);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView54);
                                                     if (imageView2 != null) {
                                                         i = R.id.imageView55;
-                                                        ImageView imageView3 = (ImageView) d.f_2.b(inflate, R.id.imageView55);
+                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView55);
                                                         if (imageView3 != null) {
                                                             i = R.id.imageView7;
-                                                            ImageView imageView4 = (ImageView) d.f_2.b(inflate, R.id.imageView7);
+                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView7);
                                                             if (imageView4 != null) {
                                                                 i = R.id.imageView88;
-                                                                ImageView imageView5 = (ImageView) d.f_2.b(inflate, R.id.imageView88);
+                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView88);
                                                                 if (imageView5 != null) {
                                                                     i = R.id.imageView92;
-                                                                    ImageView imageView6 = (ImageView) d.f_2.b(inflate, R.id.imageView92);
+                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView92);
                                                                     if (imageView6 != null) {
                                                                         i = R.id.imageView93;
-                                                                        ImageView imageView7 = (ImageView) d.f_2.b(inflate, R.id.imageView93);
+                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView93);
                                                                         if (imageView7 != null) {
                                                                             i = R.id.ivCSApps;
-                                                                            ImageView imageView8 = (ImageView) d.f_2.b(inflate, R.id.ivCSApps);
+                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCSApps);
                                                                             if (imageView8 != null) {
                                                                                 i = R.id.ivCSFiles;
-                                                                                ImageView imageView9 = (ImageView) d.f_2.b(inflate, R.id.ivCSFiles);
+                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCSFiles);
                                                                                 if (imageView9 != null) {
                                                                                     i = R.id.loading_ad;
-                                                                                    TextView textView = (TextView) d.f_2.b(inflate, R.id.loading_ad);
+                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.loading_ad);
                                                                                     if (textView != null) {
                                                                                         i = R.id.parent_native_containerCS;
-                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) d.f_2.b(inflate, R.id.parent_native_containerCS);
+                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parent_native_containerCS);
                                                                                         if (constraintLayout2 != null) {
                                                                                             i = R.id.scrollView5;
-                                                                                            ScrollView scrollView = (ScrollView) d.f_2.b(inflate, R.id.scrollView5);
+                                                                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView5);
                                                                                             if (scrollView != null) {
                                                                                                 i = R.id.textView123;
-                                                                                                TextView textView2 = (TextView) d.f_2.b(inflate, R.id.textView123);
+                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView123);
                                                                                                 if (textView2 != null) {
                                                                                                     i = R.id.textView124;
-                                                                                                    TextView textView3 = (TextView) d.f_2.b(inflate, R.id.textView124);
+                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView124);
                                                                                                     if (textView3 != null) {
                                                                                                         i = R.id.textView35;
-                                                                                                        TextView textView4 = (TextView) d.f_2.b(inflate, R.id.textView35);
+                                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView35);
                                                                                                         if (textView4 != null) {
                                                                                                             i = R.id.textView6;
-                                                                                                            TextView textView5 = (TextView) d.f_2.b(inflate, R.id.textView6);
+                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView6);
                                                                                                             if (textView5 != null) {
                                                                                                                 i = R.id.tvAppNameCS;
-                                                                                                                TextView textView6 = (TextView) d.f_2.b(inflate, R.id.tvAppNameCS);
+                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAppNameCS);
                                                                                                                 if (textView6 != null) {
                                                                                                                     i = R.id.tvCScanFragName;
-                                                                                                                    TextView textView7 = (TextView) d.f_2.b(inflate, R.id.tvCScanFragName);
+                                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCScanFragName);
                                                                                                                     if (textView7 != null) {
                                                                                                                         i = R.id.tvCScanProgress;
-                                                                                                                        TextView textView8 = (TextView) d.f_2.b(inflate, R.id.tvCScanProgress);
+                                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCScanProgress);
                                                                                                                         if (textView8 != null) {
                                                                                                                             i = R.id.tvNoOfIssiuesCS;
-                                                                                                                            TextView textView9 = (TextView) d.f_2.b(inflate, R.id.tvNoOfIssiuesCS);
+                                                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoOfIssiuesCS);
                                                                                                                             if (textView9 != null) {
                                                                                                                                 i = R.id.tvVirusCountCS;
-                                                                                                                                TextView textView10 = (TextView) d.f_2.b(inflate, R.id.tvVirusCountCS);
+                                                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvVirusCountCS);
                                                                                                                                 if (textView10 != null) {
                                                                                                                                     i = R.id.view13;
                                                                                                                                     // Taken as a plain View with no cast, so any view
                                                                                                                                     // type with this id satisfies the binding.
-                                                                                                                                    View view = d.f_2.b(inflate, R.id.view13);
+                                                                                                                                    View view = ViewBindings.findChildViewById(inflate, R.id.view13);
                                                                                                                                     if (view != null) {
                                                                                                                                         i = R.id.view45;
-                                                                                                                                        View view2 = d.f_2.b(inflate, R.id.view45);
+                                                                                                                                        View view2 = ViewBindings.findChildViewById(inflate, R.id.view45);
                                                                                                                                         if (view2 != null) {
                                                                                                                                             i = R.id.viewTopCompleteScan;
-                                                                                                                                            View view3 = d.f_2.b(inflate, R.id.viewTopCompleteScan);
+                                                                                                                                            View view3 = ViewBindings.findChildViewById(inflate, R.id.viewTopCompleteScan);
                                                                                                                                             if (view3 != null) {
                                                                                                                                                 // This runs only when all lookups succeed. The root
                                                                                                                                                 // must be a ConstraintLayout or this cast throws
@@ -3149,53 +3145,53 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             ActivityModule module = activityModule;
             Activity activity = activityComponent.activity;
             Objects.requireNonNull(module);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // Throws ClassCastException if the activity is not a MainActivity.
             View inflate = ((MainActivity) activity).getLayoutInflater().inflate(R.layout.fragment_app_cleaner_details, null, false);
             // Tracks the id being looked up, so the final exception names the first view that was
             // not found.
             int i = R.id.backBtnAppCleanerDetails;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d.f_2.b(inflate, R.id.backBtnAppCleanerDetails);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.backBtnAppCleanerDetails);
             if (appCompatImageView != null) {
                 i = R.id.button2;
-                ImageView imageView = (ImageView) d.f_2.b(inflate, R.id.button2);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.button2);
                 if (imageView != null) {
                     i = R.id.clAppCleanerChoice;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) d.f_2.b(inflate, R.id.clAppCleanerChoice);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clAppCleanerChoice);
                     if (constraintLayout != null) {
                         i = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) d.f_2.b(inflate, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                         if (progressBar != null) {
                             i = R.id.rvCleanerDetails;
                             // The RecyclerView is only found here. Any adapter or layout manager
                             // has to be set up by whoever uses the binding.
-                            RecyclerView recyclerView = (RecyclerView) d.f_2.b(inflate, R.id.rvCleanerDetails);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCleanerDetails);
                             if (recyclerView != null) {
                                 i = R.id.scrollView7;
-                                ScrollView scrollView = (ScrollView) d.f_2.b(inflate, R.id.scrollView7);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView7);
                                 if (scrollView != null) {
                                     i = R.id.textDelete;
-                                    TextView textView = (TextView) d.f_2.b(inflate, R.id.textDelete);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textDelete);
                                     if (textView != null) {
                                         i = R.id.textSelecAll;
-                                        TextView textView2 = (TextView) d.f_2.b(inflate, R.id.textSelecAll);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textSelecAll);
                                         if (textView2 != null) {
                                             i = R.id.tvAppCleanerDetailsName;
-                                            TextView textView3 = (TextView) d.f_2.b(inflate, R.id.tvAppCleanerDetailsName);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAppCleanerDetailsName);
                                             if (textView3 != null) {
                                                 i = R.id.tvNoData;
-                                                TextView textView4 = (TextView) d.f_2.b(inflate, R.id.tvNoData);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoData);
                                                 if (textView4 != null) {
                                                     i = R.id.tvRecieved;
-                                                    TextView textView5 = (TextView) d.f_2.b(inflate, R.id.tvRecieved);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRecieved);
                                                     if (textView5 != null) {
                                                         i = R.id.tvSent;
-                                                        TextView textView6 = (TextView) d.f_2.b(inflate, R.id.tvSent);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSent);
                                                         if (textView6 != null) {
                                                             i = R.id.viewTopAppCleanerDetails;
                                                             // A plain View lookup, so any view type with this id
                                                             // is accepted.
-                                                            View view = d.f_2.b(inflate, R.id.viewTopAppCleanerDetails);
+                                                            View view = ViewBindings.findChildViewById(inflate, R.id.viewTopAppCleanerDetails);
                                                             if (view != null) {
                                                                 // Assigned only when every lookup succeeded. The
                                                                 // root cast requires a ConstraintLayout root, and
@@ -3228,11 +3224,11 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             ActivityModule module = activityModule;
             Activity activity = activityComponent.activity;
             Objects.requireNonNull(module);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // Throws ClassCastException if the activity is not a MainActivity.
             View inflate = ((MainActivity) activity).getLayoutInflater().inflate(R.layout.fragment_battery_percentage, null, false);
             int i = R.id.animBatteryProgress;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) d.f_2.b(inflate, R.id.animBatteryProgress);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animBatteryProgress);
             if (lottieAnimationView != null) {
                 // This cast only runs once animBatteryProgress is found. A non-ConstraintLayout
                 // root then throws ClassCastException before the remaining lookups.
@@ -3240,43 +3236,43 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
                 // i must be updated before each lookup so the exception names the view that was
                 // actually missing.
                 i = R.id.imageView34;
-                ImageView imageView = (ImageView) d.f_2.b(inflate, R.id.imageView34);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView34);
                 if (imageView != null) {
                     i = R.id.imageView39;
-                    ImageView imageView2 = (ImageView) d.f_2.b(inflate, R.id.imageView39);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView39);
                     if (imageView2 != null) {
                         i = R.id.textView74;
-                        TextView textView = (TextView) d.f_2.b(inflate, R.id.textView74);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView74);
                         if (textView != null) {
                             i = R.id.textView81;
-                            TextView textView2 = (TextView) d.f_2.b(inflate, R.id.textView81);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView81);
                             if (textView2 != null) {
                                 i = R.id.textViewAmPm;
-                                TextView textView3 = (TextView) d.f_2.b(inflate, R.id.textViewAmPm);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewAmPm);
                                 if (textView3 != null) {
                                     i = R.id.textViewBatPercent;
-                                    TextView textView4 = (TextView) d.f_2.b(inflate, R.id.textViewBatPercent);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewBatPercent);
                                     if (textView4 != null) {
                                         i = R.id.textViewDate;
-                                        TextView textView5 = (TextView) d.f_2.b(inflate, R.id.textViewDate);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewDate);
                                         if (textView5 != null) {
                                             i = R.id.textViewRemTime;
-                                            TextView textView6 = (TextView) d.f_2.b(inflate, R.id.textViewRemTime);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewRemTime);
                                             if (textView6 != null) {
                                                 i = R.id.textViewTime;
-                                                TextView textView7 = (TextView) d.f_2.b(inflate, R.id.textViewTime);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewTime);
                                                 if (textView7 != null) {
                                                     i = R.id.tvBatJunk;
-                                                    TextView textView8 = (TextView) d.f_2.b(inflate, R.id.tvBatJunk);
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBatJunk);
                                                     if (textView8 != null) {
                                                         i = R.id.tvBatNetwork;
-                                                        TextView textView9 = (TextView) d.f_2.b(inflate, R.id.tvBatNetwork);
+                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBatNetwork);
                                                         if (textView9 != null) {
                                                             i = R.id.tvBatRam;
-                                                            TextView textView10 = (TextView) d.f_2.b(inflate, R.id.tvBatRam);
+                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBatRam);
                                                             if (textView10 != null) {
                                                                 i = R.id.tvFlChrg;
-                                                                TextView textView11 = (TextView) d.f_2.b(inflate, R.id.tvFlChrg);
+                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvFlChrg);
                                                                 if (textView11 != null) {
                                                                     // The same root view is passed twice: as the
                                                                     // binding's root and as the ConstraintLayout
@@ -3311,7 +3307,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // Throws NullPointerException when the injector was built with a null module. The
             // module is not used after this check.
             Objects.requireNonNull(module);
-            r3.c_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The host activity must be a MainActivity, or this cast throws ClassCastException.
             // The layout is inflated with no parent and not attached, so the root is detached
             // until the fragment adds it.
@@ -3327,134 +3323,134 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
                 // A view with this id whose class does not match the cast fails with
                 // ClassCastException, not the missing-view error below. The same holds for every
                 // cast lookup in these methods.
-                CardView adCardNetwork = (CardView) d.f_2.b(view, id);
+                CardView adCardNetwork = (CardView) ViewBindings.findChildViewById(view, id);
                 if (adCardNetwork == null) {
                     break missingId;
                 }
                 id = R.id.admob_native_containerCpuCool;
-                FrameLayout admobNativeContainerCpuCool = (FrameLayout) d.f_2.b(view, id);
+                FrameLayout admobNativeContainerCpuCool = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (admobNativeContainerCpuCool == null) {
                     break missingId;
                 }
                 id = R.id.animCpuCoolLook;
-                LottieAnimationView animCpuCoolLook = (LottieAnimationView) d.f_2.b(view, id);
+                LottieAnimationView animCpuCoolLook = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (animCpuCoolLook == null) {
                     break missingId;
                 }
                 id = R.id.animCpuCoolLook2;
-                LottieAnimationView animCpuCoolLook2 = (LottieAnimationView) d.f_2.b(view, id);
+                LottieAnimationView animCpuCoolLook2 = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (animCpuCoolLook2 == null) {
                     break missingId;
                 }
                 id = R.id.animCpuCooling;
-                LottieAnimationView animCpuCooling = (LottieAnimationView) d.f_2.b(view, id);
+                LottieAnimationView animCpuCooling = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (animCpuCooling == null) {
                     break missingId;
                 }
                 id = R.id.buttonStopCool;
-                Button buttonStopCool = (Button) d.f_2.b(view, id);
+                Button buttonStopCool = (Button) ViewBindings.findChildViewById(view, id);
                 if (buttonStopCool == null) {
                     break missingId;
                 }
                 id = R.id.imageView89;
-                ImageView imageView89 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView89 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView89 == null) {
                     break missingId;
                 }
                 id = R.id.imageView90;
-                ImageView imageView90 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView90 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView90 == null) {
                     break missingId;
                 }
                 id = R.id.imageView91;
-                ImageView imageView91 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView91 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView91 == null) {
                     break missingId;
                 }
                 id = R.id.imageView94;
-                ImageView imageView94 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView94 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView94 == null) {
                     break missingId;
                 }
                 id = R.id.imageView95;
-                ImageView imageView95 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView95 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView95 == null) {
                     break missingId;
                 }
                 id = R.id.imageView96;
-                ImageView imageView96 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView96 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView96 == null) {
                     break missingId;
                 }
                 id = R.id.imageViewBackCpuCool;
-                ImageView imageViewBackCpuCool = (ImageView) d.f_2.b(view, id);
+                ImageView imageViewBackCpuCool = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageViewBackCpuCool == null) {
                     break missingId;
                 }
                 id = R.id.ivCpuCoolLook;
-                ImageView ivCpuCoolLook = (ImageView) d.f_2.b(view, id);
+                ImageView ivCpuCoolLook = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivCpuCoolLook == null) {
                     break missingId;
                 }
                 id = R.id.ivCpuCoolLook2;
-                LottieAnimationView ivCpuCoolLook2 = (LottieAnimationView) d.f_2.b(view, id);
+                LottieAnimationView ivCpuCoolLook2 = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (ivCpuCoolLook2 == null) {
                     break missingId;
                 }
                 // junk_Cleaner_Scroll, loading_ad and view48 are also used in the junk cleaner
                 // layout. Each method looks them up only against its own freshly inflated view.
                 id = R.id.junk_Cleaner_Scroll;
-                ScrollView junkCleanerScroll = (ScrollView) d.f_2.b(view, id);
+                ScrollView junkCleanerScroll = (ScrollView) ViewBindings.findChildViewById(view, id);
                 if (junkCleanerScroll == null) {
                     break missingId;
                 }
                 id = R.id.loading_ad;
-                TextView loadingAd = (TextView) d.f_2.b(view, id);
+                TextView loadingAd = (TextView) ViewBindings.findChildViewById(view, id);
                 if (loadingAd == null) {
                     break missingId;
                 }
                 id = R.id.parent_native_containerCpuCool;
-                ConstraintLayout parentNativeContainerCpuCool = (ConstraintLayout) d.f_2.b(view, id);
+                ConstraintLayout parentNativeContainerCpuCool = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (parentNativeContainerCpuCool == null) {
                     break missingId;
                 }
                 id = R.id.rivCpuCooling;
-                RiveAnimationView rivCpuCooling = (RiveAnimationView) d.f_2.b(view, id);
+                RiveAnimationView rivCpuCooling = (RiveAnimationView) ViewBindings.findChildViewById(view, id);
                 if (rivCpuCooling == null) {
                     break missingId;
                 }
                 id = R.id.textView127;
-                TextView textView127 = (TextView) d.f_2.b(view, id);
+                TextView textView127 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView127 == null) {
                     break missingId;
                 }
                 id = R.id.textView128;
-                TextView textView128 = (TextView) d.f_2.b(view, id);
+                TextView textView128 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView128 == null) {
                     break missingId;
                 }
                 id = R.id.textView129;
-                TextView textView129 = (TextView) d.f_2.b(view, id);
+                TextView textView129 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView129 == null) {
                     break missingId;
                 }
                 id = R.id.textView130;
-                TextView textView130 = (TextView) d.f_2.b(view, id);
+                TextView textView130 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView130 == null) {
                     break missingId;
                 }
                 id = R.id.textViewPname;
-                TextView textViewPname = (TextView) d.f_2.b(view, id);
+                TextView textViewPname = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textViewPname == null) {
                     break missingId;
                 }
                 id = R.id.view48;
-                View view48 = d.f_2.b(view, id);
+                View view48 = ViewBindings.findChildViewById(view, id);
                 if (view48 == null) {
                     break missingId;
                 }
                 id = R.id.viewTopCpuCool;
-                View viewTopCpuCool = d.f_2.b(view, id);
+                View viewTopCpuCool = ViewBindings.findChildViewById(view, id);
                 if (viewTopCpuCool == null) {
                     break missingId;
                 }
@@ -3489,7 +3485,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             ActivityModule module = activityModule;
             Activity context = activityComponent.activity;
             Objects.requireNonNull(module);
-            r3.c_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Same preconditions as the CPU cool path: the activity must be a MainActivity, and
             // the layout root is inflated detached.
             View view = ((MainActivity) context).getLayoutInflater().inflate(R.layout.fragment_feedback, null, false);
@@ -3499,77 +3495,77 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // the 15 required views whose lookup returned null.
             missingId: {
                 id = R.id.check1;
-                CheckBox check1 = (CheckBox) d.f_2.b(view, id);
+                CheckBox check1 = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (check1 == null) {
                     break missingId;
                 }
                 id = R.id.check2;
-                CheckBox check2 = (CheckBox) d.f_2.b(view, id);
+                CheckBox check2 = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (check2 == null) {
                     break missingId;
                 }
                 id = R.id.check3;
-                CheckBox check3 = (CheckBox) d.f_2.b(view, id);
+                CheckBox check3 = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (check3 == null) {
                     break missingId;
                 }
                 id = R.id.check4;
-                CheckBox check4 = (CheckBox) d.f_2.b(view, id);
+                CheckBox check4 = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (check4 == null) {
                     break missingId;
                 }
                 id = R.id.check5;
-                CheckBox check5 = (CheckBox) d.f_2.b(view, id);
+                CheckBox check5 = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (check5 == null) {
                     break missingId;
                 }
                 id = R.id.check6;
-                CheckBox check6 = (CheckBox) d.f_2.b(view, id);
+                CheckBox check6 = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (check6 == null) {
                     break missingId;
                 }
                 id = R.id.check7;
-                CheckBox check7 = (CheckBox) d.f_2.b(view, id);
+                CheckBox check7 = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (check7 == null) {
                     break missingId;
                 }
                 id = R.id.check9;
-                CheckBox check9 = (CheckBox) d.f_2.b(view, id);
+                CheckBox check9 = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (check9 == null) {
                     break missingId;
                 }
                 id = R.id.feedbackBackButton;
-                ImageView feedbackBackButton = (ImageView) d.f_2.b(view, id);
+                ImageView feedbackBackButton = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (feedbackBackButton == null) {
                     break missingId;
                 }
                 id = R.id.feedback_send_button;
-                Button feedbackSendButton = (Button) d.f_2.b(view, id);
+                Button feedbackSendButton = (Button) ViewBindings.findChildViewById(view, id);
                 if (feedbackSendButton == null) {
                     break missingId;
                 }
                 id = R.id.feedback_textview;
-                EditText feedbackTextview = (EditText) d.f_2.b(view, id);
+                EditText feedbackTextview = (EditText) ViewBindings.findChildViewById(view, id);
                 if (feedbackTextview == null) {
                     break missingId;
                 }
                 id = R.id.linearLayout3;
-                LinearLayout linearLayout3 = (LinearLayout) d.f_2.b(view, id);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout3 == null) {
                     break missingId;
                 }
                 id = R.id.linearLayout4;
-                LinearLayout linearLayout4 = (LinearLayout) d.f_2.b(view, id);
+                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout4 == null) {
                     break missingId;
                 }
                 id = R.id.linearLayout5;
-                LinearLayout linearLayout5 = (LinearLayout) d.f_2.b(view, id);
+                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout5 == null) {
                     break missingId;
                 }
                 id = R.id.linearLayout6;
-                LinearLayout linearLayout6 = (LinearLayout) d.f_2.b(view, id);
+                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout6 == null) {
                     break missingId;
                 }
@@ -3598,7 +3594,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             ActivityModule module = activityModule;
             Activity context = activityComponent.activity;
             Objects.requireNonNull(module);
-            r3.c_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Same preconditions as above: a MainActivity host, and a detached root from
             // fragment_junk_cleaner.
             View view = ((MainActivity) context).getLayoutInflater().inflate(R.layout.fragment_junk_cleaner, null, false);
@@ -3608,149 +3604,149 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // names the first whose lookup returned null.
             missingId: {
                 id = R.id.AdCardJunk;
-                CardView adCardJunk = (CardView) d.f_2.b(view, id);
+                CardView adCardJunk = (CardView) ViewBindings.findChildViewById(view, id);
                 if (adCardJunk == null) {
                     break missingId;
                 }
                 id = R.id.admob_native_containerJunk;
-                FrameLayout admobNativeContainerJunk = (FrameLayout) d.f_2.b(view, id);
+                FrameLayout admobNativeContainerJunk = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (admobNativeContainerJunk == null) {
                     break missingId;
                 }
                 id = R.id.animJunkCleanAnalyze;
-                LottieAnimationView animJunkCleanAnalyze = (LottieAnimationView) d.f_2.b(view, id);
+                LottieAnimationView animJunkCleanAnalyze = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (animJunkCleanAnalyze == null) {
                     break missingId;
                 }
                 id = R.id.animJunkCleanProgress;
-                LottieAnimationView animJunkCleanProgress = (LottieAnimationView) d.f_2.b(view, id);
+                LottieAnimationView animJunkCleanProgress = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (animJunkCleanProgress == null) {
                     break missingId;
                 }
                 id = R.id.animJunkLook;
-                LottieAnimationView animJunkLook = (LottieAnimationView) d.f_2.b(view, id);
+                LottieAnimationView animJunkLook = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (animJunkLook == null) {
                     break missingId;
                 }
                 id = R.id.animJunkLook2;
-                LottieAnimationView animJunkLook2 = (LottieAnimationView) d.f_2.b(view, id);
+                LottieAnimationView animJunkLook2 = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (animJunkLook2 == null) {
                     break missingId;
                 }
                 id = R.id.backBtnJunkCleaner;
                 // This lookup is cast to AppCompatImageView, not ImageView. A plain ImageView
                 // under this id fails the cast.
-                AppCompatImageView backBtnJunkCleaner = (AppCompatImageView) d.f_2.b(view, id);
+                AppCompatImageView backBtnJunkCleaner = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (backBtnJunkCleaner == null) {
                     break missingId;
                 }
                 id = R.id.imageView4;
-                ImageView imageView4 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView4 == null) {
                     break missingId;
                 }
                 id = R.id.imageView56;
-                ImageView imageView56 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView56 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView56 == null) {
                     break missingId;
                 }
                 id = R.id.imageView57;
-                ImageView imageView57 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView57 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView57 == null) {
                     break missingId;
                 }
                 id = R.id.imageView58;
-                ImageView imageView58 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView58 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView58 == null) {
                     break missingId;
                 }
                 id = R.id.imageView67;
-                ImageView imageView67 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView67 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView67 == null) {
                     break missingId;
                 }
                 id = R.id.imageView68;
-                ImageView imageView68 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView68 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView68 == null) {
                     break missingId;
                 }
                 id = R.id.imageView69;
-                ImageView imageView69 = (ImageView) d.f_2.b(view, id);
+                ImageView imageView69 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView69 == null) {
                     break missingId;
                 }
                 id = R.id.ivJunkLook;
-                ImageView ivJunkLook = (ImageView) d.f_2.b(view, id);
+                ImageView ivJunkLook = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivJunkLook == null) {
                     break missingId;
                 }
                 id = R.id.ivJunkLook2;
-                ImageView ivJunkLook2 = (ImageView) d.f_2.b(view, id);
+                ImageView ivJunkLook2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivJunkLook2 == null) {
                     break missingId;
                 }
                 id = R.id.junk_Cleaner_Scroll;
-                ScrollView junkCleanerScroll = (ScrollView) d.f_2.b(view, id);
+                ScrollView junkCleanerScroll = (ScrollView) ViewBindings.findChildViewById(view, id);
                 if (junkCleanerScroll == null) {
                     break missingId;
                 }
                 id = R.id.loading_ad;
-                TextView loadingAd = (TextView) d.f_2.b(view, id);
+                TextView loadingAd = (TextView) ViewBindings.findChildViewById(view, id);
                 if (loadingAd == null) {
                     break missingId;
                 }
                 id = R.id.parent_native_containerJunk;
-                ConstraintLayout parentNativeContainerJunk = (ConstraintLayout) d.f_2.b(view, id);
+                ConstraintLayout parentNativeContainerJunk = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (parentNativeContainerJunk == null) {
                     break missingId;
                 }
                 id = R.id.riveJunk;
-                RiveAnimationView riveJunk = (RiveAnimationView) d.f_2.b(view, id);
+                RiveAnimationView riveJunk = (RiveAnimationView) ViewBindings.findChildViewById(view, id);
                 if (riveJunk == null) {
                     break missingId;
                 }
                 id = R.id.stopBtnJunkCleaner;
-                Button stopBtnJunkCleaner = (Button) d.f_2.b(view, id);
+                Button stopBtnJunkCleaner = (Button) ViewBindings.findChildViewById(view, id);
                 if (stopBtnJunkCleaner == null) {
                     break missingId;
                 }
                 id = R.id.textView125;
-                TextView textView125 = (TextView) d.f_2.b(view, id);
+                TextView textView125 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView125 == null) {
                     break missingId;
                 }
                 id = R.id.textView126;
-                TextView textView126 = (TextView) d.f_2.b(view, id);
+                TextView textView126 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView126 == null) {
                     break missingId;
                 }
                 id = R.id.textView17;
-                TextView textView17 = (TextView) d.f_2.b(view, id);
+                TextView textView17 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView17 == null) {
                     break missingId;
                 }
                 id = R.id.tvAnalyzeJunk;
-                TextView tvAnalyzeJunk = (TextView) d.f_2.b(view, id);
+                TextView tvAnalyzeJunk = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvAnalyzeJunk == null) {
                     break missingId;
                 }
                 id = R.id.tvJunkCleanerPercentage;
-                TextView tvJunkCleanerPercentage = (TextView) d.f_2.b(view, id);
+                TextView tvJunkCleanerPercentage = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvJunkCleanerPercentage == null) {
                     break missingId;
                 }
                 id = R.id.view13;
-                View view13 = d.f_2.b(view, id);
+                View view13 = ViewBindings.findChildViewById(view, id);
                 if (view13 == null) {
                     break missingId;
                 }
                 id = R.id.view48;
-                View view48 = d.f_2.b(view, id);
+                View view48 = ViewBindings.findChildViewById(view, id);
                 if (view48 == null) {
                     break missingId;
                 }
                 id = R.id.viewTopJunk;
-                View viewTopJunk = d.f_2.b(view, id);
+                View viewTopJunk = ViewBindings.findChildViewById(view, id);
                 if (viewTopJunk == null) {
                     break missingId;
                 }
@@ -3789,7 +3785,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // Throws NullPointerException before any inflation when activityModule is null.
             // fragment.binding is then left as it was.
             Objects.requireNonNull(module);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // Passing a null root with attachToRoot false returns the inflated tree detached.
             // Without a parent, the root's layout_* attributes are not turned into LayoutParams,
             // so whoever adds this view to a container supplies them. The cast throws
@@ -3871,14 +3867,14 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
          * NullPointerException and fragment.binding is not touched.
          */
         @Override
-        public final void apply(SettingsFragment fragment) {
+        public final void inject(SettingsFragment fragment) {
             // The module is read only for the null check that follows.
             ActivityModule module = this.activityModule;
             // The activity is read from the activity component on each call.
             Activity activity = this.activityComponent.activity;
             // Fails fast on a null activityModule, before the layout is inflated.
             Objects.requireNonNull(module);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // Same inflation rules as the main fragment: detached tree, no LayoutParams from the
             // XML root, and ClassCastException if the activity is not a MainActivity.
             View view = ((MainActivity) activity).getLayoutInflater().inflate(R.layout.fragment_settings, null, false);
@@ -4232,7 +4228,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // Throws NullPointerException before anything is inflated if the module is null,
             // although nothing else here reads the module.
             Objects.requireNonNull(module);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // With a null parent and attachToRoot false, the root is returned unattached and its
             // layout_ attributes are not applied until something attaches it. The cast throws
             // ClassCastException if the activity is not a MainActivity.
@@ -4360,7 +4356,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             ActivityModule module = activityModule;
             Activity activity = activityComponent.activity;
             Objects.requireNonNull(module);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // Same inflation rules as the other injectors: a null parent, no attach, and the
             // activity must be a MainActivity.
             View view = ((MainActivity) activity).getLayoutInflater().inflate(R.layout.fragment_splash, null, false);
@@ -4415,7 +4411,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             ActivityModule module = activityModule;
             Activity activity = activityComponent.activity;
             Objects.requireNonNull(module);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // Inflated fresh on every call. The tree stays detached, like the other layouts here.
             View view = ((MainActivity) activity).getLayoutInflater().inflate(R.layout.fragment_uninstall_apps, null, false);
 
@@ -4512,11 +4508,11 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
         }
 
         @Override
-        public void bind(UnUsedAppsFragment fragment) {
+        public void execute(UnUsedAppsFragment fragment) {
             ActivityModule module = activityModule;
             Activity activity = activityComponent.activity;
             Objects.requireNonNull(module);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // Same inflation rules as the other injectors. The activity must be a MainActivity.
             View view = ((MainActivity) activity).getLayoutInflater().inflate(R.layout.fragment_un_used_apps, null, false);
 
@@ -4626,7 +4622,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
 			// The module is only null-checked here. A null module fails before any layout is
 			// inflated.
 			Objects.requireNonNull(module);
-			r3.c_2.j(activity, "context");
+			Intrinsics.checkNotNullParameter(activity, "context");
 			// Inflated with no parent and not attached, so the root's own layout_ attributes are
 			// not applied and the fragment gets a detached tree. The cast means the activity must
 			// be a MainActivity, or this throws ClassCastException.
@@ -4731,11 +4727,11 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
 		 * and the other ten views must exist.
 		 */
 		@Override
-		public void injectAppCleanerChoiceFragment(AppCleanerChoiceFragment fragment) {
+		public void inject(AppCleanerChoiceFragment fragment) {
 			ActivityModule module = activityModule;
 			Activity activity = activityComponent.activity;
 			Objects.requireNonNull(module);
-			r3.c_2.j(activity, "context");
+			Intrinsics.checkNotNullParameter(activity, "context");
 			View rootView = ((MainActivity) activity).getLayoutInflater()
 					.inflate(R.layout.fragment_app_cleaner_choice, null, false);
 			// Each assignment must stay just before its lookup so that the failure message names
@@ -4838,7 +4834,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
 			ActivityModule module = activityModule;
 			Activity activity = activityComponent.activity;
 			Objects.requireNonNull(module);
-			r3.c_2.j(activity, "context");
+			Intrinsics.checkNotNullParameter(activity, "context");
 			View rootView = ((MainActivity) activity).getLayoutInflater()
 					.inflate(R.layout.fragment_add_widgets_manually, null, false);
 			// The missing-view id tracks the lookup currently in progress, in the same way as in
@@ -4920,7 +4916,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             // This throws NullPointerException when activityModule is null, before any layout is
             // inflated.
             Objects.requireNonNull(module);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // The cast throws ClassCastException for any host activity that is not a MainActivity.
             // With a null parent and attachToRoot false, the view is left unattached and the root
             // element's layout_* attributes are not applied.
@@ -5071,7 +5067,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
             Activity activity = this.activityComponent.activity;
             // This throws NullPointerException when activityModule is null, before any inflation.
             Objects.requireNonNull(module);
-            r3.c_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // The same rules apply as in onPremiumAction. The activity must be a MainActivity, and
             // the inflated root is left detached with its layout_* attributes ignored.
             View inflate = ((MainActivity) activity).getLayoutInflater().inflate(R.layout.fragment_app_scan_result, null, false);
@@ -5215,7 +5211,7 @@ public final class FragmentBindingComponent extends AppSingletonComponent {
         }
 
         @Override
-        public ub.a_2.c_2 getViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // This delegates on every call, so each request gets a newly built factory that shares
             // the same application and retained component.
             return this.activityComponent.getHiltInternalFactoryFactory();
