@@ -23,25 +23,25 @@ import app.adapters.AppCleanerDetailsAdapter;
 import app.fragment.base.BaseFragment;
 import app.fragment.base.ScanStateCoroutine;
 import app.fragment.base.ToolsFragment2;
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import coroutines.CoroutineScope;
-import context.Dispatchers;
-import coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import databinding.GamePerformanceBinding;
-import entries.CleanerItem;
-import helpers.NavControllerProvider;
+import model.CleanerItem;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Collections;
 import java.util.List;
 
 import ads.client.FragmentSelviLioSettingBinding;
 import model.AppEntry;
-import navigation.NavDestination;
-import ref.IntRef;
-import scopes.CoroutineScopeKt;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.ResultFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerDetailsFragment;
@@ -91,15 +91,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     int id = entry.id;
                     // Each click builds a fresh IO scope that no lifecycle owns, so the update
                     // still finishes if the row or screen goes away.
-                    scope = CoroutineScopeKt.CoroutineScope(Dispatchers.IO);
+                    scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                     update = new UpdateUserGameCoroutine(context, id, false, null);
                 } else {
                     Context context = adapter.context;
                     int id = entry.id;
-                    scope = CoroutineScopeKt.CoroutineScope(Dispatchers.IO);
+                    scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                     update = new UpdateUserGameCoroutine(context, id, true, null);
                 }
-                BuildersKt.launch$default(scope, null, 0, update, 3, null);
+                BuildersKt.launch$default(scope, null, null, update, 3, null);
                 return;
             }
             case 1: {
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ToolsFragment2 companion = ToolsFragment2.Companion;
                 // Like case 0, this runs on a new unowned IO scope, so the scan-state work is not
                 // cancelled with the fragment.
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, 0,
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                         new ScanStateCoroutine(curScanning, fragment, newScanning, null), 3, null);
                 return;
             }
@@ -256,7 +256,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     // GlobalScope lets the memory boost outlive the fragment that started it.
-                    BuildersKt.launch$default(GlobalScope.INSTANCE, null, 0,
+                    BuildersKt.launch$default(GlobalScope.INSTANCE, null, null,
                             new BoostMemoryCoroutine(context, packageName, fragment, null), 3, null);
                 }
                 return;
@@ -384,9 +384,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // The feedback action is only valid from the settings destination, so
                     // navigation is skipped elsewhere. The event is still logged in that case.
-                    NavDestination destination = NavControllerProvider.findNavController(fragment).getCurrentDestination();
-                    if (destination != null && destination.id == R.id.settings) {
-                        NavControllerProvider.findNavController(fragment).navigate(R.id.action_settings_to_FeedBackFragment, null, null);
+                    NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
+                    if (destination != null && destination.getId() == R.id.settings) {
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_settings_to_FeedBackFragment, null, null);
                     }
                     event = "open_feedback_frm_rate_us";
                 }

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import databinding.GamePerformanceBinding;
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import model.AppEntry;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class AddGameAdapter extends RecyclerView.Adapter {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(entry.packageName, 0);
             ((SwitchCompat) binding.gameSwitch).setText(packageManager.getApplicationLabel(applicationInfo));
             ((SwitchCompat) binding.gameSwitch).setChecked(!entry.notAdded);
-            ((RequestBuilder) Glide.with(context).load(packageManager.getApplicationIcon(entry.packageName)).b())
+            ((RequestBuilder) Glide.with(context).load(packageManager.getApplicationIcon(entry.packageName)).centerCrop())
                     .into((ImageFilterView) binding.icon);
             ((SwitchCompat) binding.gameSwitch).setOnClickListener(new ActionClickListener(binding, this, entry));
         } catch (PackageManager.NameNotFoundException e) {

@@ -42,7 +42,7 @@ public final class UninstallCheckListener
             }
             CheckBox checkBox = (CheckBox) storagePermissionBinding.checkBox;
             uninstallGameAdapter.checkBox = checkBox;
-            uninstallGameAdapter.selectedPosition = uninstallGameHolder.e();
+            uninstallGameAdapter.selectedPosition = uninstallGameHolder.getAdapterPosition();
         } else {
             appEntry.checked = false;
             uninstallGameAdapter.selectedPosition = -1;

@@ -2,7 +2,7 @@ package app.addgame
 
 import app.binding.StoragePermissionBinding
 import app.ui.binding.ClickRouter
-import app.view.ViewLookup
+import androidx.viewbinding.ViewBindings
 import model.AppEntry
 
 import android.app.AppOpsManager
@@ -38,17 +38,17 @@ class UninstallGameAdapter(val context: Context): RecyclerView.Adapter<RecyclerV
         val view = LayoutInflater.from(context).inflate(R.layout.item_uninstall_game, parent, false)
         // id reported when a required child view is missing
         var missingId = R.id.chechBoxUninstallGameItem
-        val box = ViewLookup.findChildViewById(view, R.id.chechBoxUninstallGameItem) as CheckBox?
+        val box = ViewBindings.findChildViewById(view, R.id.chechBoxUninstallGameItem) as CheckBox?
         if (box != null) {
             val layout = view as ConstraintLayout
             missingId = R.id.imageUninstallGameIcon
-            val icon = ViewLookup.findChildViewById(view, R.id.imageUninstallGameIcon) as ImageView?
+            val icon = ViewBindings.findChildViewById(view, R.id.imageUninstallGameIcon) as ImageView?
             if (icon != null) {
                 missingId = R.id.textUninstallGameName
-                val nameText = ViewLookup.findChildViewById(view, R.id.textUninstallGameName) as TextView?
+                val nameText = ViewBindings.findChildViewById(view, R.id.textUninstallGameName) as TextView?
                 if (nameText != null) {
                     missingId = R.id.textUninstallGameSize
-                    val sizeText = ViewLookup.findChildViewById(view, R.id.textUninstallGameSize) as TextView?
+                    val sizeText = ViewBindings.findChildViewById(view, R.id.textUninstallGameSize) as TextView?
                     if (sizeText != null) {
                         val binding = StoragePermissionBinding(layout, box, layout, icon, nameText, sizeText)
                         return UninstallGameHolder(binding)
@@ -117,7 +117,7 @@ class UninstallGameAdapter(val context: Context): RecyclerView.Adapter<RecyclerV
 
         Glide.with(context)
             .load(packageManager.getApplicationIcon(app.packageName))
-            .b()
+            .centerCrop()
             .into(binding.iconImage)
 
         // Clear the listener before setting the checked state. Otherwise a recycled holder's old

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import cc.d_2;
+import kotlin.coroutines.Continuation;
 
 import model.AppEntry;
 
-import zb.n_2;
+import kotlin.Unit;
 
 /**
  * DAO for the GameModel table. findByPackage returns its list directly, while the other queries
@@ -16,17 +16,17 @@ import zb.n_2;
  */
 public interface GameDao {
 
-    Object getAllGames(d_2<? super List<AppEntry>> continuation);
+    Object getAllGames(Continuation<? super List<AppEntry>> continuation);
 
-    Object getActiveGames(d_2<? super List<AppEntry>> continuation);
+    Object getActiveGames(Continuation<? super List<AppEntry>> continuation);
 
-    Object getRemovedGames(d_2<? super List<AppEntry>> continuation);
+    Object getRemovedGames(Continuation<? super List<AppEntry>> continuation);
 
     List<AppEntry> findByPackage(String pkgName);
 
-    Object insertAll(AppEntry[] gameEntities, d_2 continuation);
+    Object insertAll(AppEntry[] gameEntities, Continuation continuation);
 
-    Object setRemoved(int id, boolean isRemoved, d_2<? super n_2> continuation);
+    Object setRemoved(int id, boolean isRemoved, Continuation<? super Unit> continuation);
 
 
     LiveData<List<AppEntry>> observeActiveGames();

@@ -10,40 +10,40 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.b0_2;
-import app.core.d0_2;
-import app.core.g0_2;
-import app.core.q_2;
-import app.core.t_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import p1.b_2;
-import p1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import r1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.AppEntry;
 
-import zb.n_2;
+import kotlin.Unit;
 
-import cc.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The SELECT methods all map rows the same way. Integer flags become true for any nonzero value,
  * and a NULL pkgName becomes a null field.
  */
 public final class GameDao_Impl implements GameDao {
-    public final b0_2 database;
+    public final RoomDatabase database;
 
-    public final t_2<AppEntry> __insertionAdapterOfAppEntry;
+    public final EntityInsertionAdapter<AppEntry> __insertionAdapterOfAppEntry;
 
 
-    public final g0_2 __preparedStmtOfSetRemoved;
+    public final SharedSQLiteStatement __preparedStmtOfSetRemoved;
 
-    public GameDao_Impl(b0_2 database) {
+    public GameDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.__insertionAdapterOfAppEntry = new t_2<AppEntry>(database) {
+        this.__insertionAdapterOfAppEntry = new EntityInsertionAdapter<AppEntry>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif writes a uid of 0 as NULL, not 0. Under OR REPLACE, a row that conflicts
                 // on a unique key is replaced instead of failing. Values are bound in column
                 // order: 1 uid, 2 pkgName, 3 isSelected, 4 isRemoved.
@@ -51,24 +51,24 @@ public final class GameDao_Impl implements GameDao {
             }
 
             @Override
-            public void e(e_2 statement, AppEntry entity) {
-                statement.h0(1, entity.uid);
+            public void bind(SupportSQLiteStatement statement, AppEntry entity) {
+                statement.bindLong(1, entity.uid);
                 if (entity.pkgName == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.pkgName);
+                    statement.bindString(2, entity.pkgName);
                 }
                 // Booleans are stored as 1 or 0. The SELECT mappers read any nonzero value as
                 // true.
-                statement.h0(3, entity.isSelected ? 1L : 0L);
-                statement.h0(4, entity.isRemoved ? 1L : 0L);
+                statement.bindLong(3, entity.isSelected ? 1L : 0L);
+                statement.bindLong(4, entity.isRemoved ? 1L : 0L);
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.__preparedStmtOfSetRemoved = new g0_2(database) {
+        this.__preparedStmtOfSetRemoved = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {return "UPDATE GameModel SET isRemoved = ? WHERE uid = ?";}
+            public String createQuery() {return "UPDATE GameModel SET isRemoved = ? WHERE uid = ?";}
         };
     }
 
@@ -79,16 +79,16 @@ public final class GameDao_Impl implements GameDao {
      */
     @Override
     public LiveData<List<AppEntry>> observeRemovedGames() {
-        final d0_2 _statement = d0_2.b("SELECT * FROM GameModel WHERE isRemoved = 1 ORDER BY uid DESC", 0);
-        return database.e.b(new String[]{"GameModel"}, false, new Callable<List<AppEntry>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GameModel WHERE isRemoved = 1 ORDER BY uid DESC", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"GameModel"}, false, new Callable<List<AppEntry>>() {
             @Override
             public List<AppEntry> call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-                    final int _cursorIndexOfPkgName = b_2.b(_cursor, "pkgName");
-                    final int _cursorIndexOfIsSelected = b_2.b(_cursor, "isSelected");
-                    final int _cursorIndexOfIsRemoved = b_2.b(_cursor, "isRemoved");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfPkgName = CursorUtil.getColumnIndexOrThrow(_cursor, "pkgName");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+                    final int _cursorIndexOfIsRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "isRemoved");
                     // Presized to the row count. With no matching rows the result is an empty
                     // list, never null.
                     final List<AppEntry> _result = new ArrayList<AppEntry>(_cursor.getCount());
@@ -122,7 +122,7 @@ public final class GameDao_Impl implements GameDao {
 
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
@@ -132,16 +132,16 @@ public final class GameDao_Impl implements GameDao {
      */
     @Override
     public LiveData<List<AppEntry>> observeActiveGames() {
-        final d0_2 _statement = d0_2.b("SELECT * FROM GameModel  WHERE isRemoved = 0 ORDER BY uid DESC", 0);
-        return database.e.b(new String[]{"GameModel"}, false, new Callable<List<AppEntry>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GameModel  WHERE isRemoved = 0 ORDER BY uid DESC", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"GameModel"}, false, new Callable<List<AppEntry>>() {
             @Override
             public List<AppEntry> call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-                    final int _cursorIndexOfPkgName = b_2.b(_cursor, "pkgName");
-                    final int _cursorIndexOfIsSelected = b_2.b(_cursor, "isSelected");
-                    final int _cursorIndexOfIsRemoved = b_2.b(_cursor, "isRemoved");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfPkgName = CursorUtil.getColumnIndexOrThrow(_cursor, "pkgName");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+                    final int _cursorIndexOfIsRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "isRemoved");
                     final List<AppEntry> _result = new ArrayList<AppEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final AppEntry _item;
@@ -172,7 +172,7 @@ public final class GameDao_Impl implements GameDao {
 
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
@@ -182,18 +182,18 @@ public final class GameDao_Impl implements GameDao {
      * One-shot query, so the statement is freed in the same finally block as the cursor.
      */
     @Override
-    public Object getRemovedGames(d_2<? super List<AppEntry>> continuation) {
-        final d0_2 _statement = d0_2.b("SELECT * FROM GameModel WHERE isRemoved = 1 ORDER BY uid DESC", 0);
+    public Object getRemovedGames(Continuation<? super List<AppEntry>> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GameModel WHERE isRemoved = 1 ORDER BY uid DESC", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return q_2.a(database, false, _cancellationSignal, new Callable<List<AppEntry>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<AppEntry>>() {
             @Override
             public List<AppEntry> call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-                    final int _cursorIndexOfPkgName = b_2.b(_cursor, "pkgName");
-                    final int _cursorIndexOfIsSelected = b_2.b(_cursor, "isSelected");
-                    final int _cursorIndexOfIsRemoved = b_2.b(_cursor, "isRemoved");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfPkgName = CursorUtil.getColumnIndexOrThrow(_cursor, "pkgName");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+                    final int _cursorIndexOfIsRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "isRemoved");
                     final List<AppEntry> _result = new ArrayList<AppEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final AppEntry _item;
@@ -219,7 +219,7 @@ public final class GameDao_Impl implements GameDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -229,18 +229,18 @@ public final class GameDao_Impl implements GameDao {
      * Every row regardless of flags, highest uid first.
      */
     @Override
-    public Object getAllGames(d_2<? super List<AppEntry>> continuation) {
-        final d0_2 _statement = d0_2.b("SELECT * FROM GameModel ORDER BY uid DESC", 0);
+    public Object getAllGames(Continuation<? super List<AppEntry>> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GameModel ORDER BY uid DESC", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return q_2.a(database, false, _cancellationSignal, new Callable<List<AppEntry>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<AppEntry>>() {
             @Override
             public List<AppEntry> call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-                    final int _cursorIndexOfPkgName = b_2.b(_cursor, "pkgName");
-                    final int _cursorIndexOfIsSelected = b_2.b(_cursor, "isSelected");
-                    final int _cursorIndexOfIsRemoved = b_2.b(_cursor, "isRemoved");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfPkgName = CursorUtil.getColumnIndexOrThrow(_cursor, "pkgName");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+                    final int _cursorIndexOfIsRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "isRemoved");
                     final List<AppEntry> _result = new ArrayList<AppEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final AppEntry _item;
@@ -266,7 +266,7 @@ public final class GameDao_Impl implements GameDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -276,18 +276,18 @@ public final class GameDao_Impl implements GameDao {
      * Only rows with isRemoved = 0, highest uid first.
      */
     @Override
-    public Object getActiveGames(d_2<? super List<AppEntry>> continuation) {
-        final d0_2 _statement = d0_2.b("SELECT * FROM GameModel WHERE isRemoved = 0  ORDER BY uid DESC", 0);
+    public Object getActiveGames(Continuation<? super List<AppEntry>> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GameModel WHERE isRemoved = 0  ORDER BY uid DESC", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return q_2.a(database, false, _cancellationSignal, new Callable<List<AppEntry>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<AppEntry>>() {
             @Override
             public List<AppEntry> call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-                    final int _cursorIndexOfPkgName = b_2.b(_cursor, "pkgName");
-                    final int _cursorIndexOfIsSelected = b_2.b(_cursor, "isSelected");
-                    final int _cursorIndexOfIsRemoved = b_2.b(_cursor, "isRemoved");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfPkgName = CursorUtil.getColumnIndexOrThrow(_cursor, "pkgName");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+                    final int _cursorIndexOfIsRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "isRemoved");
                     final List<AppEntry> _result = new ArrayList<AppEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final AppEntry _item;
@@ -313,7 +313,7 @@ public final class GameDao_Impl implements GameDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -324,31 +324,29 @@ public final class GameDao_Impl implements GameDao {
      * normally.
      */
     @Override
-    public Object setRemoved(final int id, final boolean isRemoved, d_2<? super n_2> continuation) {
-        return q_2.b(database, true, new Callable<n_2>() {
+    public Object setRemoved(final int id, final boolean isRemoved, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public n_2 call() {
+            public Unit call() {
                 // The prepared statement is shared across calls. Its bindings are replaced on
                 // every run.
-                final e_2 stmt = GameDao_Impl.this.__preparedStmtOfSetRemoved.a();
-                stmt.h0(1, isRemoved ? 1L : 0L);
-                stmt.h0(2, id);
-                final b0_2 db = GameDao_Impl.this.database;
-                db.a();
-                db.g();
+                final SupportSQLiteStatement stmt = GameDao_Impl.this.__preparedStmtOfSetRemoved.acquire();
+                stmt.bindLong(1, isRemoved ? 1L : 0L);
+                stmt.bindLong(2, id);
+                final RoomDatabase db = GameDao_Impl.this.database;
+                db.assertNotMainThread();
+                db.beginTransaction();
                 try {
-                    stmt.y();
-                    GameDao_Impl.this.database.l();
-                    return n_2.a;
+                    stmt.executeUpdateDelete();
+                    GameDao_Impl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    GameDao_Impl.this.database.h();
+                    GameDao_Impl.this.database.endTransaction();
                     // Release the shared statement so it can be reused.
-                    final g0_2 preparedStmt = GameDao_Impl.this.__preparedStmtOfSetRemoved;
+                    final SharedSQLiteStatement preparedStmt = GameDao_Impl.this.__preparedStmtOfSetRemoved;
                     // Only the cached statement has its in-use flag cleared; any other statement
                     // object is left untouched.
-                    if (stmt == preparedStmt.c) {
-                        preparedStmt.a.set(false);
-                    }
+                    preparedStmt.release(stmt);
                 }
             }
         }, continuation);
@@ -359,40 +357,40 @@ public final class GameDao_Impl implements GameDao {
      * returns.
      */
     @Override
-    public Object insertAll(final AppEntry[] gameEntities, d_2 continuation) {
-        return q_2.b(database, true, new Callable<n_2>() {
+    public Object insertAll(final AppEntry[] gameEntities, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public n_2 call() {
-                final b0_2 db = GameDao_Impl.this.database;
-                db.a();
-                db.g();
+            public Unit call() {
+                final RoomDatabase db = GameDao_Impl.this.database;
+                db.assertNotMainThread();
+                db.beginTransaction();
                 try {
-                    GameDao_Impl.this.__insertionAdapterOfAppEntry.g(gameEntities);
-                    GameDao_Impl.this.database.l();
-                    return n_2.a;
+                    GameDao_Impl.this.__insertionAdapterOfAppEntry.insert(gameEntities);
+                    GameDao_Impl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    GameDao_Impl.this.database.h();
+                    GameDao_Impl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     /**
-     * Runs on the calling thread, unlike the other queries, which go through q_2.
+     * Runs on the calling thread, unlike the other queries, which go through CoroutinesRoom.
      */
     @Override
     public List<AppEntry> findByPackage(final String pkgName) {
         // Rows with the same pkgName are returned newest uid first, so index 0 is the highest uid.
         // A package with no row gives an empty list.
-        final d0_2 _statement = d0_2.b("SELECT * FROM GameModel WHERE pkgName = ? ORDER BY uid DESC", 1);
-        _statement.v(1, pkgName);
-        database.b();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GameModel WHERE pkgName = ? ORDER BY uid DESC", 1);
+        _statement.bindString(1, pkgName);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-            final int _cursorIndexOfPkgName = b_2.b(_cursor, "pkgName");
-            final int _cursorIndexOfIsSelected = b_2.b(_cursor, "isSelected");
-            final int _cursorIndexOfIsRemoved = b_2.b(_cursor, "isRemoved");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfPkgName = CursorUtil.getColumnIndexOrThrow(_cursor, "pkgName");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+            final int _cursorIndexOfIsRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "isRemoved");
             final List<AppEntry> _result = new ArrayList<AppEntry>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final AppEntry _item;
@@ -418,7 +416,7 @@ public final class GameDao_Impl implements GameDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 }

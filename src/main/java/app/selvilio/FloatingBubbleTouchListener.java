@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import lc.s_2;
+import kotlin.jvm.internal.Ref;
 
 import scanner.virus.antivirus.phonebooster.cleaner.services.SelviLioService;
 
@@ -21,7 +21,7 @@ public final class FloatingBubbleTouchListener implements View.OnTouchListener {
     public final WindowManager.LayoutParams overlayParams;
     public final BatteryManager batteryManager;
     public final WindowManager.LayoutParams bubbleParams;
-    public final s_2 lastTap;
+    public final Ref.LongRef lastTap;
     public int initialX;
     public int initialY;
     public final SelviLioService service;
@@ -37,7 +37,7 @@ public final class FloatingBubbleTouchListener implements View.OnTouchListener {
         // relative to both.
         if (action == 0) {
             // Touch-down time, read on release to tell a tap from a drag.
-            this.lastTap.o = System.currentTimeMillis();
+            this.lastTap.element = System.currentTimeMillis();
             WindowManager.LayoutParams layoutParams = this.overlayParams;
             this.initialX = layoutParams.x;
             this.initialY = layoutParams.y;
@@ -70,7 +70,7 @@ public final class FloatingBubbleTouchListener implements View.OnTouchListener {
             this.overlayParams.x = this.display.getWidth();
         }
         // A short tap swaps the side bar for the side menu
-        if (System.currentTimeMillis() - this.lastTap.o < 300) {
+        if (System.currentTimeMillis() - this.lastTap.element < 300) {
             try {
                 View view3 = this.service.sideMenuView;
                 // Added only when not already attached, because adding an attached view again
@@ -100,7 +100,7 @@ public final class FloatingBubbleTouchListener implements View.OnTouchListener {
         return true;
     }
 
-    public FloatingBubbleTouchListener(s_2 longRef, WindowManager.LayoutParams layoutParams, Display display, SelviLioService selviLioService, WindowManager.LayoutParams layoutParams2, WindowManager windowManager, BatteryManager batteryManager, TextView textView) {
+    public FloatingBubbleTouchListener(Ref.LongRef longRef, WindowManager.LayoutParams layoutParams, Display display, SelviLioService selviLioService, WindowManager.LayoutParams layoutParams2, WindowManager windowManager, BatteryManager batteryManager, TextView textView) {
         this.lastTap = longRef;
         this.overlayParams = layoutParams;
         this.display = display;

@@ -18,8 +18,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.gameturbofragments.GameEnhncFragment;
 
-import number.LongUtils;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -40,7 +40,7 @@ public abstract class EnhncFragmentBase extends Fragment implements GeneratedCom
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must reach the same activity, because the kept wrapper and injected
         // members are never rebuilt.
-        LongUtils.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
@@ -51,7 +51,7 @@ public abstract class EnhncFragmentBase extends Fragment implements GeneratedCom
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets views inflated here reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class EnhncFragmentBase extends Fragment implements GeneratedCom
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Created once from the first attached context and kept afterwards.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -122,6 +122,6 @@ public abstract class EnhncFragmentBase extends Fragment implements GeneratedCom
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory rather than replacing it.
-        return ViewModelFactories.create(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -6,7 +6,7 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.gameturbofragments.GameGeneralSettingsFragment;
 
-import navigation.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Type 0 opens the add-game screen; any other type opens the uninstall screen.
@@ -27,10 +27,10 @@ public final class GeneralSettingsClickListener implements View.OnClickListener 
                 // The static listener must be assigned before a type 0 click. It is told before
                 // navigation starts.
                 GameGeneralSettingsFragment.addGameInterfaceListener.onAddGame();
-                NavControllerProvider.findNavController(this.fragment).k(R.id.addGameFragment, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.addGameFragment, null, null);
                 return;
             default:
-                NavControllerProvider.findNavController(this.fragment).k(R.id.uninstallGameFragment, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.uninstallGameFragment, null, null);
                 return;
         }
     }

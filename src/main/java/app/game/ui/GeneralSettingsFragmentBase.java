@@ -18,8 +18,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.gameturbofragments.GameGeneralSettingsFragment;
 
-import number.LongUtils;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -41,7 +41,7 @@ public abstract class GeneralSettingsFragmentBase extends Fragment implements Ge
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must resolve to the same activity, because the wrapper and injected
         // members are kept.
-        LongUtils.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
@@ -52,7 +52,7 @@ public abstract class GeneralSettingsFragmentBase extends Fragment implements Ge
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class GeneralSettingsFragmentBase extends Fragment implements Ge
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Built once from the first attached context, then reused.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -123,6 +123,6 @@ public abstract class GeneralSettingsFragmentBase extends Fragment implements Ge
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped, not replaced.
-        return ViewModelFactories.create(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -39,7 +39,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets views inflated here reach this fragment's component, not only
         // the activity's.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         // Built only once. Later calls keep this first wrapper even if the base context changes.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 

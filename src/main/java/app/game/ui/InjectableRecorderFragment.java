@@ -38,7 +38,7 @@ public abstract class InjectableRecorderFragment extends Fragment implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets inflated views reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class InjectableRecorderFragment extends Fragment implements Gen
         // Created once. Later base-context changes do not replace this wrapper.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 

@@ -9,7 +9,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.gameturbofragments
 
 import kotlin.Unit;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Shows a short toast with the freed memory amount, using the turbo fragment's context.
@@ -34,7 +34,7 @@ public final class MemoryFreedToastCoroutine extends kotlin.coroutines.jvm.inter
 
 
     @Override
-    public java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+    public java.lang.Object invoke(kotlinx.coroutines.CoroutineScope p1, kotlin.coroutines.Continuation<? super kotlin.Unit> p2) {
 
         // Each call runs a fresh instance at once, without suspending, and always yields Unit.
         MemoryFreedToastCoroutine coroutine = new MemoryFreedToastCoroutine(this.fragment, this.minutes, (kotlin.coroutines.Continuation) p2);
@@ -48,7 +48,7 @@ public final class MemoryFreedToastCoroutine extends kotlin.coroutines.jvm.inter
     public final java.lang.Object invokeSuspend(@NotNull java.lang.Object $result) {
 
         // Rethrows if the resumed value is a failure.
-        AppUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         // For example, minutes = 120 shows "120 MB memory freed!". The fragment must be attached,
         // or requireContext throws.

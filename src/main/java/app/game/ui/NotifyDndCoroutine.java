@@ -9,7 +9,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.gameturbofragments
 
 import kotlin.Unit;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Stores the do-not-notify preference, then silences interruptions through the notification
@@ -32,7 +32,7 @@ public final class NotifyDndCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(kotlinx.coroutines.CoroutineScope p1, kotlin.coroutines.Continuation<? super kotlin.Unit> p2) {
         // Each call runs a fresh instance at once, without suspending, and always yields Unit.
         NotifyDndCoroutine coroutine = new NotifyDndCoroutine(this.fragment, (kotlin.coroutines.Continuation) p2);
         Unit unit = Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class NotifyDndCoroutine extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(@NotNull java.lang.Object $result) {
 
         // Rethrows if the resumed value is a failure.
-        AppUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         // Stored before the filter change, so it stays true if the system refuses that change.
         this.fragment.getGamePref().putBoolean(this.fragment.getGamePref().keyNoNotify, true);

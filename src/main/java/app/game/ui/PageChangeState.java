@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Holds a page title, ratio and index, all fixed at construction.
  */
-public final class PageChangeState implements ViewPager2.g_2 {
+public final class PageChangeState implements ViewPager2.PageTransformer {
     public final int index;
     public final String title;
     public final float ratio;

@@ -2,12 +2,12 @@ package scanner.virus.antivirus.phonebooster.cleaner.room;
 
 import app.gamedata.GameDao;
 
-import app.core.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * gameDao is the only DAO, and GamesDataBase_Impl supplies it.
  */
-public abstract class GamesDataBase extends b0_2 {
+public abstract class GamesDataBase extends RoomDatabase {
 
     //instance of database
     public static GamesDataBase instance;

@@ -27,13 +27,13 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import a0.p_2
+import androidx.core.app.NotificationCompat
 
-import addgame.ActionClickListener
+import app.addgame.ActionClickListener
 
-import adapters.ActionClickListener as AdaptersActionClickListener
+import app.adapters.ActionClickListener as AdaptersActionClickListener
 
-import adapters2.ActionClickListener as Adapters2ActionClickListener
+import app.adapters2.ActionClickListener as Adapters2ActionClickListener
 
 import app.selvilio.BrightnessSeekBarListener
 
@@ -43,7 +43,7 @@ import app.selvilio.SelviLioClickListener
 
 import com.antivirus.mobilesecurity.viruscleaner.R
 
-import lc.s_2
+import kotlin.jvm.internal.Ref
 
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity
 
@@ -96,30 +96,30 @@ class SelviLioService : Service() {
         val s = "Running"
         val pendingIntent =
             PendingIntent.getActivity(this, 0, mNotifi, PendingIntent.FLAG_IMMUTABLE)
-        val mBuilder = p_2(this, channelId)
-        mBuilder.f(ss)
-        mBuilder.e(s)
+        val mBuilder = NotificationCompat.Builder(this, channelId)
+        mBuilder.setContentTitle(ss)
+        mBuilder.setContentText(s)
         val icon = R.drawable.appicon_png
-        mBuilder.B.icon = icon
-        mBuilder.g(-1)
-        mBuilder.g = pendingIntent
-        mBuilder.h(16, false)
-        mBuilder.k = 2
+        mBuilder.setSmallIcon(icon)
+        mBuilder.setDefaults(-1)
+        mBuilder.setContentIntent(pendingIntent)
+        mBuilder.setAutoCancel(false)
+        mBuilder.setPriority(2)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            mBuilder.z = 1
+            mBuilder.setForegroundServiceBehavior(1)
         }
         // Channels exist only from Android O on; creating an existing channel again with the same
         // values changes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mBuilder.y = channelId
+            mBuilder.setChannelId(channelId)
             NM.createNotificationChannel(
                 NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
             )
         }
         // The same notificationId is used for startForeground and notify, so notify replaces the
         // foreground notification instead of posting a second one.
-        startForeground(notificationId, mBuilder.b())
-        NM.notify(notificationId, mBuilder.b())
+        startForeground(notificationId, mBuilder.build())
+        NM.notify(notificationId, mBuilder.build())
         // Without overlay permission no window is added, and the service runs with only its
         // notification.
         if (Settings.canDrawOverlays(this)) {
@@ -164,7 +164,7 @@ class SelviLioService : Service() {
             wmParamsOpen.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             wmParamsOpen.x = 0
             wmParamsOpen.y = 0
-            val startX = s_2()
+            val startX = Ref.LongRef()
             val disp: Display = mWindowManager.defaultDisplay
             val screenSizeX: Int = disp.getWidth()
             val screenSizeY: Int = disp.getHeight()

@@ -2,7 +2,6 @@ package scanner.virus.antivirus.phonebooster.cleaner.fragments.gameturbofragment
 
 import app.addgame.AddGameAdapter;
 import app.core.CallbackTask;
-import app.core.RoomBuilder;
 import app.core.SwitchCallback;
 import app.gamedata.GameDao;
 import app.ui.binding.ClickRouter;
@@ -23,11 +22,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 import androidx.viewbinding.ViewBindings;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import d.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import holder.ValueHolder;
 
@@ -59,7 +59,7 @@ public final class AddGameFragment extends Fragment {
             gameSettingKeys = null;
         }
         gameSettingKeys.notifyGamesChanged();
-        i_2.f(this).m();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -173,7 +173,7 @@ public final class AddGameFragment extends Fragment {
             // The application context keeps the database from holding on to this fragment's
             // activity. Every builder of this database must use the name GamesDataBase to open the
             // same file.
-            GamesDataBase.instance = (GamesDataBase) RoomBuilder.databaseBuilder(contextRequireContext2.getApplicationContext(), GamesDataBase.class,
+            GamesDataBase.instance = (GamesDataBase) Room.databaseBuilder(contextRequireContext2.getApplicationContext(), GamesDataBase.class,
                     "GamesDataBase").build();
         }
         GamesDataBase database = (GamesDataBase) new ValueHolder(GamesDataBase.instance).value;
@@ -203,7 +203,7 @@ public final class AddGameFragment extends Fragment {
         Context contextRequireContext4 = requireContext();
         // Normally already set by the check above, so this reuses the same instance.
         if (GamesDataBase.instance == null) {
-            GamesDataBase.instance = (GamesDataBase) RoomBuilder.databaseBuilder(contextRequireContext4.getApplicationContext(), GamesDataBase.class,
+            GamesDataBase.instance = (GamesDataBase) Room.databaseBuilder(contextRequireContext4.getApplicationContext(), GamesDataBase.class,
                     "GamesDataBase").build();
         }
         GamesDataBase database2 = (GamesDataBase) new ValueHolder(GamesDataBase.instance).value;

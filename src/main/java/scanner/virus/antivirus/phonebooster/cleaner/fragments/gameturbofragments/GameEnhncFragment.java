@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import d.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +124,7 @@ public final class GameEnhncFragment extends EnhncFragmentBase {
                                     OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
                                         @Override // androidx.activity.OnBackPressedCallback
                                         public void handleOnBackPressed() {
-                                            i_2.f(GameEnhncFragment.this).m();
+                                            NavHostFragment.findNavController(GameEnhncFragment.this).navigateUp();
                                         }
                                     };
                                     ComponentActivity activity3 = getActivity();

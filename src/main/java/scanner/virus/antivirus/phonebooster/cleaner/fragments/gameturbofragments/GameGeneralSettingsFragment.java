@@ -19,7 +19,7 @@ import app.utils.SelviLioPrefs;
 
 import ads.client.FragmentSelviLioSettingBinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import gamesettings.GameSettingKeys;
 
@@ -41,25 +41,25 @@ public final class GameGeneralSettingsFragment extends GeneralSettingsFragmentBa
         // below names exactly that view. Each required child is checked in turn, and the binding
         // is built only if all seven are present.
         int i = R.id.switchGameShortcut;
-        SwitchCompat switchGameShortcut = (SwitchCompat) ViewLookup.findChildViewById(view, R.id.switchGameShortcut);
+        SwitchCompat switchGameShortcut = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchGameShortcut);
         if (switchGameShortcut != null) {
             i = R.id.switchSelviLio;
-            final SwitchCompat switchSelviLio = (SwitchCompat) ViewLookup.findChildViewById(view, R.id.switchSelviLio);
+            final SwitchCompat switchSelviLio = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchSelviLio);
             if (switchSelviLio != null) {
                 i = R.id.switchHomeShortCut;
-                final SwitchCompat switchHomeShortCut = (SwitchCompat) ViewLookup.findChildViewById(view, R.id.switchHomeShortCut);
+                final SwitchCompat switchHomeShortCut = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchHomeShortCut);
                 if (switchHomeShortCut != null) {
                     i = R.id.textView148;
-                    TextView textView148 = (TextView) ViewLookup.findChildViewById(view, R.id.textView148);
+                    TextView textView148 = (TextView) ViewBindings.findChildViewById(view, R.id.textView148);
                     if (textView148 != null) {
                         i = R.id.textView152;
-                        TextView textView152 = (TextView) ViewLookup.findChildViewById(view, R.id.textView152);
+                        TextView textView152 = (TextView) ViewBindings.findChildViewById(view, R.id.textView152);
                         if (textView152 != null) {
                             i = R.id.tvAddGame;
-                            final TextView tvAddGame = (TextView) ViewLookup.findChildViewById(view, R.id.tvAddGame);
+                            final TextView tvAddGame = (TextView) ViewBindings.findChildViewById(view, R.id.tvAddGame);
                             if (tvAddGame != null) {
                                 i = R.id.tvUninstallGame;
-                                final TextView tvUninstallGame = (TextView) ViewLookup.findChildViewById(view, R.id.tvUninstallGame);
+                                final TextView tvUninstallGame = (TextView) ViewBindings.findChildViewById(view, R.id.tvUninstallGame);
                                 if (tvUninstallGame != null) {
                                     // The inflated root is cast to ConstraintLayout, so the
                                     // layout's top element must be one or this line throws

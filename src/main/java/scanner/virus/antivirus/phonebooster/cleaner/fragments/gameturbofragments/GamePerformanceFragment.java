@@ -20,7 +20,7 @@ import app.utils.SelviLioPrefs;
 
 import performancebinding.GamePerformanceBinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A simple [Fragment] subclass.
@@ -37,13 +37,13 @@ public final class GamePerformanceFragment extends Fragment {
         // looked up so a missing view is reported by name, and the binding is built only when all
         // three children exist.
         int i = R.id.switchPerformOpti;
-        SwitchCompat switchPerformOpti = (SwitchCompat) ViewLookup.findChildViewById(view, R.id.switchPerformOpti);
+        SwitchCompat switchPerformOpti = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchPerformOpti);
         if (switchPerformOpti != null) {
             i = R.id.textPerformanceMode2;
-            TextView textPerformanceMode2 = (TextView) ViewLookup.findChildViewById(view, R.id.textPerformanceMode2);
+            TextView textPerformanceMode2 = (TextView) ViewBindings.findChildViewById(view, R.id.textPerformanceMode2);
             if (textPerformanceMode2 != null) {
                 i = R.id.textView158;
-                TextView textView158 = (TextView) ViewLookup.findChildViewById(view, R.id.textView158);
+                TextView textView158 = (TextView) ViewBindings.findChildViewById(view, R.id.textView158);
                 if (textView158 != null) {
                     binding = new GamePerformanceBinding((ConstraintLayout) view,
                             switchPerformOpti,
@@ -54,7 +54,7 @@ public final class GamePerformanceFragment extends Fragment {
                     GamePerformanceBinding binding = this.binding;
                     // A new prefs object is made on each view creation. The same instance supplies
                     // the switch's starting state and is handed to its click listener.
-                    SelviLioPrefs prefs = new SelviLioPrefs(i0());
+                    SelviLioPrefs prefs = new SelviLioPrefs(requireContext());
                     ((SwitchCompat) binding.switchPerformOpti).setChecked(prefs.getBoolean(prefs.keyPerformanceOptimization));
                     ((SwitchCompat) binding.switchPerformOpti).setOnClickListener(new ActionClickListener(binding, prefs));
                     ((TextView) binding.performanceModeText).setOnClickListener(new ClickRouter(this));

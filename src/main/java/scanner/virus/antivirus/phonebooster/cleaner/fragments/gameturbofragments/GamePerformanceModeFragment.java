@@ -24,9 +24,9 @@ import app.game.ui.PerformanceModeClickListener;
 
 import app.utils.SelviLioPrefs;
 
-import util.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A simple [Fragment] subclass.
@@ -45,61 +45,61 @@ public final class GamePerformanceModeFragment extends InjectableFragment {
         // Seventeen children are required. i is set to each ID just before its lookup, so on the
         // first null the exception below names that view and no later lookups run.
         int i = R.id.clEnhncAudio;
-        ConstraintLayout clEnhncAudio = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.clEnhncAudio);
+        ConstraintLayout clEnhncAudio = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clEnhncAudio);
         if (clEnhncAudio != null) {
             i = R.id.clSwitchOptTouch;
-            ConstraintLayout clSwitchOptTouch = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.clSwitchOptTouch);
+            ConstraintLayout clSwitchOptTouch = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clSwitchOptTouch);
             if (clSwitchOptTouch != null) {
                 i = R.id.clSwitchWifiOpt;
-                ConstraintLayout clSwitchWifiOpt = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.clSwitchWifiOpt);
+                ConstraintLayout clSwitchWifiOpt = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clSwitchWifiOpt);
                 if (clSwitchWifiOpt != null) {
                     i = R.id.imageView128;
-                    ImageView imageView128 = (ImageView) ViewLookup.findChildViewById(view, R.id.imageView128);
+                    ImageView imageView128 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView128);
                     if (imageView128 != null) {
                         i = R.id.imageView1288;
-                        ImageView imageView1288 = (ImageView) ViewLookup.findChildViewById(view, R.id.imageView1288);
+                        ImageView imageView1288 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView1288);
                         if (imageView1288 != null) {
                             i = R.id.imageView12888;
-                            ImageView imageView12888 = (ImageView) ViewLookup.findChildViewById(view, R.id.imageView12888);
+                            ImageView imageView12888 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView12888);
                             if (imageView12888 != null) {
                                 i = R.id.switchEnhncAudio;
-                                SwitchCompat switchEnhncAudio = (SwitchCompat) ViewLookup.findChildViewById(view, R.id.switchEnhncAudio);
+                                SwitchCompat switchEnhncAudio = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchEnhncAudio);
                                 if (switchEnhncAudio != null) {
                                     i = R.id.switchOptTouch;
-                                    SwitchCompat switchOptTouch = (SwitchCompat) ViewLookup.findChildViewById(view, R.id
+                                    SwitchCompat switchOptTouch = (SwitchCompat) ViewBindings.findChildViewById(view, R.id
                                             .switchOptTouch);
                                     if (switchOptTouch != null) {
                                         i = R.id.switchWifiOpt;
-                                        SwitchCompat switchWifiOpt = (SwitchCompat) ViewLookup.findChildViewById(view, R.id.switchWifiOpt);
+                                        SwitchCompat switchWifiOpt = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchWifiOpt);
                                         if (switchWifiOpt != null) {
                                             i = R.id.textView156;
-                                            TextView textView156 = (TextView) ViewLookup.findChildViewById(view, R.id.textView156);
+                                            TextView textView156 = (TextView) ViewBindings.findChildViewById(view, R.id.textView156);
                                             if (textView156 != null) {
                                                 i = R.id.textView160;
-                                                TextView textView160 = (TextView) ViewLookup.findChildViewById(view, R.id.textView160);
+                                                TextView textView160 = (TextView) ViewBindings.findChildViewById(view, R.id.textView160);
                                                 if (textView160 != null) {
                                                     i = R.id.textView1600;
-                                                    TextView textView1600 = (TextView) ViewLookup.findChildViewById(view, R.id.textView1600);
+                                                    TextView textView1600 = (TextView) ViewBindings.findChildViewById(view, R.id.textView1600);
                                                     if (textView1600 != null) {
                                                         i = R.id.textView16000;
-                                                        TextView textView16000 = (TextView) ViewLookup.findChildViewById(view, R.id.textView16000);
+                                                        TextView textView16000 = (TextView) ViewBindings.findChildViewById(view, R.id.textView16000);
                                                         if (textView16000 != null) {
                                                             i = R.id.textView161;
-                                                            TextView textView161 = (TextView) ViewLookup.findChildViewById(view, R.id.textView161);
+                                                            TextView textView161 = (TextView) ViewBindings.findChildViewById(view, R.id.textView161);
                                                             if (textView161 != null) {
                                                                 i = R.id.textView1611;
-                                                                TextView textView1611 = (TextView) ViewLookup.findChildViewById(view, R.id.textView1611);
+                                                                TextView textView1611 = (TextView) ViewBindings.findChildViewById(view, R.id.textView1611);
                                                                 if (textView1611 != null) {
                                                                     i = R.id.textView16111;
-                                                                    TextView textView16111 = (TextView) ViewLookup.findChildViewById(view, R.id.textView16111);
+                                                                    TextView textView16111 = (TextView) ViewBindings.findChildViewById(view, R.id.textView16111);
                                                                     if (textView16111 != null) {
                                                                         i = R.id.tvBackPerfoMode;
-                                                                        TextView tvBackPerfoMode = (TextView) ViewLookup.findChildViewById(view, R.id.tvBackPerfoMode);
+                                                                        TextView tvBackPerfoMode = (TextView) ViewBindings.findChildViewById(view, R.id.tvBackPerfoMode);
                                                                         if (tvBackPerfoMode != null) {
                                                                             i = R.id.view75;
                                                                             // view75 is fetched as a plain View, so any view
                                                                             // type with this ID satisfies the check.
-                                                                            View view75 = ViewLookup.findChildViewById(view, R.id.view75);
+                                                                            View view75 = ViewBindings.findChildViewById(view, R.id.view75);
                                                                             if (view75 != null) {
                                                                                 // Arguments must follow the binding constructor's
                                                                                 // parameter order. The root cast needs the layout's
@@ -166,23 +166,23 @@ public final class GamePerformanceModeFragment extends InjectableFragment {
                                                                                 OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
                                                                                     @Override
                                                                                     public void handleOnBackPressed() {
-                                                                                        NavControllerProvider.findNavController
-                                                                                                (GamePerformanceModeFragment.this).m();
+                                                                                        NavHostFragment.findNavController
+                                                                                                (GamePerformanceModeFragment.this).navigateUp();
                                                                                     }
                                                                                 };
 
-                                                                                // If q() or its dispatcher is null, the callback is
+                                                                                // If getActivity() or its dispatcher is null, the callback is
                                                                                 // simply not registered and system back keeps its
                                                                                 // default behavior.
-                                                                                androidx.activity.ComponentActivity activity = q();
+                                                                                androidx.activity.ComponentActivity activity = getActivity();
                                                                                 if (activity != null) {
-                                                                                    androidx.activity.OnBackPressedDispatcher dispatcher = activity.v;
+                                                                                    androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                                                                                     if (dispatcher != null) {
                                                                                         // Passing a lifecycle owner makes the dispatcher
                                                                                         // call the callback only while that owner is at
                                                                                         // least started. The dispatcher drops the callback
                                                                                         // once the owner is destroyed.
-                                                                                        dispatcher.addCallback(E(), backCallback);
+                                                                                        dispatcher.addCallback(getViewLifecycleOwner(), backCallback);
                                                                                     }
                                                                                 }
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import adapters.ActionClickListener;
+import app.adapters.ActionClickListener;
 import app.adapters.RadioOptionAdapter;
 
 import databinding.FragmentRecorderSettingsBinding;
@@ -29,7 +29,7 @@ import listeners.OnCheckChangeListener;
 
 import app.utils.SelviLioPrefs;
 
-import q8.a_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,10 +46,10 @@ public final class RecorderSettingsFragment extends InjectableRecorderFragment {
      * The first entry of each list matches the fallback text shown in onCreateView when nothing is
      * saved: "None" for delay and sound, "Default" for resolution and frame rate.
      */
-    public final ArrayList<String> delayOptions = a_2.b(new String[]{"None", "1s", "3s", "5s"});
-    public final ArrayList<String> resolutionOptions = a_2.b(new String[]{"Default", "480p", "720p", "1080p"});
-    public final ArrayList<String> fpsOptions = a_2.b(new String[]{"Default", "30 FPS", "60 FPS"});
-    public final ArrayList<String> soundOptions = a_2.b(new String[]{"None", "mic", "system", "both"});
+    public final ArrayList<String> delayOptions = CollectionsKt.arrayListOf(new String[]{"None", "1s", "3s", "5s"});
+    public final ArrayList<String> resolutionOptions = CollectionsKt.arrayListOf(new String[]{"Default", "480p", "720p", "1080p"});
+    public final ArrayList<String> fpsOptions = CollectionsKt.arrayListOf(new String[]{"Default", "30 FPS", "60 FPS"});
+    public final ArrayList<String> soundOptions = CollectionsKt.arrayListOf(new String[]{"None", "mic", "system", "both"});
     public PopupWindow popupWindow;
 
     static {
@@ -209,8 +209,8 @@ public final class RecorderSettingsFragment extends InjectableRecorderFragment {
         // popup.
         radioOptionAdapter.options.clear();
         radioOptionAdapter.options.addAll(items);
-        radioOptionAdapter.a.b();
-        recyclerView.H(0, false);
+        radioOptionAdapter.notifyDataSetChanged();
+        recyclerView.findViewHolderForLayoutPosition(0);
         constraintLayout.setOnClickListener(new RecorderClickListener(this, 4));
     }
 }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import adapters.ActionClickListener;
+import app.adapters.ActionClickListener;
 
 import app.addgame.UninstallGameAdapter;
 
@@ -32,13 +32,13 @@ import app.ui.binding.ClickRouter;
 import app.utils.SelviLioUtils;
 import app.utils.GetGamesCoroutine;
 
-import d.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import o9.h0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import q8.a_2;
+import kotlinx.coroutines.BuildersKt;
 
-import context.o0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class UninstallGameFragment extends Fragment {
                             requireContext();
                             // Orientation 1 is vertical, and false means the items are not in
                             // reverse order.
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                             Context context = requireContext();
                             UninstallGameAdapter uninstallGameAdapter = new UninstallGameAdapter(context);
                             ((RecyclerView) this.binding.rvUninstallGame).setAdapter(uninstallGameAdapter);
@@ -92,7 +92,7 @@ public final class UninstallGameFragment extends Fragment {
                             // visible to this app.
                             List<PackageInfo> installedPackages = context2.getPackageManager().getInstalledPackages(0);
                             // Collects the installed games in the background and hands them to the adapter
-                            a_2.k(h0_2.a(o0_2.c), null, 0, new GetGamesCoroutine(installedPackages, selviLioUtils, context2, appPackageAdder, null), 3, null);
+                            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new GetGamesCoroutine(installedPackages, selviLioUtils, context2, appPackageAdder, null), 3, null);
                             ((TextView) this.binding.btnUninstallGame).setOnClickListener(new ActionClickListener(this, uninstallGameAdapter));
                             ((TextView) this.binding.textBackUninstallGame).setOnClickListener(new ClickRouter(this));
                             // Enabled from creation, so a system back press always runs this
@@ -100,7 +100,7 @@ public final class UninstallGameFragment extends Fragment {
                             OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
                                 @Override
                                 public void handleOnBackPressed() {
-                                    i_2.f(UninstallGameFragment.this).m();
+                                    NavHostFragment.findNavController(UninstallGameFragment.this).navigateUp();
                                 }
                             };
                             ComponentActivity activity = getActivity();
