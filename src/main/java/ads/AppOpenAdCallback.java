@@ -5,23 +5,22 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.Calendar;
-import java.util.WeakHashMap;
-
-import m0.f0_2;
-import m0.z_2;
 
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager;
 
 /**
- * Callbacks for the app-open ad: d() covers the screen with an overlay, a() removes it and starts
- * the next load, and b() only resets the showing flag.
+ * Callbacks for the app-open ad: onAdShowed covers the screen with an overlay, onAdDismissed removes
+ * it and starts the next load, and onAdFailedToShow only resets the showing flag.
  */
 public class AppOpenAdCallback
-        extends v5.j_2 {
+        extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenAdCallback(AppOpenManager appOpenManager) {
@@ -29,7 +28,7 @@ public class AppOpenAdCallback
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Removal failures are logged and ignored so the state reset and the next fetch below
         // always run.
         try {
@@ -48,14 +47,14 @@ public class AppOpenAdCallback
     }
 
     @Override
-    public void b(v5.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("AppOpenManager", "App Open ad : Can not show full Screen ad.");
         // On a show failure appOpenAd stays set and no new fetch starts here.
         AppOpenManager.isShowingAd = false;
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         // Set before the overlay is built, so the flag stays true even if building it throws.
         AppOpenManager.isShowingAd = true;
         try {
@@ -66,9 +65,7 @@ public class AppOpenAdCallback
             layoutParams.width = -1;
             layoutParams.height = -1;
             View adView = this.manager.adView;
-            // Reading this field initializes z_2 before its elevation helper is used
-            WeakHashMap<View, f0_2> animatorMap = z_2.a;
-            z_2.i_2.s(adView, 50.0f);
+            ViewCompat.setElevation(adView, 50.0f);
             this.manager.adView.setElevation(50.0f);
             this.manager.adView.setLayoutParams(layoutParams);
             this.manager.adView.setBackgroundColor(-16777216);

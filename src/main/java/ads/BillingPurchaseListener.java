@@ -2,7 +2,10 @@ package ads;
 
 import android.app.Activity;
 
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +14,7 @@ import java.util.List;
  * Starts the purchase flow for the first SKU returned. A null or empty list does nothing, and
  * billingResult is not inspected.
  */
-public final class BillingPurchaseListener implements e3.e_2 {
+public final class BillingPurchaseListener implements SkuDetailsResponseListener {
     // Both modes launch the same billing flow
     public final int mode;
     public final Activity activity;
@@ -22,18 +25,18 @@ public final class BillingPurchaseListener implements e3.e_2 {
     }
 
     @Override
-    public final void b(e3.c_2 billingResult, List list) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
         Activity activity = this.activity;
         if (list != null) {
             if (list.size() > 0) {
-                com.android.billingclient.api.c_2.a_2 paramsBuilder = new com.android.billingclient.api.c_2.a_2();
+                BillingFlowParams.Builder paramsBuilder = BillingFlowParams.newBuilder();
                 SkuDetails skuDetails = (SkuDetails) list.get(0);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(skuDetails);
-                paramsBuilder.a = arrayList;
-                com.android.billingclient.api.c_2 flowParams = paramsBuilder.a();
+                paramsBuilder.setSkuDetails((SkuDetails) arrayList.get(0));
+                BillingFlowParams flowParams = paramsBuilder.build();
                 // Relies on BillingHelper having already created the static client.
-                BillingHelper.billingClient.a(activity, flowParams);
+                BillingHelper.billingClient.launchBillingFlow(activity, flowParams);
             }
         }
     }

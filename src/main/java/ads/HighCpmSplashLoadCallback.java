@@ -3,20 +3,27 @@ package ads;
 import android.os.CountDownTimer;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * On failure the timer is cancelled and nothing is invoked, so the caller gets neither onLoaded
  * nor the timeout action.
  */
-public final class HighCpmSplashLoadCallback extends b6.b_2 {
-    public final kc.a_2<zb.n_2> onLoaded;
+public final class HighCpmSplashLoadCallback extends InterstitialAdLoadCallback {
+    public final Function0<Unit> onLoaded;
 
-    public HighCpmSplashLoadCallback(kc.a_2<zb.n_2> onLoaded) {
+    public HighCpmSplashLoadCallback(Function0<Unit> onLoaded) {
         this.onLoaded = onLoaded;
     }
 
     @Override
-    public void a(v5.k_2 loadError) {
-        Log.d("InterstitialADTag", loadError.b);
+    public void onAdFailedToLoad(LoadAdError loadError) {
+        Log.d("InterstitialADTag", loadError.getMessage());
         InterstitialAds.highCpmInterstitialAd = null;
         InterstitialAds.isLoading = false;
         // isBannerShown and isSplashShown are always set opposite to each other.
@@ -30,8 +37,8 @@ public final class HighCpmSplashLoadCallback extends b6.b_2 {
     }
 
     @Override
-    public void b(Object object) {
-        b6.a_2 loadedAd = (b6.a_2) object;
+    public void onAdLoaded(InterstitialAd object) {
+        InterstitialAd loadedAd = (InterstitialAd) object;
         Log.d("InterstitialADTag", "Splash Ad HighCpm was loaded.");
         InterstitialAds.highCpmInterstitialAd = loadedAd;
         InterstitialAds.isLoading = false;

@@ -3,7 +3,13 @@ package ads;
 import android.app.AlertDialog;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager;
 
@@ -11,15 +17,15 @@ import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager;
  * Interstitial show callbacks. Every path clears isLoading and dismisses the loading dialog, so
  * the screen is not left blocked.
  */
-public final class InterstitialAdCallback extends v5.j_2 {
-    public final kc.a_2<zb.n_2> action;
+public final class InterstitialAdCallback extends FullScreenContentCallback {
+    public final Function0<Unit> action;
 
-    public InterstitialAdCallback(kc.a_2<zb.n_2> action) {
+    public InterstitialAdCallback(Function0<Unit> action) {
         this.action = action;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // action runs before the flags are reset, so it still sees the showing flags as true. If
         // it throws, the flags stay set and the dialog stays up.
         this.action.invoke();
@@ -38,20 +44,20 @@ public final class InterstitialAdCallback extends v5.j_2 {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("hideLoadingDialog: ");
             illegalArgumentException.printStackTrace();
-            Log.i("InterstitialADTag", stringBuilder.append(zb.n_2.a).append(' ').toString());
+            Log.i("InterstitialADTag", stringBuilder.append(Unit.INSTANCE).append(' ').toString());
         }
         catch (Exception exception) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("hideLoadingDialog: ");
             exception.printStackTrace();
-            Log.i("InterstitialADTag", stringBuilder.append(zb.n_2.a).append(' ').toString());
+            Log.i("InterstitialADTag", stringBuilder.append(Unit.INSTANCE).append(' ').toString());
         }
         Log.d("InterstitialADTag", "interstitialAd dismissed.");
     }
 
     @Override
-    public void b(v5.a_2 adError) {
-        // Unlike a(), a show failure does not invoke action.
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // Unlike onAdDismissed, a show failure does not invoke action.
         AppOpenManager.isInterstitialShowing = false;
         InterstitialAds.isShowing = false;
         InterstitialAds.isLoading = false;
@@ -65,18 +71,18 @@ public final class InterstitialAdCallback extends v5.j_2 {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("hideLoadingDialog: ");
             illegalArgumentException.printStackTrace();
-            Log.i("InterstitialADTag", stringBuilder.append(zb.n_2.a).append(' ').toString());
+            Log.i("InterstitialADTag", stringBuilder.append(Unit.INSTANCE).append(' ').toString());
         }
         catch (Exception exception) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("hideLoadingDialog: ");
             exception.printStackTrace();
-            Log.i("InterstitialADTag", stringBuilder.append(zb.n_2.a).append(' ').toString());
+            Log.i("InterstitialADTag", stringBuilder.append(Unit.INSTANCE).append(' ').toString());
         }
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // A full-screen ad can be shown once, so it is dropped here and the next show needs a
         // fresh load.
         InterstitialAds.interstitialAd = null;
@@ -95,13 +101,13 @@ public final class InterstitialAdCallback extends v5.j_2 {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("hideLoadingDialog: ");
             illegalArgumentException.printStackTrace();
-            Log.i("InterstitialADTag", stringBuilder.append(zb.n_2.a).append(' ').toString());
+            Log.i("InterstitialADTag", stringBuilder.append(Unit.INSTANCE).append(' ').toString());
         }
         catch (Exception exception) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("hideLoadingDialog: ");
             exception.printStackTrace();
-            Log.i("InterstitialADTag", stringBuilder.append(zb.n_2.a).append(' ').toString());
+            Log.i("InterstitialADTag", stringBuilder.append(Unit.INSTANCE).append(' ').toString());
         }
         Log.d("InterstitialADTag", "interstitialAd showing.");
     }

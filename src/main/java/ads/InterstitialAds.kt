@@ -309,7 +309,7 @@ object InterstitialAds {
                                 )
                             }
                             interstitialAd?.fullScreenContentCallback =
-                                InterstitialContentCallback(dismissCallback)
+                                InterstitialAdCallback(dismissCallback)
                         }
                     })
             }

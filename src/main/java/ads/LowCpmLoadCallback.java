@@ -2,14 +2,18 @@ package ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Load callback for the regular interstitial: success stores the ad and sets isAdReady.
  */
 public final class LowCpmLoadCallback
-        extends b6.b_2 {
+        extends InterstitialAdLoadCallback {
     @Override
-    public void a(v5.k_2 loadError) {
-        Log.d("InterstitialADTag", loadError.b);
+    public void onAdFailedToLoad(LoadAdError loadError) {
+        Log.d("InterstitialADTag", loadError.getMessage());
         // isAdReady is left unchanged on failure; only the ad reference is cleared.
         InterstitialAds.interstitialAd = null;
         InterstitialAds.isLoading = false;
@@ -17,8 +21,8 @@ public final class LowCpmLoadCallback
     }
 
     @Override
-    public void b(Object object) {
-        b6.a_2 loadedAd = (b6.a_2) object;
+    public void onAdLoaded(InterstitialAd object) {
+        InterstitialAd loadedAd = (InterstitialAd) object;
         Log.d("InterstitialADTag", "loadInterstitialAd Low Cpm loaded.");
         InterstitialAds.interstitialAd = loadedAd;
         InterstitialAds.isLoading = false;

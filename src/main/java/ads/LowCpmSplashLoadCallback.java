@@ -3,14 +3,18 @@ package ads;
 import android.os.CountDownTimer;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Splash load result for the lower tier.
  */
 public final class LowCpmSplashLoadCallback
-        extends b6.b_2 {
+        extends InterstitialAdLoadCallback {
     @Override
-    public void a(v5.k_2 loadError) {
-        Log.d("InterstitialADTag", loadError.b);
+    public void onAdFailedToLoad(LoadAdError loadError) {
+        Log.d("InterstitialADTag", loadError.getMessage());
         InterstitialAds.lowCpmInterstitialAd = null;
         InterstitialAds.isLoading = false;
         InterstitialAds.isFirstLaunch = false;
@@ -25,8 +29,8 @@ public final class LowCpmSplashLoadCallback
     }
 
     @Override
-    public void b(Object object) {
-        b6.a_2 loadedAd = (b6.a_2) object;
+    public void onAdLoaded(InterstitialAd object) {
+        InterstitialAd loadedAd = (InterstitialAd) object;
         Log.d("InterstitialADTag", "Splash Ad lowCpm was loaded.");
         InterstitialAds.lowCpmInterstitialAd = loadedAd;
         InterstitialAds.isLoading = false;

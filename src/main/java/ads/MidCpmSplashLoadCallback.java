@@ -3,21 +3,28 @@ package ads;
 import android.os.CountDownTimer;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * On failure the timer is cancelled and nothing is invoked, so the caller gets neither onLoaded
  * nor the timeout action.
  */
 public final class MidCpmSplashLoadCallback
-        extends b6.b_2 {
-    public final kc.a_2<zb.n_2> onLoaded;
+        extends InterstitialAdLoadCallback {
+    public final Function0<Unit> onLoaded;
 
-    public MidCpmSplashLoadCallback(kc.a_2<zb.n_2> onLoaded) {
+    public MidCpmSplashLoadCallback(Function0<Unit> onLoaded) {
         this.onLoaded = onLoaded;
     }
 
     @Override
-    public void a(v5.k_2 loadError) {
-        Log.d("InterstitialADTag", loadError.b);
+    public void onAdFailedToLoad(LoadAdError loadError) {
+        Log.d("InterstitialADTag", loadError.getMessage());
         InterstitialAds.midCpmInterstitialAd = null;
         InterstitialAds.isLoading = false;
         // isExitShown and isAppResumed are always set opposite to each other.
@@ -31,8 +38,8 @@ public final class MidCpmSplashLoadCallback
     }
 
     @Override
-    public void b(Object object) {
-        b6.a_2 loadedAd = (b6.a_2) object;
+    public void onAdLoaded(InterstitialAd object) {
+        InterstitialAd loadedAd = (InterstitialAd) object;
         Log.d("InterstitialADTag", "Splash Ad MidCpm was loaded.");
         InterstitialAds.midCpmInterstitialAd = loadedAd;
         InterstitialAds.isLoading = false;

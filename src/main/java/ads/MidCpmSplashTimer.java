@@ -3,10 +3,13 @@ package ads;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-public final class MidCpmSplashTimer extends CountDownTimer {
-    public final kc.a_2<zb.n_2> onTimeout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public MidCpmSplashTimer(kc.a_2<zb.n_2> onTimeout) {
+public final class MidCpmSplashTimer extends CountDownTimer {
+    public final Function0<Unit> onTimeout;
+
+    public MidCpmSplashTimer(Function0<Unit> onTimeout) {
         // 8000 ms total with a tick every 1000 ms, about eight log lines before onTimeout runs.
         super(8000L, 1000L);
         this.onTimeout = onTimeout;

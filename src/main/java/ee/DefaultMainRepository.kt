@@ -9,13 +9,13 @@ class DefaultMainRepository(
     override suspend fun getVirusHashesFile(): ApiResult<Array<VirusHashFile>> {
         try {
             val response = api.getVirusHashesFile()
-            val result = response.b
-            val rawResponse = response.a
+            val result = response.body()
+            val rawResponse = response.raw()
             // A true flag with a null result still returns Error.
-            return if (rawResponse.D && result != null) {
+            return if (rawResponse.isSuccessful && result != null) {
                 ApiResult.Success(result)
             } else {
-                ApiResult.Error(rawResponse.q)
+                ApiResult.Error(rawResponse.message)
             }
         } catch (e: Exception) {
             // Every exception becomes Error; a null message gets fixed text.

@@ -2,9 +2,10 @@ package percentformat;
 
 import java.text.DecimalFormat;
 
-import w4.c_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-public class PercentFormatter implements c_2 {
+public class PercentFormatter implements IAxisValueFormatter {
     public final DecimalFormat formatter;
 
     public PercentFormatter() {
@@ -13,7 +14,7 @@ public class PercentFormatter implements c_2 {
     }
 
     @Override
-    public String a(float value, u4.a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         return this.formatter.format(value) + "%";
     }
 }

@@ -7,9 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.g_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.fragment.base.BaseFragment;
 
@@ -28,7 +27,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped too, so views inflated from this fragment see the same wrapped
         // context as getContext().
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -36,7 +35,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper created earlier must belong to the same activity
-        g_2.e(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -54,7 +53,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         if (contextWrapper == null) {
             // Created once and reused on later attaches, which is why onAttach(Activity) checks
             // that it belongs to the same activity.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
-import r3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.virus.antivirus.phonebooster.cleaner.activities.PermissionHelpActivity;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.ResultFragment;
@@ -34,25 +34,25 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 0:
                 ResultFragment fragment = this.fragment;
                 boolean resultEnabled = ResultFragment.resultEnabled;
-                c_2.j(fragment,"this$0");
+                Intrinsics.checkNotNullParameter(fragment,"this$0");
                 fragment.getDialog().dismiss();
                 // Case 0 asks for fine location through the fragment's launcher after the dialog
                 // is closed.
-                fragment.fourthResultLauncher.a(Manifest.permission.ACCESS_FINE_LOCATION, null);
+                fragment.fourthResultLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION, null);
                 break;
 
             // Cases 1, 3, 6, 7 and any unlisted id, such as 9, only dismiss the dialog.
             case 1:
                 fragment = this.fragment;
                 resultEnabled = ResultFragment.resultEnabled;
-                c_2.j(fragment,"this$0");
+                Intrinsics.checkNotNullParameter(fragment,"this$0");
                 fragment.getDialog().dismiss();
                 break;
 
         case 2:
                     fragment = this.fragment;
                     resultEnabled = ResultFragment.resultEnabled;
-                    c_2.j(fragment,"this$0");
+                    Intrinsics.checkNotNullParameter(fragment,"this$0");
                     fragment.getDialog().dismiss();
                     // Opens system location settings, and the result returns to the fragment with
                     // request code 2296.
@@ -61,47 +61,47 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 3:
                     fragment = this.fragment;
                     resultEnabled = ResultFragment.resultEnabled;
-                    c_2.j(fragment,"this$0");
+                    Intrinsics.checkNotNullParameter(fragment,"this$0");
                     fragment.getDialog().dismiss();
                 break;
             case 4:
                     fragment = this.fragment;
                     resultEnabled = ResultFragment.resultEnabled;
-                    c_2.j(fragment,"this$0");
+                    Intrinsics.checkNotNullParameter(fragment,"this$0");
                     fragment.getDialog().dismiss();
                     fragment.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 2293);
                     // The help screen is started right after the usage-access settings intent.
                     // Cases 4 and 5 run identical steps, so keep them in step.
-                    Intent perIntent = new Intent(fragment.i0(), PermissionHelpActivity.class);
+                    Intent perIntent = new Intent(fragment.requireContext(), PermissionHelpActivity.class);
                     perIntent.putExtra("perType", 2);
-                    fragment.p0(perIntent);
+                    fragment.startActivity(perIntent);
                 break;
             case 5:
                     fragment = this.fragment;
                     resultEnabled = ResultFragment.resultEnabled;
-                    c_2.j(fragment,"this$0");
+                    Intrinsics.checkNotNullParameter(fragment,"this$0");
                     fragment.getDialog().dismiss();
                     fragment.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 2293);
-                    perIntent = new Intent(fragment.i0(), PermissionHelpActivity.class);
+                    perIntent = new Intent(fragment.requireContext(), PermissionHelpActivity.class);
                     perIntent.putExtra("perType", 2);
-                    fragment.p0(perIntent);
+                    fragment.startActivity(perIntent);
                 break;
             case 6:
                 fragment = this.fragment;
                 resultEnabled = ResultFragment.resultEnabled;
-                c_2.j(fragment,"this$0");
+                Intrinsics.checkNotNullParameter(fragment,"this$0");
                 fragment.getDialog().dismiss();
                 break;
             case 7:
                 fragment = this.fragment;
                 resultEnabled = ResultFragment.resultEnabled;
-                c_2.j(fragment,"this$0");
+                Intrinsics.checkNotNullParameter(fragment,"this$0");
                 fragment.getDialog().dismiss();
                 break;
             case 8:
                 fragment = this.fragment;
                 resultEnabled = ResultFragment.resultEnabled;
-                c_2.j(fragment,"this$0");
+                Intrinsics.checkNotNullParameter(fragment,"this$0");
                 fragment.getDialog().dismiss();
                 // Id 8 is the first button of the location popup built in
                 // PermissionResultCallback.
@@ -110,7 +110,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             default:
                 fragment = this.fragment;
                 resultEnabled = ResultFragment.resultEnabled;
-                c_2.j(fragment,"this$0");
+                Intrinsics.checkNotNullParameter(fragment,"this$0");
                 fragment.getDialog().dismiss();
                 break;
         }

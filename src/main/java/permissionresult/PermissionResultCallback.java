@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.Fragment;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
@@ -12,7 +12,7 @@ import app.binding.PopupBinding;
 
 import app.fragment.base.BaseFragment;
 
-import r3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.ResultFragment;
 
@@ -40,9 +40,9 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 ResultFragment fragment = this.fragment;
                 boolean resultEnabled = ResultFragment.resultEnabled;
                 Boolean granted = (Boolean) result;
-                c_2.j(fragment,"this$0");
-                c_2.i(granted,"granted");
-                // Starts true so the card dialog is still shown when fragment.H is null.
+                Intrinsics.checkNotNullParameter(fragment,"this$0");
+                Intrinsics.checkNotNullExpressionValue(granted,"granted");
+                // Starts true so the card dialog is still shown when the fragment has no host.
                 boolean rec1 = true;
                 boolean grantedReq1 = granted;
 
@@ -50,12 +50,12 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     fragment.hasStoragePermission();
                     BaseFragment.navigate(fragment, R.id.action_result_to_filesScan, R.id.filesScan, null, 4, null);
                 } else {
-                    FragmentHostCallback requestReq1 = fragment.H;
-                    if (requestReq1 != null) {
+                    Fragment requestReq1 = fragment;
+                    if (requestReq1.getHost() != null) {
                         // When the system would show a rationale, no dialog appears. The dialog
                         // shows only when the system reports no rationale, such as after a
                         // permanent denial.
-                        rec1 = !requestReq1.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+                        rec1 = !requestReq1.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
 
                     if (rec1) {
@@ -68,17 +68,17 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 fragment  = this.fragment;
                 resultEnabled  = ResultFragment.resultEnabled;
                 granted = (Boolean) result;
-                c_2.j(fragment,"this$0");
-                c_2.i(granted,"granted");
+                Intrinsics.checkNotNullParameter(fragment,"this$0");
+                Intrinsics.checkNotNullExpressionValue(granted,"granted");
                 rec1 = true;
                 grantedReq1 = granted;
                 if (grantedReq1) {
                     fragment.hasStoragePermission();
                     BaseFragment.navigate(fragment, R.id.action_result_to_largeFile, R.id.largeFileFragment, null, 4, null);
                 } else {
-                    FragmentHostCallback requestReq1 = fragment.H;
-                    if (requestReq1 != null) {
-                        rec1 = !requestReq1.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+                    Fragment requestReq1 = fragment;
+                    if (requestReq1.getHost() != null) {
+                        rec1 = !requestReq1.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
 
                     if (rec1) {
@@ -90,17 +90,17 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 fragment  = this.fragment;
                 resultEnabled  = ResultFragment.resultEnabled;
                 granted = (Boolean) result;
-                c_2.j(fragment,"this$0");
-                c_2.i(granted,"granted");
+                Intrinsics.checkNotNullParameter(fragment,"this$0");
+                Intrinsics.checkNotNullExpressionValue(granted,"granted");
                 rec1 = true;
                 grantedReq1 = granted;
                 if (grantedReq1) {
                     fragment.hasStoragePermission();
                     BaseFragment.navigate(fragment, R.id.action_result_to_JunkClean, R.id.junkCleaner, null, 4, null);
                 } else {
-                    FragmentHostCallback requestReq1 = fragment.H;
-                    if (requestReq1 != null) {
-                        rec1 = !requestReq1.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+                    Fragment requestReq1 = fragment;
+                    if (requestReq1.getHost() != null) {
+                        rec1 = !requestReq1.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
 
                     if (rec1) {
@@ -114,8 +114,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 fragment  = this.fragment;
                 resultEnabled  = ResultFragment.resultEnabled;
                 granted = (Boolean) result;
-                c_2.j(fragment,"this$0");
-                c_2.i(granted,"granted");
+                Intrinsics.checkNotNullParameter(fragment,"this$0");
+                Intrinsics.checkNotNullExpressionValue(granted,"granted");
                     if (granted) {
                         // A granted permission alone is not enough. Location services must also be
                         // on, otherwise the wifi dialog replaces navigation.
@@ -126,15 +126,15 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         }
                     } else {
                             rec1 = true;
-                            FragmentHostCallback request = fragment.H;
-                            if (request != null) {
-                                rec1 = !request.onShouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
+                            Fragment request = fragment;
+                            if (request.getHost() != null) {
+                                rec1 = !request.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
                             }
 
                             // Same rationale rule as the storage cases, but the location popup is
                             // built inline here.
                             if (rec1) {
-                                PopupBinding binding = PopupBinding.inflateLocationPermission(fragment.x());
+                                PopupBinding binding = PopupBinding.inflateLocationPermission(fragment.getLayoutInflater());
                                 fragment.getDialog().setContentView(binding.getRoot());
                                 fragment.getDialog().setCancelable(true);
                                 Window window = fragment.getDialog().getWindow();

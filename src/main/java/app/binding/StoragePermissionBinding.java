@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -85,19 +86,19 @@ public final class StoragePermissionBinding {
         // missingId is moved to each id just before its lookup. Lookups run in field order and
         // stop at the first null result, so the exception names the first absent view.
         int missingId = R.id.btnAllowPermissionStorage;
-        Button btnAllowPermissionStorage = (Button) d.f_2.b(root, R.id.btnAllowPermissionStorage);
+        Button btnAllowPermissionStorage = (Button) ViewBindings.findChildViewById(root, R.id.btnAllowPermissionStorage);
         if (btnAllowPermissionStorage != null) {
             missingId = R.id.btnNotNowStorage;
-            TextView btnNotNowStorage = (TextView) d.f_2.b(root, R.id.btnNotNowStorage);
+            TextView btnNotNowStorage = (TextView) ViewBindings.findChildViewById(root, R.id.btnNotNowStorage);
             if (btnNotNowStorage != null) {
                 missingId = R.id.imageView3;
-                ImageView imageView3 = (ImageView) d.f_2.b(root, R.id.imageView3);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView3);
                 if (imageView3 != null) {
                     missingId = R.id.textView21;
-                    TextView textView21 = (TextView) d.f_2.b(root, R.id.textView21);
+                    TextView textView21 = (TextView) ViewBindings.findChildViewById(root, R.id.textView21);
                     if (textView21 != null) {
                         missingId = R.id.textView24;
-                        TextView textView24 = (TextView) d.f_2.b(root, R.id.textView24);
+                        TextView textView24 = (TextView) ViewBindings.findChildViewById(root, R.id.textView24);
                         if (textView24 != null) {
                             // This cast throws ClassCastException if the layout's root is not a
                             // ConstraintLayout.

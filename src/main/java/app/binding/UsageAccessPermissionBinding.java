@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -79,40 +80,40 @@ public final class UsageAccessPermissionBinding {
         // first absent view. constraintLayout, imageView16, imageView6 and textView28 must be
         // present even though the constructor does not store them.
         int missingId = R.id.btnAllowUsageAccess;
-        Button btnAllowUsageAccess = (Button) d.f_2.b(root, R.id.btnAllowUsageAccess);
+        Button btnAllowUsageAccess = (Button) ViewBindings.findChildViewById(root, R.id.btnAllowUsageAccess);
         if (btnAllowUsageAccess != null) {
             missingId = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d.f_2.b(root, R.id.constraintLayout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayout);
             if (constraintLayout != null) {
                 missingId = R.id.imageView16;
-                ImageView imageView16 = (ImageView) d.f_2.b(root, R.id.imageView16);
+                ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView16);
                 if (imageView16 != null) {
                     missingId = R.id.imageView6;
-                    ImageView imageView6 = (ImageView) d.f_2.b(root, R.id.imageView6);
+                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView6);
                     if (imageView6 != null) {
                         missingId = R.id.switchAllowUsageAccess;
-                        SwitchCompat switchAllowUsageAccess = (SwitchCompat) d.f_2.b(root, R.id.switchAllowUsageAccess);
+                        SwitchCompat switchAllowUsageAccess = (SwitchCompat) ViewBindings.findChildViewById(root, R.id.switchAllowUsageAccess);
                         if (switchAllowUsageAccess != null) {
                             missingId = R.id.textView25;
-                            TextView textView25 = (TextView) d.f_2.b(root, R.id.textView25);
+                            TextView textView25 = (TextView) ViewBindings.findChildViewById(root, R.id.textView25);
                             if (textView25 != null) {
                                 missingId = R.id.textView27;
-                                TextView textView27 = (TextView) d.f_2.b(root, R.id.textView27);
+                                TextView textView27 = (TextView) ViewBindings.findChildViewById(root, R.id.textView27);
                                 if (textView27 != null) {
                                     missingId = R.id.textView28;
-                                    TextView textView28 = (TextView) d.f_2.b(root, R.id.textView28);
+                                    TextView textView28 = (TextView) ViewBindings.findChildViewById(root, R.id.textView28);
                                     if (textView28 != null) {
                                         missingId = R.id.textView31;
-                                        TextView textView31 = (TextView) d.f_2.b(root, R.id.textView31);
+                                        TextView textView31 = (TextView) ViewBindings.findChildViewById(root, R.id.textView31);
                                         if (textView31 != null) {
                                             missingId = R.id.textView32;
-                                            TextView textView32 = (TextView) d.f_2.b(root, R.id.textView32);
+                                            TextView textView32 = (TextView) ViewBindings.findChildViewById(root, R.id.textView32);
                                             if (textView32 != null) {
                                                 missingId = R.id.tvNotNowUsageAccess;
-                                                TextView tvNotNowUsageAccess = (TextView) d.f_2.b(root, R.id.tvNotNowUsageAccess);
+                                                TextView tvNotNowUsageAccess = (TextView) ViewBindings.findChildViewById(root, R.id.tvNotNowUsageAccess);
                                                 if (tvNotNowUsageAccess != null) {
                                                     missingId = R.id.usageAccessBack;
-                                                    ImageView usageAccessBack = (ImageView) d.f_2.b(root, R.id.usageAccessBack);
+                                                    ImageView usageAccessBack = (ImageView) ViewBindings.findChildViewById(root, R.id.usageAccessBack);
                                                     if (usageAccessBack != null) {
                                                         // This cast throws ClassCastException if the
                                                         // layout's root is not a ConstraintLayout.

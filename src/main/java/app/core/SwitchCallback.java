@@ -19,17 +19,38 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.Observer;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.addgame.AddGameAdapter;
 import app.binding.AddGameBinding;
 import app.dispatch.CallbackDispatcher;
 import app.storage.CursorRowReader;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.gameturbofragments.AddGameFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.BatteryPercentageFragment;
 
-public final class SwitchCallback implements n.a_2, s5.b_2.a_2, r5.n_2.b_2, g5.h_2, l7.d_2, l7.a_2, Observer {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+public final class SwitchCallback implements Function, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, g5.h_2, OnCompleteListener, Continuation, Observer {
 
     // selects which of the callbacks below this instance runs
     public final int kind;
@@ -54,16 +75,16 @@ public final class SwitchCallback implements n.a_2, s5.b_2.a_2, r5.n_2.b_2, g5.h
                     adapter.replaceItems(apps);
                     AddGameBinding b = fragment.binding;
                     if (b == null) {
-                        r3.c_2.r("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         ((TextView) b.statusText).setText("Added " + apps.size() + " games");
                     }
                 } else {
-                    adapter.replaceItems(ac.n_2.o);
+                    adapter.replaceItems(CollectionsKt.emptyList());
                     AddGameBinding b2 = fragment.binding;
                     if (b2 == null) {
-                        r3.c_2.r("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         ((TextView) b2.statusText).setText("Added 0 game");
@@ -72,21 +93,21 @@ public final class SwitchCallback implements n.a_2, s5.b_2.a_2, r5.n_2.b_2, g5.h
                 break;
             }
             default: {
-                lc.r_2 bp = (lc.r_2) target;
+                Ref.IntRef bp = (Ref.IntRef) target;
                 BatteryPercentageFragment fragment = (BatteryPercentageFragment) extra;
                 Integer percentage = (Integer) obj;
 
                 Object level = fragment.getBatteryLevelLiveData().getValue();
-                r3.c_2.g(level);
-                bp.o = ((Number) level).intValue();
-                fragment.getBinding().percentText.setText(bp.o + "%");
-                float p = (float) bp.o / 100;
+                Intrinsics.checkNotNull(level);
+                bp.element = ((Number) level).intValue();
+                fragment.getBinding().percentText.setText(bp.element + "%");
+                float p = (float) bp.element / 100;
                 try {
                     fragment.getBinding().progressBar.setProgress(p);
                 } catch (Exception ignored) {
                 }
 
-                if (bp.o == 100) {
+                if (bp.element == 100) {
                     fragment.getBinding().timeText.setText("0 M");
                     fragment.getBinding().timeText.setVisibility(View.GONE);
                     fragment.getBinding().statusText.setText("Battery full please remove charger");
@@ -119,7 +140,7 @@ public final class SwitchCallback implements n.a_2, s5.b_2.a_2, r5.n_2.b_2, g5.h
         }
     }
 
-    public SwitchCallback(lc.r_2 bp, BatteryPercentageFragment fragment) {
+    public SwitchCallback(Ref.IntRef bp, BatteryPercentageFragment fragment) {
         this.kind = 9;
         this.target = bp;
         this.extra = fragment;
@@ -132,52 +153,52 @@ public final class SwitchCallback implements n.a_2, s5.b_2.a_2, r5.n_2.b_2, g5.h
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         switch (kind) {
             case 0: {
                 String sql = (String) target;
                 Object[] bindArgs = (Object[]) extra;
-                ((r1.a_2) obj).k0(sql, bindArgs);
+                ((SupportSQLiteDatabase) obj).execSQL(sql, bindArgs);
                 return null;
             }
             default: {
-                r5.n_2 eventStore = (r5.n_2) target;
-                j5.r_2 transportContext = (j5.r_2) extra;
+                SQLiteEventStore eventStore = (SQLiteEventStore) target;
+                TransportContext transportContext = (TransportContext) extra;
                 SQLiteDatabase database = (SQLiteDatabase) obj;
                 ArrayList list = new ArrayList<>();
-                Long contextId = eventStore.C(database, transportContext);
+                Long contextId = eventStore.getTransportContextId(database, transportContext);
                 int i = 0;
                 if (contextId != null) {
-                    r5.n_2.M(database.query("events",
+                    SQLiteEventStore.tryWithCursor(database.query("events",
                             new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding",
                             "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, null, null,
-                            null, String.valueOf(eventStore.r.c())), new CursorRowReader(eventStore, list, transportContext));
+                            null, String.valueOf(eventStore.config.getLoadBatchSize())), new CursorRowReader(eventStore, list, transportContext));
                 }
                 HashMap map = new HashMap<>();
                 StringBuilder builder = new StringBuilder("event_id IN (");
                 for (; i < list.size(); i++) {
-                    builder.append(((r5.i_2) list.get(i)).b());
+                    builder.append(((PersistedEvent) list.get(i)).getId());
                     if (i < list.size() - 1) {
                         builder.append(',');
                     }
                 }
                 StringBuilder selection = builder.append(')');
-                r5.n_2.M(database.query("event_metadata", new String[]{"event_id", "name", "value"},
+                SQLiteEventStore.tryWithCursor(database.query("event_metadata", new String[]{"event_id", "name", "value"},
                         selection.toString(), null, null, null, null), new CallbackDispatcher(map));
                 ListIterator iterator = list.listIterator();
                 while (iterator.hasNext()) {
-                    r5.i_2 event = (r5.i_2) iterator.next();
-                    if (!map.containsKey(event.b())) {
+                    PersistedEvent event = (PersistedEvent) iterator.next();
+                    if (!map.containsKey(event.getId())) {
                         continue;
                     }
-                    j5.n_2.a_2 eventBuilder = event.a().j();
-                    for (r5.n_2.c_2 metadata : (Set<r5.n_2.c_2>) map.get(event.b())) {
-                        eventBuilder.a(metadata.a, metadata.b);
+                    EventInternal.Builder eventBuilder = event.getEvent().toBuilder();
+                    for (SQLiteEventStore.Metadata metadata : (Set<SQLiteEventStore.Metadata>) map.get(event.getId())) {
+                        eventBuilder.addMetadata(metadata.key, metadata.value);
                     }
-                    long id = event.b();
-                    j5.r_2 context = event.c();
-                    j5.n_2 eventData = eventBuilder.b();
-                    iterator.set(new r5.b_2(id, context, eventData));
+                    long id = event.getId();
+                    TransportContext context = event.getTransportContext();
+                    EventInternal eventData = eventBuilder.build();
+                    iterator.set(PersistedEvent.create(id, context, eventData));
                 }
                 return list;
             }
@@ -187,14 +208,14 @@ public final class SwitchCallback implements n.a_2, s5.b_2.a_2, r5.n_2.b_2, g5.h
 
 
     @Override
-    public Object e() {
+    public Object execute() {
         switch (kind) {
             case 1:
-                return ((q5.g_2) target).c.z0((j5.r_2) extra);
+                return ((Uploader) target).eventStore.loadBatch((TransportContext) extra);
             default:
                 Map counts = (Map) extra;
                 for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
-                    ((q5.g_2) target).i.b(((Integer) entry.getValue()).intValue(), n5.c_2.a_2.INVALID_PAYLOD,
+                    ((Uploader) target).clientHealthMetricsStore.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD,
                             (String) entry.getKey());
                 }
                 return null;
@@ -206,41 +227,41 @@ public final class SwitchCallback implements n.a_2, s5.b_2.a_2, r5.n_2.b_2, g5.h
     @Override
     public void c(Exception e) {
         if (e != null) {
-            ((l7.j_2) target).a(e);
+            ((TaskCompletionSource) target).setException(e);
         } else {
-            ((l7.j_2) target).b((o9.z_2) extra);
+            ((TaskCompletionSource) target).setResult((o9.z_2) extra);
         }
     }
 
     @Override
-    public Object d(l7.i_2 task) {
+    public Object then(Task task) {
         switch (kind) {
             case 6:
-                Object lock = ma.m_2.b;
-                if (r6.g_2.a() && ((Integer) task.i()).intValue() == 402) {
-                    return ma.m_2.a((Context) target, (Intent) extra).e(ma.l_2.p, Retries.INSTANCE);
+                Object lock = FcmBroadcastProcessor.lock;
+                if (PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402) {
+                    return FcmBroadcastProcessor.bindToMessagingService((Context) target, (Intent) extra).continueWith(Runnable::run, Retries.INSTANCE);
                 }
                 return task;
             default:
                 ConfigFetchHandler handler = (ConfigFetchHandler) this.target;
                 Date date = (Date) extra;
-                if (task.m()) {
-                    ConfigMetadataClient configMetadataClient = handler.g;
-                    synchronized (configMetadataClient.b) {
-                        configMetadataClient.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+                if (task.isSuccessful()) {
+                    ConfigMetadataClient configMetadataClient = handler.frcMetadata;
+                    synchronized (configMetadataClient.frcInfoLock) {
+                        configMetadataClient.frcMetadata.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
                     }
                 } else {
-                    Exception exception = task.h();
+                    Exception exception = task.getException();
                     if (exception != null) {
-                        if (exception instanceof pa.f_2) {
-                            ConfigMetadataClient configMetadataClient2 = handler.g;
-                            synchronized (configMetadataClient2.b) {
-                                configMetadataClient2.a.edit().putInt("last_fetch_status", 2).apply();
+                        if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
+                            ConfigMetadataClient configMetadataClient2 = handler.frcMetadata;
+                            synchronized (configMetadataClient2.frcInfoLock) {
+                                configMetadataClient2.frcMetadata.edit().putInt("last_fetch_status", 2).apply();
                             }
                         } else {
-                            ConfigMetadataClient configMetadataClient3 = handler.g;
-                            synchronized (configMetadataClient3.b) {
-                                configMetadataClient3.a.edit().putInt("last_fetch_status", 1).apply();
+                            ConfigMetadataClient configMetadataClient3 = handler.frcMetadata;
+                            synchronized (configMetadataClient3.frcInfoLock) {
+                                configMetadataClient3.frcMetadata.edit().putInt("last_fetch_status", 1).apply();
                             }
                         }
                     }
@@ -250,8 +271,8 @@ public final class SwitchCallback implements n.a_2, s5.b_2.a_2, r5.n_2.b_2, g5.h
     }
 
     @Override
-    public void g(l7.i_2 task) {
-        ((ma.i_2) target).a((Intent) extra);
+    public void onComplete(Task task) {
+        ((EnhancedIntentService) target).finishTask((Intent) extra);
     }
 
     public SwitchCallback(Context context, Intent intent) {
@@ -260,31 +281,31 @@ public final class SwitchCallback implements n.a_2, s5.b_2.a_2, r5.n_2.b_2, g5.h
         extra = intent;
     }
 
-    public SwitchCallback(l7.j_2 source, o9.z_2 taskResult) {
+    public SwitchCallback(TaskCompletionSource source, o9.z_2 taskResult) {
         kind = 4;
         target = source;
         extra = taskResult;
     }
 
-    public SwitchCallback(r5.n_2 eventStore, j5.r_2 transportContext) {
+    public SwitchCallback(SQLiteEventStore eventStore, TransportContext transportContext) {
         kind = 3;
         target = eventStore;
         extra = transportContext;
     }
 
-    public SwitchCallback(q5.g_2 eventDispatcher, Map map) {
+    public SwitchCallback(Uploader eventDispatcher, Map map) {
         kind = 2;
         target = eventDispatcher;
         extra = map;
     }
 
-    public SwitchCallback(q5.g_2 eventDispatcher, j5.r_2 transportContext) {
+    public SwitchCallback(Uploader eventDispatcher, TransportContext transportContext) {
         kind = 1;
         target = eventDispatcher;
         extra = transportContext;
     }
 
-    public SwitchCallback(ma.i_2 intentHelper, Intent intent) {
+    public SwitchCallback(EnhancedIntentService intentHelper, Intent intent) {
         kind = 5;
         target = intentHelper;
         extra = intent;

@@ -17,78 +17,76 @@ import android.widget.Toast
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 
 import app.rive.runtime.kotlin.RiveAnimationView
 
-import cct.CctTransportBackend
+import com.google.android.datatransport.cct.CctTransportBackend
 
 import com.antivirus.mobilesecurity.viruscleaner.R
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 
-import crashlytics.CrashlyticsLogger
-import crashlytics.NativeComponent
-import crashlytics.NativeComponentProxy
+import com.google.firebase.crashlytics.internal.Logger
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
 
 import databinding.RestrictedDialogBinding
 
 import dialogs.PermissionDialogClick
 import dialogs.SettingsNegativeClick
 
-import encoders.EncodingException
+import com.google.firebase.encoders.EncodingException
 
 import events.EventSource
 
-import inject.Deferred
-import inject.Provider
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 
-import json.JsonDataEncoder
+import com.google.firebase.encoders.DataEncoder
 
-import logging.TransportLogging
+import com.google.android.datatransport.runtime.logging.Logging
 
-import logs.AutoValueLogResponse
-import logs.LogResponse
+import com.google.android.datatransport.cct.internal.AutoValue_LogResponse
+import com.google.android.datatransport.cct.internal.LogResponse
 
-import messaging.GmsRpc
-import messaging.WakeLockHolder
-import messaging.WithinAppServiceConnection
+import com.google.firebase.messaging.GmsRpc
+import com.google.firebase.messaging.WakeLockHolder
+import com.google.firebase.messaging.WithinAppServiceConnection
 
 import networkscan.NetworkNegativeClick
 import networkscan.NetworkPositiveClick
 
-import persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import persistence.StoreQuery
 import persistence.StoreReader
-import persistence.StoreSchema
-
-import playreview.ReviewCompleteListener
-import playreview.ReviewTask
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager
 
 import prefs.PrefsManager
 
 import progress.ProgressTracker
 
-import reports.ReportWithSessionId
-import reports.SessionReportingCoordinator
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
 
-import scheduling.Uploader
-import scheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 
 import settings.SettingsPositiveClick
 
-import synchronization.SynchronizationGuard
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 import tasking.Worker
 
-import tasks.Continuation
-import tasks.OnCompleteListener
-import tasks.SuccessContinuation
-import tasks.Task
-import tasks.Tasks
-
-import app.dispatch.ContentInfoCompat
-import view.ViewCompat
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -134,8 +132,7 @@ class CallbackDispatcher :
     SuccessContinuation<Any?, Any?>,
     EventSource.Listener,
     ActivityResultCallback<Any?>,
-    Observer<Any?>,
-    ReviewCompleteListener<Any?> {
+    Observer<Any?> {
 
     /**
      * Every method's else branch takes all kinds it does not list, so the target passed to a
@@ -154,7 +151,7 @@ class CallbackDispatcher :
             2 -> {
                 val backend = target as CctTransportBackend
                 val request = arg as CctTransportBackend.HttpRequest
-                TransportLogging.info("CctTransportBackend", "Making request to: %s", request.url)
+                Logging.i("CctTransportBackend", "Making request to: %s", request.url)
                 val connection = request.url.openConnection() as HttpURLConnection
                 // The connect timeout is fixed at 30000 ms, which is 30 s. The read timeout comes
                 // from the backend.
@@ -181,28 +178,28 @@ class CallbackDispatcher :
                     connection.outputStream.use { outputStream ->
                         GZIPOutputStream(outputStream).use { stream ->
                             val writer = BufferedWriter(OutputStreamWriter(stream))
-                            (backend.dataEncoder as JsonDataEncoder).encode(request.requestBody, writer)
+                            (backend.dataEncoder as DataEncoder).encode(request.requestBody, writer)
                         }
                     }
                 } catch (e: ConnectException) {
-                    TransportLogging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+                    Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
                     return CctTransportBackend.HttpResponse(500, null, 0L)
                 } catch (e: UnknownHostException) {
-                    TransportLogging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+                    Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
                     return CctTransportBackend.HttpResponse(500, null, 0L)
                 } catch (e: EncodingException) {
-                    TransportLogging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+                    Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
                     return CctTransportBackend.HttpResponse(400, null, 0L)
                 } catch (e: IOException) {
-                    TransportLogging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+                    Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
                     return CctTransportBackend.HttpResponse(400, null, 0L)
                 }
                 // Reading the response code sends the request and waits for the answer. An
                 // IOException here is not mapped to 400 or 500; it leaves apply.
                 val responseCode = connection.responseCode
-                TransportLogging.info("CctTransportBackend", "Status Code: %d", responseCode)
-                TransportLogging.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
-                TransportLogging.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
+                Logging.i("CctTransportBackend", "Status Code: %d", responseCode)
+                Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
+                Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
                 // Only 200 is parsed. Any other code that is not a redirect returns with no URL
                 // and a wait time of 0.
                 if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
@@ -219,7 +216,7 @@ class CallbackDispatcher :
                             // The server's requested wait before the next request is passed
                             // through. Error and redirect responses always report 0.
                             val nextRequestMillis =
-                                (LogResponse.fromJson(BufferedReader(InputStreamReader(it))) as AutoValueLogResponse).nextRequestWaitMillis
+                                (LogResponse.fromJson(BufferedReader(InputStreamReader(it))) as AutoValue_LogResponse).nextRequestWaitMillis
                             CctTransportBackend.HttpResponse(responseCode, null, nextRequestMillis)
                         }
                     }
@@ -278,16 +275,16 @@ class CallbackDispatcher :
                 } else if (!fragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     val binding = RestrictedDialogBinding.inflate(fragment.layoutInflater)
                     val dialog = Dialog(fragment.requireContext())
-                    val window = DialogWindows.prepare(binding, dialog, true)
+                    val window = DialogUtils.setupDialog(binding, dialog, true)
                     if (window != null) {
-                        WindowStyles.applyBackground(0, window)
+                        WindowUtils.setWindowBackgroundColor(0, window)
                     }
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The layout is set
                     // after prepare, so it applies to the window the dialog shows.
                     dialog.window?.setLayout(-1, -2)
                     dialog.show()
                     binding.positiveButton.setOnClickListener(PermissionDialogClick(dialog, fragment, 2294))
-                    DialogButtons.bind(dialog, 6, binding.negativeButton)
+                    ClickBindingUtils.bindDialogClick(dialog, 6, binding.negativeButton)
                 } else {
                     fragment.onPermissionDenied()
                     Toast.makeText(
@@ -309,9 +306,9 @@ class CallbackDispatcher :
                 } else if (!fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
                     val binding = RestrictedDialogBinding.inflateLocation(fragment.layoutInflater)
                     val dialog = Dialog(fragment.requireContext())
-                    val window = DialogWindows.prepare(binding, dialog, true)
+                    val window = DialogUtils.setupDialog(binding, dialog, true)
                     if (window != null) {
-                        WindowStyles.applyBackground(0, window)
+                        WindowUtils.setWindowBackgroundColor(0, window)
                     }
                     dialog.window?.setLayout(-1, -2)
                     dialog.show()
@@ -351,9 +348,9 @@ class CallbackDispatcher :
                 } else if (!fragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                     val binding = RestrictedDialogBinding.inflate(fragment.layoutInflater)
                     val dialog = Dialog(fragment.requireContext())
-                    val window = DialogWindows.prepare(binding, dialog, true)
+                    val window = DialogUtils.setupDialog(binding, dialog, true)
                     if (window != null) {
-                        WindowStyles.applyBackground(0, window)
+                        WindowUtils.setWindowBackgroundColor(0, window)
                     }
                     dialog.window?.setLayout(-1, -2)
                     dialog.show()
@@ -373,14 +370,14 @@ class CallbackDispatcher :
     }
 
     override fun handle(provider: Provider<Any?>) {
-        val proxy = target as NativeComponentProxy
+        val proxy = target as CrashlyticsNativeComponentDeferredProxy
         // 3 is Log.DEBUG, so the message appears only when debug logging is enabled for that tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
         }
         // provider.get() must return a NativeComponent. It is published through availableComponent
         // for readers waiting on it.
-        proxy.availableComponent.set(provider.get() as NativeComponent)
+        proxy.availableComponent.set(provider.get() as CrashlyticsNativeComponent)
     }
 
     override fun then(task: Task<Any?>): Any? {
@@ -390,8 +387,8 @@ class CallbackDispatcher :
             11 -> {
                 val enqueued: Boolean
                 if (task.isSuccessful) {
-                    val report = task.result as ReportWithSessionId
-                    val logger = CrashlyticsLogger.instance
+                    val report = task.result as CrashlyticsReportWithSessionId
+                    val logger = Logger.getLogger()
                     logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId)
                     val file = report.reportFile
                     if (file.delete()) {
@@ -450,7 +447,7 @@ class CallbackDispatcher :
             5 -> return (target as StoreQuery).query()
             else -> {
                 val initializer = target as WorkInitializer
-                for (context in initializer.eventStore.loadActiveContexts()) {
+                for (context in initializer.store.loadActiveContexts()) {
                     // Every active context loaded from the store is scheduled again, each with 1.
                     initializer.scheduler.schedule(context, 1)
                 }
@@ -459,15 +456,15 @@ class CallbackDispatcher :
         }
     }
 
-    override fun onComplete(task: ReviewTask<Any?>) {
+    fun onReviewComplete(task: Task<Any?>) {
         val activity = target as FragmentActivity
         Log.i("MyRatingTag", "showInAppRating: result -> " + task.getResult() + ", " + activity)
         Log.i("MyRatingTag", "showInAppRating: exception -> " + task.getException())
         Log.i("MyRatingTag", "showInAppRating: success -> " + task.isSuccessful())
         // complete is read under the task's lock so that it matches what the task's own writers
         // set. This listener only logs and never changes the task.
-        val complete = synchronized(task.lock) {
-            task.complete
+        val complete = synchronized(task) {
+            task.isComplete
         }
         Log.i("MyRatingTag", "showInAppRating: complete -> $complete")
     }
@@ -478,6 +475,7 @@ class CallbackDispatcher :
             // and any other kind cancels the future. cancel(false) lets a run already in progress
             // finish.
             14 -> WakeLockHolder.completeWakefulIntent(target as Intent)
+            24 -> onReviewComplete(task)
             15 -> (target as WithinAppServiceConnection.BindRequest).finish()
             else -> (target as ScheduledFuture<*>).cancel(false)
         }
@@ -513,7 +511,7 @@ class CallbackDispatcher :
      * Returns true only when the view consumes all of the content. A failed permission request
      * returns false before anything is passed on.
      */
-    override fun commitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view = target as View
         val sdkInt = Build.VERSION.SDK_INT
         var extras = opts
@@ -521,23 +519,23 @@ class CallbackDispatcher :
         // Flag 1 asks for read access to the content URI before the content is passed on
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                inputContentInfo.impl.requestPermission()
+                inputContentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return committed
             }
-            val info = inputContentInfo.impl.inputContentInfo as InputContentInfo
+            val info = inputContentInfo.unwrap() as InputContentInfo
             // The caller's Bundle is copied, not modified, before the content info is added.
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
         }
-        val data = ClipData(inputContentInfo.impl.description, ClipData.Item(inputContentInfo.impl.contentUri))
-        val builder: ContentInfoCompat.BuilderCompat = if (sdkInt >= 31) {
-            ContentInfoCompat.BuilderCompat31Impl(data, 2)
+        val data = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
+        val builder: ContentInfoCompat.Builder = if (sdkInt >= 31) {
+            ContentInfoCompat.Builder(data, 2)
         } else {
-            ContentInfoCompat.BuilderCompatImpl(data, 2)
+            ContentInfoCompat.Builder(data, 2)
         }
-        builder.setLinkUri(inputContentInfo.impl.linkUri)
+        builder.setLinkUri(inputContentInfo.linkUri)
         builder.setExtras(extras)
         // performReceiveContent returns the part the view did not handle, so null means everything
         // was taken.
@@ -602,7 +600,7 @@ class CallbackDispatcher :
         target = future
     }
 
-    constructor(proxy: NativeComponentProxy) {
+    constructor(proxy: CrashlyticsNativeComponentDeferredProxy) {
         kind = 10
         target = proxy
     }
@@ -654,7 +652,7 @@ class CallbackDispatcher :
         target = reader
     }
 
-    constructor(schema: StoreSchema) {
+    constructor(schema: SchemaManager) {
         kind = 7
         target = schema
     }

@@ -8,6 +8,6 @@ public final class PreferenceUtils {
      * key is absent.
      */
     public static boolean getSettingsBoolean(SettingsFragment settingsFragment, String str, String str2, int i, String str3, boolean z) {
-        return settingsFragment.i0().getSharedPreferences(str2, i).getBoolean(str3, z);
+        return settingsFragment.requireContext().getSharedPreferences(str2, i).getBoolean(str3, z);
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
-import threading.y_2
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
 import android.app.ActivityManager
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -8,7 +11,7 @@ import android.os.Bundle
 import android.widget.RemoteViews
 import androidx.navigation.NavDeepLinkBuilder
 import com.antivirus.mobilesecurity.viruscleaner.R
-import ed.b_2
+import okhttp3.internal.decodeIpv6
 import java.net.IDN
 import java.net.InetAddress
 import java.util.Locale
@@ -22,7 +25,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import okio.Buffer
-import zc.s_2
+import kotlinx.coroutines.flow.internal.StackFrameContinuation
 import kotlin.reflect.KClass
 
 class AppUtils {
@@ -199,9 +202,9 @@ class AppUtils {
                 val address = (if (host.startsWith("[") && host.endsWith("]")) {
                     // Strips the brackets of a form like "[::1]". A null parse result rejects the
                     // host.
-                    b_2.b(host, 1, host.length - 1)
+                    decodeIpv6(host, 1, host.length - 1)
                 } else {
-                    b_2.b(host, 0, host.length)
+                    decodeIpv6(host, 0, host.length)
                 }) ?: return null
                 val byAddress = InetAddress.getByAddress(address)
                 val byteArray = byAddress.address
@@ -307,13 +310,13 @@ class AppUtils {
         // Starts the block in the given context without dispatching, with that context's thread state installed.
         suspend fun <T, V> withCoroutineContext(context: CoroutineContext, value: V, countOrElement: Any?, block: suspend (V) -> T): T =
             suspendCoroutineUninterceptedOrReturn { uCont ->
-                val oldValue = y_2.c(context, countOrElement)
+                val oldValue = updateThreadContext(context, countOrElement)
                 try {
                     // The saved value is restored when the block returns, throws or first
                     // suspends.
-                    block.startCoroutineUninterceptedOrReturn(value, s_2(uCont, context))
+                    block.startCoroutineUninterceptedOrReturn(value, StackFrameContinuation(uCont, context))
                 } finally {
-                    y_2.a(context, oldValue)
+                    restoreThreadContext(context, oldValue)
                 }
             }
 

@@ -6,15 +6,15 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import java.util.ArrayList;
 
 import ads.BillingHelper;
 import ads.BillingPurchaseListener;
-import billing.ProductQueryParams;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.utilsfrags.PremiumFragment;
 
 /**
@@ -45,14 +45,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // Case 3 reads it to decide what to buy.
                 fragment.tabIndex = 1;
                 fragment.getBinding().descriptionText.setText(fragment.getResources().getString(R.string.ads_text_new));
-                Object lock = ColorCompat.lock;
                 // The selected card gets blue_button and 4sdp elevation, and the other two go back
                 // to backColor and 1sdp. This keeps exactly one card highlighted.
-                fragment.getBinding().monthlyCard.setCardBackgroundColor(ColorCompat.Resolver.getColor(fragment.i0(), R.color.blue_button));
+                fragment.getBinding().monthlyCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.blue_button));
                 fragment.getBinding().monthlyCard.setCardElevation(fragment.getResources().getDimension(R.dimen._4sdp));
-                fragment.getBinding().yearlyCard.setCardBackgroundColor(ColorCompat.Resolver.getColor(fragment.i0(), fragment.backColor));
+                fragment.getBinding().yearlyCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), fragment.backColor));
                 fragment.getBinding().yearlyCard.setCardElevation(fragment.getResources().getDimension(R.dimen._1sdp));
-                fragment.getBinding().lifetimeCard.setCardBackgroundColor(ColorCompat.Resolver.getColor(fragment.i0(), fragment.backColor));
+                fragment.getBinding().lifetimeCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), fragment.backColor));
                 fragment.getBinding().lifetimeCard.setCardElevation(fragment.getResources().getDimension(R.dimen._1sdp));
                 fragment.logEvent("premium_monthly_clicked");
                 return;
@@ -63,12 +62,11 @@ public final class PremiumClickListener implements View.OnClickListener {
                 Log.d("BillingTag", "onCreateView: pro2");
                 fragment.tabIndex = 2;
                 fragment.getBinding().descriptionText.setText(fragment.getResources().getString(R.string.ads_text_new));
-                Object lock = ColorCompat.lock;
-                fragment.getBinding().monthlyCard.setCardBackgroundColor(ColorCompat.Resolver.getColor(fragment.i0(), fragment.backColor));
+                fragment.getBinding().monthlyCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), fragment.backColor));
                 fragment.getBinding().monthlyCard.setCardElevation(fragment.getResources().getDimension(R.dimen._1sdp));
-                fragment.getBinding().yearlyCard.setCardBackgroundColor(ColorCompat.Resolver.getColor(fragment.i0(), R.color.blue_button));
+                fragment.getBinding().yearlyCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.blue_button));
                 fragment.getBinding().yearlyCard.setCardElevation(fragment.getResources().getDimension(R.dimen._4sdp));
-                fragment.getBinding().lifetimeCard.setCardBackgroundColor(ColorCompat.Resolver.getColor(fragment.i0(), fragment.backColor));
+                fragment.getBinding().lifetimeCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), fragment.backColor));
                 fragment.getBinding().lifetimeCard.setCardElevation(fragment.getResources().getDimension(R.dimen._1sdp));
                 fragment.logEvent("premium_yearly_clicked");
                 return;
@@ -81,12 +79,11 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // Lifetime shows purchase_text, while the monthly and yearly plans both show
                 // ads_text_new.
                 fragment.getBinding().descriptionText.setText(fragment.getResources().getString(R.string.purchase_text));
-                Object lock = ColorCompat.lock;
-                fragment.getBinding().monthlyCard.setCardBackgroundColor(ColorCompat.Resolver.getColor(fragment.i0(), fragment.backColor));
+                fragment.getBinding().monthlyCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), fragment.backColor));
                 fragment.getBinding().monthlyCard.setCardElevation(fragment.getResources().getDimension(R.dimen._1sdp));
-                fragment.getBinding().yearlyCard.setCardBackgroundColor(ColorCompat.Resolver.getColor(fragment.i0(), fragment.backColor));
+                fragment.getBinding().yearlyCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), fragment.backColor));
                 fragment.getBinding().yearlyCard.setCardElevation(fragment.getResources().getDimension(R.dimen._1sdp));
-                fragment.getBinding().lifetimeCard.setCardBackgroundColor(ColorCompat.Resolver.getColor(fragment.i0(), R.color.blue_button));
+                fragment.getBinding().lifetimeCard.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.blue_button));
                 fragment.getBinding().lifetimeCard.setCardElevation(fragment.getResources().getDimension(R.dimen._4sdp));
                 fragment.logEvent("premium_life_time_clicked");
                 return;
@@ -103,7 +100,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         // Without an attached activity nothing is launched, but the done event
                         // below is still logged.
                         if (activity != null) {
-                            BillingHelper billingHelper = new BillingHelper(fragment.i0());
+                            BillingHelper billingHelper = new BillingHelper(fragment.requireContext());
                             // When this flag is false, the tap buys nothing. A short toast
                             // (duration 0 is LENGTH_SHORT) asks the user to retry, and a billing
                             // connection is started.
@@ -111,13 +108,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                                 ArrayList skuList = new ArrayList();
                                 skuList.add("antivirus_pro");
                                 ArrayList listSkuList = new ArrayList(skuList);
-                                a_2 billingClient = BillingHelper.billingClient;
-                                ProductQueryParams params = new ProductQueryParams();
+                                BillingClient billingClient = BillingHelper.billingClient;
+                                SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
                                 // Lifetime is an in-app product, so it is queried by its id
                                 // instead of launched as a subscription.
-                                params.productType = "inapp";
-                                params.skuList = listSkuList;
-                                billingClient.b(params, new BillingPurchaseListener(activity, 1));
+                                params.setType("inapp");
+                                params.setSkusList(listSkuList);
+                                billingClient.querySkuDetailsAsync(params.build(), new BillingPurchaseListener(activity, 1));
                             } else {
                                 Toast.makeText(activity, "Wait a while, then try again!.", 0).show();
                                 billingHelper.connectBilling(activity);
@@ -126,13 +123,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                     } else {
                         FragmentActivity activity2 = fragment.getActivity();
                         if (activity2 != null) {
-                            new BillingHelper(fragment.i0()).launchSubscription(activity2, "antivirus_pro_yearly");
+                            new BillingHelper(fragment.requireContext()).launchSubscription(activity2, "antivirus_pro_yearly");
                         }
                     }
                 } else {
                     FragmentActivity activity3 = fragment.getActivity();
                     if (activity3 != null) {
-                        new BillingHelper(fragment.i0()).launchSubscription(activity3, "antivirus_pro_monthly");
+                        new BillingHelper(fragment.requireContext()).launchSubscription(activity3, "antivirus_pro_monthly");
                     }
                 }
                 // This event is logged on every path, whether or not a purchase flow started.

@@ -13,6 +13,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads.AppOpenAdCallback;
 import ads.BillingHelper;
@@ -26,19 +29,14 @@ import java.util.concurrent.TimeUnit;
 
 import scanner.virus.antivirus.phonebooster.cleaner.activities.App;
 
-import v5.e_2;
-import v5.k_2;
-
-import x5.a_2;
-
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public final App app;
     public static boolean isShowingAd = false;
     public static boolean dontShow = false;
 
     public Activity currentActivity;
-    public a_2.a_3 loadCallback;
-    public a_2 appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
 
     public ConstraintLayout adLayout = null;
     public View adView = null;
@@ -47,7 +45,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenManager(App App) {
         this.app = App;
         this.app.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.w.t.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
 
@@ -65,26 +63,26 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
 
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(Object appOpenAd) {
-                AppOpenManager.this.appOpenAd = (a_2) appOpenAd;
+            public void onAdLoaded(AppOpenAd appOpenAd) {
+                AppOpenManager.this.appOpenAd = (AppOpenAd) appOpenAd;
                 // The load time is stamped only on success, so isAdAvailable can age this ad out.
                 AppOpenManager.this.loadTime = (new Date()).getTime();
             }
 
             @Override
-            public void a(k_2 loadAdError) {
-                Log.i("Ads", "onAdFailedToLoad: app open ad " + loadAdError.b + " error_cause->" + loadAdError.d);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("Ads", "onAdFailedToLoad: app open ad " + loadAdError.getMessage() + " error_cause->" + loadAdError.getCause());
             }
 
         };
 
         try {
-            e_2.a_2 builder = new e_2.a_2();
-            e_2 request = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = builder.build();
 
-            a_2.a(app, "ca-app-pub-0000000000000000/0000000000", request, 1, loadCallback);
+            AppOpenAd.load(app, "ca-app-pub-0000000000000000/0000000000", request, 1, loadCallback);
         } catch (Exception e) {
             Log.i("exception", "fetchAd: $e");
         }
@@ -112,11 +110,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 Log.d("AppOpenManager", "dontshow " + this.dontShow);
                 // The static flags isShowingAd and dontShow are shared by every instance and
                 // checked together with the interstitial state.
-                if (!isShowingAd && isAdAvailable() && !InterstitialAds.isShowing && !this.dontShow && AppFlags.isEnabled) {
+                if (!isShowingAd && isAdAvailable() && !InterstitialAds.isShowing && !this.dontShow && AppFlags.enabled) {
                     Log.d("AppOpenManager", "Will show ad.");
                     AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
-                    appOpenAd.b(fullScreenContentCallback);
-                    appOpenAd.c(currentActivity);
+                    appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                    appOpenAd.show(currentActivity);
                 } else {
                     Log.d("AppOpenManager", "Can not show ad.");
                     // When nothing is shown, a new ad is requested; fetchAd returns at once if a

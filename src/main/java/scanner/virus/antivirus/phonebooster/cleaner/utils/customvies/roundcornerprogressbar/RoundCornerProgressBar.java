@@ -11,13 +11,13 @@ import androidx.annotation.Keep;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import progressbar.CacheEntry;
+import com.akexorcist.roundcornerprogressbar.common.BaseRoundCornerProgressBar;
 
 /**
  * Keeps the class name for shrinking tools, so layouts can still inflate it by name.
  */
 @Keep
-public class RoundCornerProgressBar extends CacheEntry {
+public class RoundCornerProgressBar extends BaseRoundCornerProgressBar {
     public RoundCornerProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -73,7 +73,6 @@ public class RoundCornerProgressBar extends CacheEntry {
         progressView.setLayoutParams(layoutParams);
     }
 
-    @Override
     public void drawSecondaryProgress(
             LinearLayout progressView, GradientDrawable progressDrawable, float max,
             float progress, float width, int height,
