@@ -1,8 +1,6 @@
 package powersaving;
 
-import hashing.HashCodes;
-
-import r3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PowerSettings {
 
@@ -21,8 +19,8 @@ public final class PowerSettings {
      * and 1 to 120.
      */
     public PowerSettings(String modeTitle, int brightness, int screenTime, String ringerMode, boolean isWifi, boolean isBlueTooth, boolean isVibrate, boolean isTouchSound, boolean isHapFeedback) {
-        c_2.j(modeTitle, "modeTitle");
-        c_2.j(ringerMode, "ringerMode");
+        Intrinsics.checkNotNullParameter(modeTitle, "modeTitle");
+        Intrinsics.checkNotNullParameter(ringerMode, "ringerMode");
         this.modeTitle = modeTitle;
         this.brightness = brightness;
         this.screenTime = screenTime;
@@ -44,7 +42,7 @@ public final class PowerSettings {
         // Overflow in these multiplications wraps silently, which a hash tolerates.
         $result = $result * 31 + this.brightness;
         $result = $result * 31 + this.screenTime;
-        $result = HashCodes.combine(this.ringerMode, $result * 31, 31);
+        $result = ($result * 31 + this.ringerMode.hashCode()) * 31;
         // Booleans add 1 or 0 before the next multiply by 31.
         $result = ($result + (this.isWifi ? 1 : 0)) * 31;
         $result = ($result + (this.isBlueTooth ? 1 : 0)) * 31;
@@ -61,10 +59,10 @@ public final class PowerSettings {
         // equal.
         if (obj instanceof PowerSettings) {
             PowerSettings powerSettings = (PowerSettings) obj;
-            if (c_2.c(this.modeTitle, powerSettings.modeTitle))
+            if (Intrinsics.areEqual(this.modeTitle, powerSettings.modeTitle))
                 if (this.brightness == powerSettings.brightness)
                     if (this.screenTime == powerSettings.screenTime)
-                        if (c_2.c(this.ringerMode, powerSettings.ringerMode))
+                        if (Intrinsics.areEqual(this.ringerMode, powerSettings.ringerMode))
                             if (this.isWifi == powerSettings.isWifi)
                                 if (this.isBlueTooth == powerSettings.isBlueTooth)
                                     if (this.isVibrate == powerSettings.isVibrate)
@@ -77,7 +75,7 @@ public final class PowerSettings {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder1 = android.support.v4.media.a_2.a("Psettings(modeTitle=");
+        StringBuilder stringBuilder1 = new StringBuilder("Psettings(modeTitle=");
         // Yields, for Sleep, "Psettings(modeTitle=Sleep, brightness=5, screenTime=1,
         // ringerMode=silent, ...)".
         stringBuilder1.append(this.modeTitle).append(", brightness=").append(this.brightness).append(", screenTime=").append(this.screenTime).append(", ringerMode=").append(this.ringerMode).append(", isWifi=").append(this.isWifi).append(", isBlueTooth=").append(this.isBlueTooth).append(", isVibrate=").append(this.isVibrate).append(", isTouchSound=").append(this.isTouchSound).append(", isHapFeedback=").append(this.isHapFeedback).append(')');

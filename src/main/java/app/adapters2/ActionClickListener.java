@@ -39,17 +39,19 @@ import gamebinding.GamePerformanceBinding;
 
 import gamesettings.GameSettingKeys;
 
-import lc.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import models.AppUsageItem;
 
-import o9.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import q8.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import context.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -189,14 +191,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 BatteryUsageAdapter adapter = (BatteryUsageAdapter) this.target;
                 AppUsageItem usageItem = (AppUsageItem) this.argument;
-                Intrinsics.j(adapter, "this$0");
-                Intrinsics.j(usageItem, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(usageItem, "$this_apply");
                 // Opens the details screen for the tapped row's package, passed under the "pName"
                 // key, then logs the click.
                 BaseFragment fragment = adapter.fragment;
                 String packageName = usageItem.packageName;
                 Objects.requireNonNull(fragment);
-                Intrinsics.j(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 Bundle bundle = new Bundle();
                 bundle.putString("pName", packageName);
                 fragment.navigateTo(null, R.id.appDetailsFragment, bundle);
@@ -207,8 +209,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ToolsFragment2 fragment = (ToolsFragment2) this.target;
                 String action = (String) this.argument;
                 ToolsFragment2 companion = ToolsFragment2.Companion;
-                Intrinsics.j(fragment, "this$0");
-                Intrinsics.j(action, "$action");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(action, "$action");
                 // The dialog is dismissed before any branch runs, so an unknown action closes it
                 // and does nothing else.
                 fragment.getBaseDialog().dismiss();
@@ -273,8 +275,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ToolsFragment2 fragment = (ToolsFragment2) this.target;
                 FragmentSelviLioSettingBinding binding = (FragmentSelviLioSettingBinding) this.argument;
                 ToolsFragment2 companion = ToolsFragment2.Companion;
-                Intrinsics.j(fragment, "this$0");
-                Intrinsics.j(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 fragment.logEvent("overlay_permission_switch");
                 // An unchecked switch after the tap means the user tried to turn it off. The
                 // switch is reset to the real overlay permission state, because the app cannot
@@ -287,9 +289,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 fragment.dismissDialog(fragment.getBaseDialog());
                 String MANUFACTURER = Build.MANUFACTURER;
-                Intrinsics.i(MANUFACTURER, "MANUFACTURER");
+                Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
                 String lowerCase = MANUFACTURER.toLowerCase(Locale.ROOT);
-                Intrinsics.i(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 try {
                     Intent intent;
                     // The matched manufacturer gets its own permission editor screen; every other
@@ -310,7 +312,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     fragment.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Log.d("MyTesting", Intrinsics.p("showGetPermissionDialog: ", e));
+                    Log.d("MyTesting", Intrinsics.stringPlus("showGetPermissionDialog: ", e));
                     return;
                 }
             }
@@ -318,12 +320,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppCleanerChoiceFragment fragment = (AppCleanerChoiceFragment) this.target;
                 String cSize = (String) this.argument;
                 int initialIndex = AppCleanerChoiceFragment.initialIndex;
-                Intrinsics.j(fragment, "this$0");
-                Intrinsics.j(cSize, "$cSize");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(cSize, "$cSize");
                 fragment.logEvent("clean_cache_clk");
                 // The background coroutine starts before the ad and navigation, so it runs even
                 // when no activity is attached and nothing is opened.
-                BuildersKt.k(CoroutineScopeKt.a(Dispatchers.c), null, 0, new AppCleanerChoiceCoroutine(fragment, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppCleanerChoiceCoroutine(fragment, null));
                 // Carries the app's name, cache size, icon and tint to the next screen;
                 // "FromCleaner" marks where it came from.
                 Bundle bundle = new Bundle();
@@ -345,8 +347,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 StoragePermissionBinding binding = (StoragePermissionBinding) this.target;
                 SelviLioPrefs gamePref = (SelviLioPrefs) this.argument;
                 int defaultFlags = GameDNDFragment.DEFAULT_FLAGS;
-                Intrinsics.j(binding, "$this_apply");
-                Intrinsics.j(gamePref, "$gamePref");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(gamePref, "$gamePref");
                 // Cases 4 to 8 save the switch state after the tap straight into game prefs, one
                 // key per switch.
                 if (((SwitchCompat) binding.slotE).isChecked()) {
@@ -360,8 +362,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentSelviLioSettingBinding binding = (FragmentSelviLioSettingBinding) this.target;
                 GameGeneralSettingsFragment fragment = (GameGeneralSettingsFragment) this.argument;
                 GameSettingKeys gameSettingKeys = GameGeneralSettingsFragment.Companion;
-                Intrinsics.j(binding, "$this_apply");
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (((SwitchCompat) binding.slotC).isChecked()) {
                     fragment.getGamePref().putBoolean(fragment.getGamePref().keyGameShortcut, true);
                 } else {
@@ -373,8 +375,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 GamePerformanceBinding binding = (GamePerformanceBinding) this.target;
                 SelviLioPrefs gamePref = (SelviLioPrefs) this.argument;
                 int defaultMode = GamePerformanceFragment.DEFAULT_PERFORMANCE_MODE;
-                Intrinsics.j(binding, "$this_apply");
-                Intrinsics.j(gamePref, "$gamePref");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(gamePref, "$gamePref");
                 if (((SwitchCompat) binding.slotC).isChecked()) {
                     gamePref.putBoolean(gamePref.keyPerformanceOpt, true);
                 } else {
@@ -386,8 +388,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 GamePerformanceModeBinding binding = (GamePerformanceModeBinding) this.target;
                 GamePerformanceModeFragment fragment = (GamePerformanceModeFragment) this.argument;
                 int defaultMode = GamePerformanceModeFragment.DEFAULT_PERFORMANCE_MODE;
-                Intrinsics.j(binding, "$this_apply");
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (((SwitchCompat) binding.slotJ).isChecked()) {
                     fragment.getGamePref().putBoolean(fragment.getGamePref().keyTouchOpt, true);
                 } else {
@@ -399,8 +401,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecorderSettingsFragment fragment = (RecorderSettingsFragment) this.target;
                 UsageAccessPermissionBinding binding = (UsageAccessPermissionBinding) this.argument;
                 int defaultValue = RecorderSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.j(fragment, "this$0");
-                Intrinsics.j(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 fragment.getGamePref().putBoolean(fragment.getGamePref().keyRecShowTap, ((SwitchCompat) binding.slotH).isChecked());
                 return;
             }
@@ -408,8 +410,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.target;
                 PowerSavingFragment fragment = (PowerSavingFragment) this.argument;
                 int zeroValue = PowerSavingFragment.zeroValue;
-                Intrinsics.j(dialog, "$dialog");
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
                 try {
                     Context applicationContext = fragment.requireContext().getApplicationContext();
@@ -419,7 +421,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     fragment.startActivityForResult(writeSettingsIntent, 9854);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Log.d("MyTesting", Intrinsics.p("showGetPermissionDialog: ", e));
+                    Log.d("MyTesting", Intrinsics.stringPlus("showGetPermissionDialog: ", e));
                     return;
                 }
             }
@@ -427,8 +429,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 IntRef clickCount = (IntRef) this.target;
                 InfectedAppsFragment fragment = (InfectedAppsFragment) this.argument;
                 boolean defaultFlag = InfectedAppsFragment.DEFAULT_FLAG;
-                Intrinsics.j(clickCount, "$a");
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(clickCount, "$a");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An even count collapses the details and an odd count expands them. From 0: first
                 // tap collapses and leaves 1, second expands and leaves 2. The counter is shared
                 // with whoever built this listener, so its starting value sets the first state.
@@ -447,8 +449,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 InfectedAppsFragment fragment = (InfectedAppsFragment) this.target;
                 Dialog dialog = (Dialog) this.argument;
                 boolean defaultFlag = InfectedAppsFragment.DEFAULT_FLAG;
-                Intrinsics.j(fragment, "this$0");
-                Intrinsics.j(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Log.i("showPopUpRemoveAllFiles", "showPopUpRemoveAllFiles: remove all clicked");
                 // The loop walks a copy, so removing entries from the adapter's list cannot
                 // disturb it, even if both refer to the same list.
@@ -463,18 +465,18 @@ public final class ActionClickListener implements View.OnClickListener {
                             infectedFilesAdapter.files.remove(file);
                             // The adapter is refreshed after every single removal, not once at the
                             // end.
-                            infectedFilesAdapter.a.b();
+                            infectedFilesAdapter.notifyDataSetChanged();
                             // When the adapter's list is empty, the shared result file list is
                             // cleared too.
                             if (infectedFilesAdapter.files.size() == 0) {
-                                Intrinsics.j(infectedFilesAdapter.context, "context");
+                                Intrinsics.checkNotNullParameter(infectedFilesAdapter.context, "context");
                                 ResultState resultState = ResultState.instance;
                                 ResultState.resultFiles.clear();
                             }
                         } else {
                             // Throws when the adapter was never set, after the first file is
                             // already deleted.
-                            Intrinsics.r("myInfectedFileAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("myInfectedFileAdapter");
                             throw null;
                         }
                     }
@@ -495,15 +497,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 // A null file list throws before anything is deleted or dismissed.
-                Intrinsics.r("myfileList");
+                Intrinsics.throwUninitializedPropertyAccessException("myfileList");
                 throw null;
             }
             case 12: {
                 Dialog dialog = (Dialog) this.target;
                 SettingsFragment fragment = (SettingsFragment) this.argument;
                 int defaultArg = SettingsFragment.DEFAULT_ARG;
-                Intrinsics.j(dialog, "$dialog");
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
                 Intent detailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", fragment.requireContext().getApplicationContext().getPackageName(), null));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
@@ -519,12 +521,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultArg = SettingsFragment.DEFAULT_ARG;
                 // pkgName is not null-checked; a null value gives "package:null" on the overlay
                 // path.
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String MANUFACTURER = Build.MANUFACTURER;
-                Intrinsics.i(MANUFACTURER, "MANUFACTURER");
-                Intrinsics.i(Locale.ROOT, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
+                Intrinsics.checkNotNullExpressionValue(Locale.ROOT, "ROOT");
                 String lowerCase = MANUFACTURER.toLowerCase(Locale.ROOT);
-                Intrinsics.i(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 try {
                     Intent intent;
                     if ("xiaomi".equals(lowerCase)) {
@@ -541,7 +543,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.putExtra("perType", 3);
                     fragment.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Log.d("MyTesting", Intrinsics.p("showGetPermissionDialog: ", e));
+                    Log.d("MyTesting", Intrinsics.stringPlus("showGetPermissionDialog: ", e));
                 }
                 // The loading dialog is dismissed whether the settings screen opened or the lookup
                 // failed.
@@ -554,8 +556,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 WindowManager mWindowManager = (WindowManager) this.target;
                 SelviLioService service = (SelviLioService) this.argument;
                 Intent serviceIntent = SelviLioService.serviceIntent;
-                Intrinsics.j(mWindowManager, "$mWindowManager");
-                Intrinsics.j(service, "this$0");
+                Intrinsics.checkNotNullParameter(mWindowManager, "$mWindowManager");
+                Intrinsics.checkNotNullParameter(service, "this$0");
                 mWindowManager.removeView(service.overlayView);
                 Toast.makeText(service, "stopped", Toast.LENGTH_SHORT).show();
                 return;

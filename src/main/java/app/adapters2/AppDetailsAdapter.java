@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import d.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import rowbinding.AppDetailsItemBinding;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class AppDetailsAdapter extends RecyclerView.Adapter {
     public final List<String> items;
 
     public AppDetailsAdapter(Context context) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = new ArrayList<>();
     }
@@ -45,7 +45,7 @@ public final class AppDetailsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_rv_appdetails, parent, false);
         // missingId tracks the lookup in progress, so the exception names the first view the
         // layout lacks.
@@ -70,7 +70,7 @@ public final class AppDetailsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AppDetailsHolder holder = (AppDetailsHolder) viewHolder;
-        Intrinsics.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((TextView) holder.binding.textView).setText(this.items.get(position));
     }
 

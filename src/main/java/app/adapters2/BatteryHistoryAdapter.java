@@ -19,9 +19,16 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import model.BatteryHistoryItem;
 
 import scanner.virus.antivirus.phonebooster.cleaner.utils.customvies.roundcornerprogressbar.RoundCornerProgressBar;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one row per BatteryHistoryItem. Items whose type is "charge" get the green style and a
@@ -39,7 +46,7 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
      * Formats come from DateFormatFactory, so stamps use a 12-hour clock with an AM/PM marker in
      * the default locale.
      */
-    public final zb.e_2 dateFormat = zb.f_2.a(DateFormatFactory.INSTANCE);
+    public final Lazy dateFormat = LazyKt.lazy(DateFormatFactory.INSTANCE);
 
     public BatteryHistoryAdapter(Context context) {
         super();
@@ -57,7 +64,7 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        r3.c_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_bat_history, parent, false);
         // The layout's root must be a ConstraintLayout, or this cast throws.
@@ -66,23 +73,23 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
         // i always holds the id being looked up, so the exception below names the first missing
         // view.
         int i = R.id.pbCharge;
-        RoundCornerProgressBar progressBar = (RoundCornerProgressBar) d.f_2.b(itemView, R.id.pbCharge);
+        RoundCornerProgressBar progressBar = (RoundCornerProgressBar) ViewBindings.findChildViewById(itemView, R.id.pbCharge);
 
         if (progressBar != null) {
             i = R.id.tvChargePercent;
-            TextView chargePercent = (TextView) d.f_2.b(itemView, R.id.tvChargePercent);
+            TextView chargePercent = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvChargePercent);
             if (chargePercent != null) {
                 i = R.id.tvChargeRange;
-                TextView chargeRange = (TextView) d.f_2.b(itemView, R.id.tvChargeRange);
+                TextView chargeRange = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvChargeRange);
                 if (chargeRange != null) {
                     i = R.id.tvChargedValue;
-                    TextView chargedValue = (TextView) d.f_2.b(itemView, R.id.tvChargedValue);
+                    TextView chargedValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvChargedValue);
                     if (chargedValue != null) {
                         i = R.id.tvTimeStamp;
-                        TextView timeStamp = (TextView) d.f_2.b(itemView, R.id.tvTimeStamp);
+                        TextView timeStamp = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTimeStamp);
                         if (timeStamp != null) {
                             i = R.id.tvTotalChargeTime;
-                            TextView totalChargeTime = (TextView) d.f_2.b(itemView, R.id.tvTotalChargeTime);
+                            TextView totalChargeTime = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTotalChargeTime);
                             if (totalChargeTime != null) {
                                 // The root layout is passed for two constructor slots.
                                 FragmentSelviLioSettingBinding binding = new FragmentSelviLioSettingBinding(layout, layout, progressBar, chargePercent, chargeRange, chargedValue, timeStamp, totalChargeTime);
@@ -101,7 +108,7 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder handler, int position) {
         HistoryViewHolder holder = (HistoryViewHolder) handler;
-        r3.c_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FragmentSelviLioSettingBinding binding = holder.binding;
 
         // position must be below items.size(). The shared lines after the branch print endLevel
@@ -112,9 +119,9 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
         // bar. Charging 20 to 80 sets progress 20 and secondary 80, and discharging 80 to 20 sets
         // the same. Durations are unplugTime minus plugTime for charges and the reverse otherwise,
         // so plug 1000 and unplug 61000 give 60000.
-        if (r3.c_2.c(item.type, "charge")) {
+        if (Intrinsics.areEqual(item.type, "charge")) {
             ((TextView) binding.tvTimeStamp).setText(((SimpleDateFormat) dateFormat.getValue()).format(item.plugTime));
-            ((TextView) binding.tvTotalChargeTime).setText(r3.c_2.p("Charged for ", new AppUtils().formatDuration(item.unplugTime - item.plugTime)));
+            ((TextView) binding.tvTotalChargeTime).setText(Intrinsics.stringPlus("Charged for ", new AppUtils().formatDuration(item.unplugTime - item.plugTime)));
             ((ConstraintLayout) binding.rootLayout).setBackgroundResource(R.drawable.history_back);
             ((TextView) binding.tvChargeRange).setTextColor(context.getResources().getColor(R.color.history_green_text));
             ((TextView) binding.tvChargePercent).setTextColor(context.getResources().getColor(R.color.history_green_text));
@@ -124,7 +131,7 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
             ((RoundCornerProgressBar) binding.pbCharge).setSecondaryProgress((float) item.endLevel);
         } else {
             ((TextView) binding.tvTimeStamp).setText(((SimpleDateFormat) dateFormat.getValue()).format(item.unplugTime));
-            ((TextView) binding.tvTotalChargeTime).setText(r3.c_2.p("Used for ", new AppUtils().formatDuration(item.plugTime - item.unplugTime)));
+            ((TextView) binding.tvTotalChargeTime).setText(Intrinsics.stringPlus("Used for ", new AppUtils().formatDuration(item.plugTime - item.unplugTime)));
             ((ConstraintLayout) binding.rootLayout).setBackgroundResource(R.drawable.tools_btn_back);
             ((TextView) binding.tvChargeRange).setTextColor(context.getResources().getColor(R.color.history_red));
             ((TextView) binding.tvChargePercent).setTextColor(context.getResources().getColor(R.color.history_red));
@@ -156,7 +163,7 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
     /**
      * Supplies the date format; each invoke builds a new SimpleDateFormat.
      */
-    public static final class DateFormatFactory extends lc.j_2 implements kc.a_2 {
+    public static final class DateFormatFactory extends Lambda implements Function0 {
         public static final DateFormatFactory INSTANCE = new DateFormatFactory();
 
         @Override

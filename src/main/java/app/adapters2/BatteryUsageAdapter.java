@@ -19,9 +19,9 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import d.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import models.AppUsageItem;
 
@@ -58,7 +58,7 @@ public final class BatteryUsageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The cast relies on the layout's root being a ConstraintLayout; it serves as both root
         // and click target in the binding.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_appbat_usage, parent, false);
@@ -96,19 +96,19 @@ public final class BatteryUsageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         try {
             BatteryUsageHolder holder = (BatteryUsageHolder) viewHolder;
-            Intrinsics.j(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             StoragePermissionBinding binding = holder.binding;
             AppUsageItem usageItem = this.items.get(position);
             // Throws NameNotFoundException when the package is no longer installed; the catch
             // below rethrows it unchanged, so the bind fails.
             ApplicationInfo applicationInfo = this.packageManager.getApplicationInfo(usageItem.packageName, 0);
-            Intrinsics.i(applicationInfo, "pm.getApplicationInfo(pkgName, 0)");
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, "pm.getApplicationInfo(pkgName, 0)");
             ((TextView) binding.slotG).setText(usageItem.appName);
             // The same formatted duration is shown in both the activity and screen-time fields.
             String formatDuration = new AppUtils().formatDuration(usageItem.usageTime);
             ((TextView) binding.slotD).setText(formatDuration);
             ((TextView) binding.slotF).setText(formatDuration);
-            ((RequestBuilder) Glide.with(this.context.getApplicationContext()).load(applicationInfo.loadIcon(this.packageManager)).b()).into((ImageFilterView) binding.slotC);
+            ((RequestBuilder) Glide.with(this.context.getApplicationContext()).load(applicationInfo.loadIcon(this.packageManager)).centerCrop()).into((ImageFilterView) binding.slotC);
             ((ConstraintLayout) binding.slotE).setOnClickListener(new ActionClickListener(this, usageItem));
         } catch (Throwable thrown) {
             // Rethrows without wrapping, so callers see the original exception type.

@@ -1,12 +1,15 @@
 package app.powersave;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.MyPowerSaveModeFragment;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of addBoolean; resuming re-enters addBoolean with this object.
  */
-@ec.e_2(c = "scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.MyPowerSaveModeFragment", f = "MyPowerSaveModeFragment.kt", l = {568}, m = "addBoolean")
-public final class AddBooleanContinuation extends ec.c_2 {
+@DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.MyPowerSaveModeFragment", f = "MyPowerSaveModeFragment.kt", l = {568}, m = "addBoolean")
+public final class AddBooleanContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -14,13 +17,13 @@ public final class AddBooleanContinuation extends ec.c_2 {
 
     public final MyPowerSaveModeFragment fragment;
 
-    public AddBooleanContinuation(MyPowerSaveModeFragment myPowerSaveModeFragment, cc.d_2<? super AddBooleanContinuation> continuation) {
-        super((cc.d_2) continuation);
+    public AddBooleanContinuation(MyPowerSaveModeFragment myPowerSaveModeFragment, Continuation<? super AddBooleanContinuation> continuation) {
+        super((Continuation) continuation);
         this.fragment = myPowerSaveModeFragment;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the value the suspended step resumed with so addBoolean can read it after
         // re-entry.
         this.result = obj;

@@ -8,6 +8,8 @@ import app.utils.LongStore;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.BatteryReportFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two buttons: clickAction 0 opens power saving, any other value
@@ -32,7 +34,7 @@ public final class BatteryReportClickListener implements View.OnClickListener {
 
                 BatteryReportFragment fragment = this.fragment;
                 int i = BatteryReportFragment.PLACEHOLDER_INDEX;
-                r3.c_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Ignores clicks that follow the previous one within 600 ms
                 if (SystemClock.elapsedRealtime() - LongStore.cachedValue >= 600L) {
                     // The timestamp lives in a static field, so the 600 ms gap is shared by every
@@ -40,7 +42,7 @@ public final class BatteryReportClickListener implements View.OnClickListener {
                     // until 1600 ms.
                     LongStore.cachedValue = SystemClock.elapsedRealtime();
                     fragment.logEvent("save_pwr_from_bat_info_clk");
-                    d.i_2.f(fragment).k(R.id.action_batteryReport_to_powerSave, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_batteryReport_to_powerSave, null, null);
                 }
 
                 break;
@@ -49,7 +51,7 @@ public final class BatteryReportClickListener implements View.OnClickListener {
 
                 BatteryReportFragment fragment1 = this.fragment;
                 int i1 = BatteryReportFragment.PLACEHOLDER_INDEX;
-                r3.c_2.j(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 fragment1.navigateBack();
 
         }

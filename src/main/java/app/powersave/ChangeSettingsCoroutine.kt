@@ -17,7 +17,7 @@ import app.utils.MyPreferences
 import com.antivirus.mobilesecurity.viruscleaner.databinding.PopupEnableWifiBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import navigation.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import powersaving.PowerSettings
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.MyPowerSaveModeFragment
 
@@ -123,6 +123,6 @@ suspend fun MyPowerSaveModeFragment.changeSettings(powerSettings: PowerSettings)
             // Switches to the IO dispatcher and back without doing any work there
             withContext(Dispatchers.IO) {
             }
-            NavControllerProvider.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }

@@ -15,6 +15,8 @@ import app.adapters2.ActionClickListener;
 import app.binding.PopupBinding;
 import app.utils.MyPreferences;
 
+import kotlin.jvm.internal.Ref;
+
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.PowerSavingFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.SettingsFragment;
 
@@ -40,7 +42,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 RadioButton radioButton = (RadioButton) this.target;
                 // The mode is applied only when the app may write system settings and the fragment
                 // allows it.
-                if (Settings.System.canWrite(fragment.i0())) {
+                if (Settings.System.canWrite(fragment.requireContext())) {
                     if (fragment.canApply()) {
                         // The event name is "apply_" plus the mode, e.g. "apply_" + "eco" gives
                         // "apply_eco".
@@ -50,8 +52,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                 } else {
                     // Ask the user to grant the write-settings permission first
-                    PopupBinding binding = PopupBinding.inflate(fragment.x());
-                    Dialog permissionDialog = new Dialog(fragment.i0());
+                    PopupBinding binding = PopupBinding.inflate(fragment.getLayoutInflater());
+                    Dialog permissionDialog = new Dialog(fragment.requireContext());
                     permissionDialog.setContentView(binding.a());
                     permissionDialog.setCancelable(true);
                     Window window = permissionDialog.getWindow();
@@ -74,23 +76,23 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                lc.p_2 changeLanguage = (lc.p_2) this.source;
-                lc.r_2 selectedLanguage = (lc.r_2) this.key;
+                Ref.BooleanRef changeLanguage = (Ref.BooleanRef) this.source;
+                Ref.IntRef selectedLanguage = (Ref.IntRef) this.key;
                 String[] codeList = (String[]) this.values;
                 Fragment fragment = (SettingsFragment) this.target;
                 // The flag is read before the dialog is dismissed, and only a true value changes
                 // the language.
-                boolean shouldChange = changeLanguage.o;
+                boolean shouldChange = changeLanguage.element;
                 this.dialog.dismiss();
                 try {
                     if (shouldChange) {
-                        int index = selectedLanguage.o;
+                        int index = selectedLanguage.element;
                         if (index >= 0 || index <= codeList.length) {
                             String code = codeList[index].toString();
                             // The chosen code is stored under "language" before the activity is
                             // recreated.
-                            new MyPreferences().putString(fragment.i0(), "language", code);
-                            Activity activity = fragment.q();
+                            new MyPreferences().putString(fragment.requireContext(), "language", code);
+                            Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 // Recreating the activity makes the stored language apply at once.
                                 activity.recreate();
@@ -103,7 +105,7 @@ public final class DialogClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogClickListener(lc.p_2 changeLanguage, Dialog dialog, lc.r_2 selectedLanguage, String[] codeList, SettingsFragment settingsFragment) {
+    public DialogClickListener(Ref.BooleanRef changeLanguage, Dialog dialog, Ref.IntRef selectedLanguage, String[] codeList, SettingsFragment settingsFragment) {
         // The language dialog uses kind 1, which falls through to the default branch.
         this.kind = 1;
         this.source = changeLanguage;

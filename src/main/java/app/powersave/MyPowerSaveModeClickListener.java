@@ -3,11 +3,16 @@ package app.powersave;
 import android.view.View;
 import android.widget.RadioButton;
 
-import o9.h0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.MyPowerSaveModeFragment;
 
-import context.o0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * clickAction picks the button: 0 saves settings, 1 to 3 select sound, vibrate or silent, and any
@@ -34,13 +39,13 @@ public final class MyPowerSaveModeClickListener implements View.OnClickListener 
 
                 int i2 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
 
-                r3.c_2.j(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
 
-                o0_2 dispatchers = o0_2.a;
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
 
                 // Nothing guards against repeats, so each click launches another
                 // WriteSettingsCoroutine.
-                q8.a_2.k(h0_2.a(ad.p_2.a), null, 0, new WriteSettingsCoroutine(fragment2, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WriteSettingsCoroutine(fragment2, null));
 
                 break;
             case 1:
@@ -49,7 +54,7 @@ public final class MyPowerSaveModeClickListener implements View.OnClickListener 
 
                 int i3 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
 
-                r3.c_2.j(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
 
                 // Each radio case logs its event before selecting the matching button from the
                 // binding.
@@ -57,7 +62,7 @@ public final class MyPowerSaveModeClickListener implements View.OnClickListener 
 
                 RadioButton radioButton1 = fragment3.getBinding().rbSound;
 
-                r3.c_2.i(radioButton1, "binding.rbSound");
+                Intrinsics.checkNotNullExpressionValue(radioButton1, "binding.rbSound");
 
                 fragment3.selectRadioButton(radioButton1);
 
@@ -69,13 +74,13 @@ public final class MyPowerSaveModeClickListener implements View.OnClickListener 
 
                 int i4 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
 
-                r3.c_2.j(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
 
                 fragment4.logEvent("edit_my_power_save_mode_vibrate_radio_button_clicked");
 
                 RadioButton radioButton2 = fragment4.getBinding().rbVibrate;
 
-                r3.c_2.i(radioButton2, "binding.rbVibrate");
+                Intrinsics.checkNotNullExpressionValue(radioButton2, "binding.rbVibrate");
 
                 fragment4.selectRadioButton(radioButton2);
 
@@ -86,13 +91,13 @@ public final class MyPowerSaveModeClickListener implements View.OnClickListener 
 
                 int i5 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
 
-                r3.c_2.j(fragment5, "this$0");
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
 
                 fragment5.logEvent("edit_my_power_save_mode_silent_radio_button_clicked");
 
                 RadioButton radioButton3 = fragment5.getBinding().rbSilent;
 
-                r3.c_2.i(radioButton3, "binding.rbSilent");
+                Intrinsics.checkNotNullExpressionValue(radioButton3, "binding.rbSilent");
 
                 fragment5.selectRadioButton(radioButton3);
 
@@ -104,12 +109,12 @@ public final class MyPowerSaveModeClickListener implements View.OnClickListener 
 
                 int i6 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
 
-                r3.c_2.j(fragment6, "this$0");
+                Intrinsics.checkNotNullParameter(fragment6, "this$0");
 
                 // The event is logged before navigating back.
                 fragment6.logEvent("back_press_edit_my_power_save_mode_button_clicked");
 
-                d.i_2.f(fragment6).m();
+                NavHostFragment.findNavController(fragment6).navigateUp();
 
                 break;
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import app.fragment.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.MyPowerSaveModeFragment;
 
@@ -22,28 +22,28 @@ public abstract class MyPowerSaveModeFragmentBase extends BaseFragment {
 
     private void attachContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater S(Bundle bundle) {
-        LayoutInflater inflater = super.S(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated by this fragment see the fragment-scoped Hilt
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void L(Activity activity) {
-        super.L(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         boolean z = true;
         // A retained fragment would be attached to a different activity
-        if (contextWrapper2 != null && dagger.hilt.android.internal.managers.f_2.b(contextWrapper2) != activity) {
+        if (contextWrapper2 != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             z = false;
         }
-        j8.g_2.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach callbacks run the same steps; the injected flag keeps a second call from
         // injecting again.
         attachContextWrapper();
@@ -51,8 +51,8 @@ public abstract class MyPowerSaveModeFragmentBase extends BaseFragment {
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         attachContextWrapper();
         injectOnce();
     }
@@ -60,18 +60,18 @@ public abstract class MyPowerSaveModeFragmentBase extends BaseFragment {
     @Override
     public void injectOnce() {
         if (!this.injected) {
-            // The flag is set before the call, so it runs once per instance; e() must implement
+            // The flag is set before the call, so it runs once per instance; generatedComponent() must implement
             // PowerSaveListener.
             this.injected = true;
-            ((PowerSaveListener) e()).onPowerSaveChanged((MyPowerSaveModeFragment) this);
+            ((PowerSaveListener) generatedComponent()).onPowerSaveChanged((MyPowerSaveModeFragment) this);
         }
     }
 
     @Override
-    public Context s() {
+    public Context getContext() {
         // Returns null only before any attach; once the wrapper exists it is returned even if the
         // base context is gone.
-        if (super.s() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         attachContextWrapper();

@@ -6,15 +6,19 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
-import o9.h0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.MyPowerSaveModeFragment;
 
-import context.o0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * resultAction picks the launcher: 0 write-settings screen, 1 do-not-disturb screen, 2 Bluetooth
@@ -42,13 +46,13 @@ public final class MyPowerSaveModeResultCallback implements ActivityResultCallba
 
                 int i2 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
 
-                r3.c_2.j(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
 
                 Log.d("resultLauncher", ": resultLauncherChangeSettings 1");
 
                 // The result code is ignored; only whether write-settings permission is now
                 // granted matters.
-                if (Settings.System.canWrite(fragment2.i0())) {
+                if (Settings.System.canWrite(fragment2.requireContext())) {
 
                     fragment2.checkPermissions();
 
@@ -63,16 +67,16 @@ public final class MyPowerSaveModeResultCallback implements ActivityResultCallba
 
                 int i3 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
 
-                r3.c_2.j(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
 
                 Log.d("resultLauncher", ": resultLauncherDoNotDisturb 1");
 
                 // The coroutine starts only when checkPermissions returns true.
                 if (fragment3.checkPermissions()) {
 
-                    o0_2 dispatchers = o0_2.a;
+                    Dispatchers dispatchers = Dispatchers.INSTANCE;
 
-                    q8.a_2.k(h0_2.a(ad.p_2.a), null, 0, new DoNotDisturbResultCoroutine(fragment3, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoNotDisturbResultCoroutine(fragment3, null));
 
                 }
 
@@ -85,22 +89,22 @@ public final class MyPowerSaveModeResultCallback implements ActivityResultCallba
 
                 int i4 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
 
-                r3.c_2.j(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
 
-                r3.c_2.i(isGranted, "granted");
+                Intrinsics.checkNotNullExpressionValue(isGranted, "granted");
 
                 // A granted permission leaves the switch untouched; only a denial leads to
                 // resyncing it.
                 if (!isGranted.booleanValue()) {
 
-                    // A fragment with no host in H skips the resync, since the check then counts
+                    // A fragment with no host skips the resync, since the check then counts
                     // as false.
-                    w_2 fragmentHost = fragment4.H;
+                    Fragment fragmentHost = fragment4;
 
-                    if (fragmentHost != null ? fragmentHost.k("android.permission.BLUETOOTH_CONNECT") : false) {
+                    if (fragmentHost != null ? fragmentHost.shouldShowRequestPermissionRationale("android.permission.BLUETOOTH_CONNECT") : false) {
                         // Only the value 1 counts as on; a missing setting reads as -1 and so
                         // shows as off.
-                        boolean isBluetoothOn = Settings.System.getInt(fragment4.i0().getContentResolver(), "bluetooth_on", -1) == 1;
+                        boolean isBluetoothOn = Settings.System.getInt(fragment4.requireContext().getContentResolver(), "bluetooth_on", -1) == 1;
 
                         fragment4.getBinding().bluetoothSwitch.setChecked(isBluetoothOn);
 
@@ -117,7 +121,7 @@ public final class MyPowerSaveModeResultCallback implements ActivityResultCallba
 
                 int i5 = MyPowerSaveModeFragment.PLACEHOLDER_INDEX;
 
-                r3.c_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 Log.d("resultLauncher", ": resultLauncher 1");
 
@@ -125,13 +129,13 @@ public final class MyPowerSaveModeResultCallback implements ActivityResultCallba
 
                 // The switch and the toast follow the system wifi_on value rather than the result;
                 // a missing setting reads as -1 and shows as disabled.
-                if (Settings.System.getInt(fragment.i0().getContentResolver(), "wifi_on", -1) == 1) {
+                if (Settings.System.getInt(fragment.requireContext().getContentResolver(), "wifi_on", -1) == 1) {
                     Log.d("resultLauncher", ": resultLauncher 2");
                     fragment.getBinding().wifiSwitch.setChecked(true);
-                    Toast.makeText(fragment.i0(), "WIFI Enabled", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), "WIFI Enabled", Toast.LENGTH_SHORT).show();
                 } else {
                     fragment.getBinding().wifiSwitch.setChecked(false);
-                    Toast.makeText(fragment.i0(), "WIFI Disabled", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), "WIFI Disabled", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

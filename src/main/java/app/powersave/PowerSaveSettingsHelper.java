@@ -9,6 +9,6 @@ public final class PowerSaveSettingsHelper {
      * def is returned when no system setting named name exists.
      */
     public static int getSettingInt(MyPowerSaveModeFragment fragment, String name, int def) {
-        return Settings.System.getInt(fragment.i0().getContentResolver(), name, def);
+        return Settings.System.getInt(fragment.requireContext().getContentResolver(), name, def);
     }
 }

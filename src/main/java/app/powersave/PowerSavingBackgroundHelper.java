@@ -11,7 +11,7 @@ public final class PowerSavingBackgroundHelper {
      * Returns the binding so callers can chain more view updates after setting the background.
      */
     public static FragmentPowerSaveBinding applyBackground(PowerSavingFragment fragment, int drawableRes, ConstraintLayout layout) {
-        layout.setBackground(fragment.C().getDrawable(drawableRes));
+        layout.setBackground(fragment.requireContext().getDrawable(drawableRes));
         return fragment.getBinding();
     }
 }

@@ -3,7 +3,7 @@ package app.powersave;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.PowerSavingFragment;
 
 /**
- * The object returned by e() in PowerSavingFragmentBase must implement this, or injectOnce fails
+ * The object returned by generatedComponent() in PowerSavingFragmentBase must implement this, or injectOnce fails
  * with a ClassCastException.
  */
 public interface PowerSavingFragmentInjector {

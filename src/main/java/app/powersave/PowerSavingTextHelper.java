@@ -11,7 +11,7 @@ public final class PowerSavingTextHelper {
      * Returns the binding so callers can chain more view updates after setting the colour.
      */
     public static FragmentPowerSaveBinding applyTextColor(PowerSavingFragment fragment, int colorRes, TextView textView) {
-        textView.setTextColor(fragment.C().getColor(colorRes));
+        textView.setTextColor(fragment.requireContext().getColor(colorRes));
         return fragment.getBinding();
     }
 }

@@ -1,28 +1,35 @@
 package app.powersave;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
- * Task with no captured state whose body only returns zb.n_2.a.
+ * Task with no captured state whose body only returns Unit.INSTANCE.
  */
-@ec.e_2(c = "scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.MyPowerSaveModeFragment$getUserSettings$2", f = "MyPowerSaveModeFragment.kt", l = {}, m = "invokeSuspend")
-public final class UserSettingsCoroutine extends ec.h_2 implements kc.p_2 {
+@DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.MyPowerSaveModeFragment$getUserSettings$2", f = "MyPowerSaveModeFragment.kt", l = {}, m = "invokeSuspend")
+public final class UserSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public Object g(Object obj, Object continuation) {
-        return ((UserSettingsCoroutine) n(obj, (cc.d_2) continuation)).q(zb.n_2.a);
+    public Object invoke(Object obj, Object continuation) {
+        return ((UserSettingsCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public UserSettingsCoroutine(cc.d_2<? super UserSettingsCoroutine> continuation) {
-        super(2, (cc.d_2) continuation);
+    public UserSettingsCoroutine(Continuation<? super UserSettingsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final cc.d_2<zb.n_2> n(Object obj, cc.d_2<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The receiver is ignored, because this task has nothing to bind to it.
-        return (cc.d_2) new UserSettingsCoroutine((cc.d_2) continuation);
+        return (Continuation) new UserSettingsCoroutine((Continuation) continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        s8.b_2.q(obj);
-        return zb.n_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }

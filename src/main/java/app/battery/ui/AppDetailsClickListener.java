@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import app.navigation.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.AppDetailsFragment;
 
@@ -28,12 +28,12 @@ public final class AppDetailsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
-            // Actions 0 and 1 both launch the package. If detailsFragment.q() gives null, the
+            // Actions 0 and 1 both launch the package. If detailsFragment.getActivity() gives null, the
             // click does nothing.
             case 0:
                 {
                     AppDetailsFragment detailsFragment = this.fragment;
-                    Activity activity = detailsFragment.q();
+                    Activity activity = detailsFragment.getActivity();
                     if (activity != null) {
                         String appPackage = detailsFragment.packageName;
                         try {
@@ -51,7 +51,7 @@ public final class AppDetailsClickListener implements View.OnClickListener {
             case 1:
                 {
                     AppDetailsFragment detailsFragment = this.fragment;
-                    Activity activity = detailsFragment.q();
+                    Activity activity = detailsFragment.getActivity();
                     if (activity != null) {
                         String appPackage = detailsFragment.packageName;
                         try {
@@ -67,7 +67,7 @@ public final class AppDetailsClickListener implements View.OnClickListener {
             case 2:
                 {
                     AppDetailsFragment detailsFragment = this.fragment;
-                    Activity activity = detailsFragment.q();
+                    Activity activity = detailsFragment.getActivity();
                     if (activity != null) {
                         String appPackage = detailsFragment.packageName;
                         // The store link is built from packageName as it is, with no encoding.
@@ -87,7 +87,7 @@ public final class AppDetailsClickListener implements View.OnClickListener {
             default:
                 {
                     AppDetailsFragment detailsFragment = this.fragment;
-                    NavControllerProvider.findNavController(detailsFragment).navigateUp();
+                    NavHostFragment.findNavController(detailsFragment).navigateUp();
                     return;
                 }
         }

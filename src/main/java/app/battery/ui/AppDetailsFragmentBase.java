@@ -8,11 +8,9 @@ import android.view.LayoutInflater;
 
 import app.fragment.base.BaseFragment;
 
-import app.util.LongUtils;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.AppDetailsFragment;
 
@@ -28,7 +26,7 @@ public abstract class AppDetailsFragmentBase extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -41,7 +39,7 @@ public abstract class AppDetailsFragmentBase extends BaseFragment {
         // This is checked before ensureContextWrapper, so only a wrapper from an earlier attach is
         // compared. A different activity fails the check.
         ContextWrapper contextWrapper = this.contextWrapper2;
-        LongUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -59,7 +57,7 @@ public abstract class AppDetailsFragmentBase extends BaseFragment {
         if (!injected2) {
             // The flag is set before injecting, so a nested call skips.
             this.injected2 = true;
-            ((AppDetailsFragmentInjector) e()).injectAppDetails((AppDetailsFragment) this);
+            ((AppDetailsFragmentInjector) generatedComponent()).injectAppDetails((AppDetailsFragment) this);
         }
     }
 
@@ -79,7 +77,7 @@ public abstract class AppDetailsFragmentBase extends BaseFragment {
         // Created once from the first base context and never replaced.
         if (contextWrapper2 == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper2 = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.contextWrapper2 = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 

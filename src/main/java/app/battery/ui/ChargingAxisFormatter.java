@@ -2,11 +2,19 @@ package app.battery.ui;
 
 import android.util.Log;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
 import java.util.ArrayList;
+
+import kotlin.NotImplementedError;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.ChargingDischargingFragment;
 
-public final class ChargingAxisFormatter implements w4.d_2, w4.c_2 {
+public final class ChargingAxisFormatter implements IValueFormatter, IAxisValueFormatter {
 
     public final ChargingDischargingFragment fragment;
     public final ArrayList<Integer> xLabels;
@@ -22,7 +30,7 @@ public final class ChargingAxisFormatter implements w4.d_2, w4.c_2 {
      * label.
      */
     @Override
-    public String a(float value, u4.a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         String str;
 
         try {
@@ -40,7 +48,7 @@ public final class ChargingAxisFormatter implements w4.d_2, w4.c_2 {
 
 
     @Override
-    public String b(float value, v4.i_2 entry, int dataSetIndex, c5.i_2 viewPortHandler) {
-        throw new zb.h_2("An operation is not implemented: Not yet implemented");
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 }

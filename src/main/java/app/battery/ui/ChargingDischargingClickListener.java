@@ -15,7 +15,7 @@ import app.binding.UsageAccessPermissionBinding;
 
 import app.fragment.base.BaseFragment;
 
-import app.navigation.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.ChargingDischargingFragment;
 
@@ -52,8 +52,8 @@ public final class ChargingDischargingClickListener implements View.OnClickListe
                         return;
                     } else {
                         // Ask for usage access before opening battery usage
-                        UsageAccessPermissionBinding binding = UsageAccessPermissionBinding.inflate(chargingFragment.x());
-                        Dialog bottomSheet = new Dialog(chargingFragment.i0());
+                        UsageAccessPermissionBinding binding = UsageAccessPermissionBinding.inflate(chargingFragment.getLayoutInflater());
+                        Dialog bottomSheet = new Dialog(chargingFragment.requireContext());
                         bottomSheet.setContentView(binding.getRoot());
                         bottomSheet.setCancelable(true);
                         Window window = bottomSheet.getWindow();
@@ -92,7 +92,7 @@ public final class ChargingDischargingClickListener implements View.OnClickListe
             default:
                 {
                     ChargingDischargingFragment chargingFragment = this.fragment;
-                    NavControllerProvider.findNavController(chargingFragment).navigateUp();
+                    NavHostFragment.findNavController(chargingFragment).navigateUp();
                     return;
                 }
         }

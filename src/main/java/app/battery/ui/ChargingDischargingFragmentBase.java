@@ -8,11 +8,9 @@ import android.view.LayoutInflater;
 
 import app.fragment.base.BaseFragment;
 
-import app.util.LongUtils;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.ChargingDischargingFragment;
 
@@ -28,7 +26,7 @@ public abstract class ChargingDischargingFragmentBase extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -41,7 +39,7 @@ public abstract class ChargingDischargingFragmentBase extends BaseFragment {
         // This is checked before ensureContextWrapper, so only a wrapper from an earlier attach is
         // compared. A different activity fails the check.
         ContextWrapper contextWrapper = this.contextWrapper5;
-        LongUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -59,7 +57,7 @@ public abstract class ChargingDischargingFragmentBase extends BaseFragment {
         if (!injected5) {
             // The flag is set before injecting, so a nested call does nothing.
             this.injected5 = true;
-            ((ChargingDischargingInjector) e()).injectChargingDischarging((ChargingDischargingFragment) this);
+            ((ChargingDischargingInjector) generatedComponent()).injectChargingDischarging((ChargingDischargingFragment) this);
         }
     }
 
@@ -79,7 +77,7 @@ public abstract class ChargingDischargingFragmentBase extends BaseFragment {
         // Created once from the first base context and never replaced.
         if (contextWrapper5 == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper5 = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.contextWrapper5 = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 

@@ -1,10 +1,10 @@
 package com.example.acbattery.testbattery.database;
 
-import app.core.b0_2;
+import androidx.room.RoomDatabase;
 
 import dao.BatteryDao;
 
-public abstract class BatteryDataBase extends b0_2 {
+public abstract class BatteryDataBase extends RoomDatabase {
   /**
    * Starts as null, and nothing in this class assigns it.
    */

@@ -22,19 +22,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import chartutil.ChartUnits
+import com.github.mikephil.charting.utils.Utils
 import com.antivirus.mobilesecurity.viruscleaner.R
-import compat.ColorCompat
-import easing.ChartEasing
+import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.animation.Easing
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import usage.AppUsageItem
-import v4.SliceChartData
-import v4.SliceDataSet
-import v4.SliceEntry
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 import java.text.DecimalFormat
 import java.util.Calendar
 
@@ -143,21 +143,21 @@ class BatteryUsageFragment : BatteryUsageFragmentBase() {
         binding.showUsageLink.setText(Html.fromHtml("<u>show usage</u>"))
         binding.usageButton.setOnClickListener(ClickRouter(this))
         registerBackPressCallback {
-            NavControllerProvider.find(this).navigateBack()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         binding.pieChart.setUsePercentValues(true)
-        binding.pieChart.description.a = false
+        binding.pieChart.description.isEnabled = false
         binding.pieChart.setRotationEnabled(true)
         binding.pieChart.setDragDecelerationFrictionCoef(0.9f)
         // angle for the offset in the drawing process
         binding.pieChart.setRotationAngle(210f)
         binding.pieChart.setHighlightPerTapEnabled(true)
-        binding.pieChart.e(1400, ChartEasing.STANDARD)
+        binding.pieChart.animateY(1400, Easing.EaseInOutQuad)
         binding.pieChart.setHoleColor(requireContext().resources.getColor(R.color.app_background))
         binding.pieChart.setHoleRadius(80f)
         binding.pieChart.setCenterTextColor(requireContext().resources.getColor(R.color.scanning_text))
         binding.pieChart.setDrawHoleEnabled(true)
-        binding.pieChart.legend.a = false
+        binding.pieChart.legend.isEnabled = false
         binding.pieChart.setDrawEntryLabels(true)
         binding.pieChart.setExtraBottomOffset(30f)
         binding.pieChart.setExtraLeftOffset(30f)
@@ -166,7 +166,7 @@ class BatteryUsageFragment : BatteryUsageFragmentBase() {
 
 
         Log.i("TLogs", "initPieChart: " + (requireContext() != null))
-        binding.pieChart.setEntryLabelColor(ColorCompat.getColor(requireContext(), R.color.scanning_text))
+        binding.pieChart.setEntryLabelColor(ContextCompat.getColor(requireContext(), R.color.scanning_text))
 
         CoroutineScope(Dispatchers.IO).launch {
             // The statistics call adds to this field, so it starts from zero here.
@@ -177,16 +177,16 @@ class BatteryUsageFragment : BatteryUsageFragmentBase() {
                 val last24HoursData = getAggregateUsageStatistics(calendar.timeInMillis)
                  // Views and the chart are touched only on the main thread.
                  withContext(Dispatchers.Main){
-                     binding.shimmerTop.b()
-                     binding.shimmerMiddle.b()
-                     binding.shimmerBottom.b()
+                     binding.shimmerTop.stopShimmer()
+                     binding.shimmerMiddle.stopShimmer()
+                     binding.shimmerBottom.stopShimmer()
 
                      binding.loadingView.visibility = View.GONE
                      binding.shimmerTop.visibility = View.GONE
                      binding.shimmerMiddle.visibility = View.GONE
                      binding.shimmerBottom.visibility = View.GONE
 
-                     var pieEntries :ArrayList<SliceEntry> = ArrayList();
+                     var pieEntries :ArrayList<PieEntry> = ArrayList();
 
                      // At most six apps with at least one minute of use
                      if(!last24HoursData.isNullOrEmpty()){
@@ -198,7 +198,7 @@ class BatteryUsageFragment : BatteryUsageFragmentBase() {
                              // once an item falls below a minute, all later items do too.
                              if(last24HoursData.size>=i+1 && last24HoursData[i].usageTime / 60000 >= 1) {
 
-                                 pieEntries.add(SliceEntry(last24HoursData[i].usageTime / 60000, last24HoursData[i].appName))
+                                 pieEntries.add(PieEntry((last24HoursData[i].usageTime / 60000).toFloat(), last24HoursData[i].appName))
                              }
                          }
                      }
@@ -206,30 +206,30 @@ class BatteryUsageFragment : BatteryUsageFragmentBase() {
 
                      var colors:ArrayList<Int> = ArrayList()
 
-                     colors.add(ColorCompat.getColor(requireContext(), R.color.pie_chart_purple))
-                     colors.add(ColorCompat.getColor(requireContext(), R.color.pie_chart_yellow))
-                     colors.add(ColorCompat.getColor(requireContext(), R.color.pie_chart_blue))
-                     colors.add(ColorCompat.getColor(requireContext(), R.color.pie_chart_green))
-                     colors.add(ColorCompat.getColor(requireContext(), R.color.pie_chart_red))
-                     colors.add(ColorCompat.getColor(requireContext(), R.color.pie_chart_cyan))
+                     colors.add(ContextCompat.getColor(requireContext(), R.color.pie_chart_purple))
+                     colors.add(ContextCompat.getColor(requireContext(), R.color.pie_chart_yellow))
+                     colors.add(ContextCompat.getColor(requireContext(), R.color.pie_chart_blue))
+                     colors.add(ContextCompat.getColor(requireContext(), R.color.pie_chart_green))
+                     colors.add(ContextCompat.getColor(requireContext(), R.color.pie_chart_red))
+                     colors.add(ContextCompat.getColor(requireContext(), R.color.pie_chart_cyan))
 
 
 
 
 
-                     val dataSet = SliceDataSet(pieEntries, "type.key")
-                     dataSet.valueTextSize = (ChartUnits.dpToPx(12F))
+                     val dataSet = PieDataSet(pieEntries, "type.key")
+                     dataSet.valueTextSize = (Utils.convertDpToPixel(12F))
                      // Clearing first leaves a single black entry, which applies to every value
                      // label.
                      dataSet.valueColors.clear()
-                     dataSet.valueColors.add(ColorCompat.getColor(requireContext(), R.color.black))
-                     dataSet.sliceSpace = 2
+                     dataSet.valueColors.add(ContextCompat.getColor(requireContext(), R.color.black))
+                     dataSet.sliceSpace = 2f
                      // Colors follow slice order, so the largest app gets purple, the next yellow,
                      // and so on.
                      dataSet.colors = colors
-                     dataSet.selectionShift = (ChartUnits.dpToPx(0F))
+                     dataSet.selectionShift = (Utils.convertDpToPixel(0F))
 
-                    val d = SliceChartData(dataSet)
+                    val d = PieData(dataSet)
                     d.setDrawValues(false)
                      binding.pieChart.setData(d)
                      binding.pieChart.invalidate()

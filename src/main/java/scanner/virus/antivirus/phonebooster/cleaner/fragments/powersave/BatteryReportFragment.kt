@@ -26,7 +26,7 @@ import common.AppUtils
 import app.utils.BatteryCurrentReader
 import app.utils.LongStore
 
-import navigation.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -68,13 +68,13 @@ class BatteryReportFragment : BatteryReportFragmentBase() {
 
         logEvent("bat_info_back_clk")
 
-        // The navigation to mainFragment happens only when navigateSafely returns true; m() below
+        // The navigation to mainFragment happens only when navigateSafely returns true; navigateUp() below
         // runs on every accepted back action either way.
-        if (navigateSafely(NavControllerProvider.findNavController(this),R.id.mainFragment)) {
+        if (navigateSafely(NavHostFragment.findNavController(this),R.id.mainFragment)) {
             navigateTo(null,R.id.mainFragment)
         }
 
-        NavControllerProvider.findNavController(this).m()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     fun showNativeAd() {

@@ -38,7 +38,7 @@ import app.powersave.MyPowerSaveModeResultCallback
 import app.powersave.PowerSaveSettingsHelper
 import app.powersave.ReadBooleanFlow
 import app.powersave.changeSettingsCoroutine
-import app.powersave.getDatastore2
+import app.powersave.SettingsDataStoreKt
 import app.powersave.userSettingsCoroutine
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -96,7 +96,7 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase<PowerSaveBinding>() 
         // choice of branch below depends on it.
         runBlocking {
             firstTime = ReadBooleanFlow(
-                requireContext().getDatastore2.data,
+                SettingsDataStoreKt.getDatastore(requireContext()).data,
                 booleanPreferencesKey("ft")
             ).first()
 
@@ -474,21 +474,21 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase<PowerSaveBinding>() 
 
     private suspend fun storeIntSetting(key: String, value: Int) {
         val intPreferenceKey = intPreferencesKey(key)
-        activity?.getDatastore2?.edit { settings ->
+        activity?.let { SettingsDataStoreKt.getDatastore(it) }?.edit { settings ->
             settings[intPreferenceKey] = value
         }
     }
 
     private suspend fun storeBooleanSetting(key: String, value: Boolean) {
         val booleanPreferenceKey = booleanPreferencesKey(key)
-        activity?.getDatastore2?.edit { settings ->
+        activity?.let { SettingsDataStoreKt.getDatastore(it) }?.edit { settings ->
             settings[booleanPreferenceKey] = value
         }
     }
 
     private suspend fun storeStringSetting(key: String, value: String) {
         val stringPreferenceKey = stringPreferencesKey(key)
-        activity?.getDatastore2?.edit { settings ->
+        activity?.let { SettingsDataStoreKt.getDatastore(it) }?.edit { settings ->
             settings[stringPreferenceKey] = value
         }
     }
@@ -499,7 +499,7 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase<PowerSaveBinding>() 
     private suspend fun readBoolean(key: String): Boolean? {
         val booleanPreferenceKey = booleanPreferencesKey(key)
 
-        val preferences = requireContext().getDatastore2.data.firstOrNull()
+        val preferences = SettingsDataStoreKt.getDatastore(requireContext()).data.firstOrNull()
 
         return preferences?.get(booleanPreferenceKey)
     }
@@ -507,7 +507,7 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase<PowerSaveBinding>() 
     private suspend fun readInt(key: String): Int {
         val booleanPreferenceKey = intPreferencesKey(key)
 
-        val preferences = requireContext().getDatastore2.data.first()
+        val preferences = SettingsDataStoreKt.getDatastore(requireContext()).data.first()
 
         // Throws if the key was never stored.
         return preferences[booleanPreferenceKey]!!
@@ -516,7 +516,7 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase<PowerSaveBinding>() 
     private suspend fun readString(key: String): String {
         val booleanPreferenceKey = stringPreferencesKey(key)
 
-        val preferences = requireContext().getDatastore2.data.first()
+        val preferences = SettingsDataStoreKt.getDatastore(requireContext()).data.first()
 
         return preferences[booleanPreferenceKey]!!
     }

@@ -1,6 +1,6 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave
 
-import actions.ActionClickListener
+import app.addgame.ActionClickListener
 import ads.NativeAdLoader
 import android.Manifest
 import android.annotation.SuppressLint
@@ -29,14 +29,12 @@ import app.binding.FragmentPowerSaveBinding
 import app.binding.PopupBinding
 import com.antivirus.mobilesecurity.viruscleaner.R
 import com.antivirus.mobilesecurity.viruscleaner.databinding.PopupPowersaveBinding
-import app.contract.RequestPermissionContract
-import dialogs.DialogUtils
-import dialogs.PolicyAccessClickListener
-import dispatch.BindingDialogUtils
+import androidx.activity.result.contract.ActivityResultContracts
+import app.adapters.DialogUtils
 import app.dispatch.CallbackDispatcher
 import app.dispatch.ClickBindingUtils
 import app.dispatch.WindowUtils
-import navigation.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.powersave.DialogClickListener
 import app.powersave.PowerSavingFragmentBase
 import powersaving.PowerMode
@@ -55,7 +53,7 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
      * Registered as a field so registration happens before the fragment is created, as the
      * Activity Result API requires.
      */
-    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(RequestPermissionContract(), CallbackDispatcher(this))
+    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,10 +149,10 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
             // The timestamp is shared with onClick, so a mode tap within 600 ms after back is
             // ignored as well.
             LongStore.cachedValue = SystemClock.elapsedRealtime()
-            if (NavControllerProvider.findNavController(this).navigateSafely(R.id.mainFragment)) {
+            if (NavHostFragment.findNavController(this).navigateSafely(R.id.mainFragment)) {
                 navigateToFragment(null, R.id.mainFragment)
             }
-            NavControllerProvider.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
             logEvent("back_power_save_button_clicked")
         }
 
@@ -298,7 +296,7 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
                 R.id.rbCl6 -> {
                     // My Mode opens its own screen instead of the popup. onResume re-highlights it
                     // on return if it was saved.
-                    NavControllerProvider.findNavController(this).navigate(R.id.action_powerSave_to_myMode)
+                    NavHostFragment.findNavController(this).navigate(R.id.action_powerSave_to_myMode)
 
                 }
 
@@ -554,13 +552,13 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
         if (!notificationManager.isNotificationPolicyAccessGranted) {
             val binding=PopupBinding.inflateDoNotDisturbPermission(layoutInflater)
             val popupDialog: Dialog = Dialog(requireActivity())
-            BindingDialogUtils.configureDialog(binding,popupDialog,true)?.let {
+            app.dispatch.DialogUtils.setupDialog(binding,popupDialog,true)?.let {
                 WindowUtils.setWindowBackgroundColor(0, it)
             }
             popupDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             popupDialog.show()
             logEvent("show_dialog_do_not_disturb_permission_power_save_mode")
-            binding.tvApply1.setOnClickListener(PolicyAccessClickListener(this,popupDialog))
+            binding.tvApply1.setOnClickListener(app.adapters.ActionClickListener(this,popupDialog))
             ClickBindingUtils.bindDialogClick(popupDialog,10, binding.tvCancel1)
             return false
         }
