@@ -16,11 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adapters.LargeFileSelectionListener;
+import app.adapters.ResultCallback;
 import app.ui.binding.ClickRouter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -172,10 +175,10 @@ public final class LargeFileAdapter extends RecyclerView.Adapter implements Resu
         }
         viewHolder.extensionText.setVisibility(View.GONE);
 
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.e(context)
-                .o(files.get(position).file.getAbsolutePath())
-                .a(((d4.f_2) new d4.f_2().i())
-                        .p(R.drawable.file_icon)).b()).c()).j(R.drawable.file_icon)).K(1.0f).H(viewHolder.iconView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(files.get(position).file.getAbsolutePath())
+                .apply(((RequestOptions) new RequestOptions().fitCenter())
+                        .placeholder(R.drawable.file_icon)).centerCrop()).circleCrop()).error(R.drawable.file_icon)).thumbnail(1.0f).into(viewHolder.iconView);
 
         // Position is captured at bind time. The last argument distinguishes the row checkbox (0)
         // from the header checkbox (1, below).

@@ -25,7 +25,7 @@ import app.binding.UsageAccessPermissionBinding;
 import java.util.List;
 import java.util.Objects;
 
-import o9.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import scanner.virus.antivirus.phonebooster.cleaner.activities.InvisibleActivity;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
@@ -39,23 +39,25 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.Inf
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.SettingsFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.services.SelviLioService;
 
-import context.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import ads.client.FragmentSelviLioSettingBinding;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q8.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import j1.AppDetailsItemBinding;
 
 import app.addgame.UninstallGameAdapter;
 import app.cleaner.DeleteFilesCoroutine;
-import app.fragment.base.ToolsFragment;
+import app.fragment.base.ToolsFragment2;
 import app.scan.coroutines.AlreadyScanningCoroutine;
 import app.utils.DialogHolder;
 import app.utils.MyPreferences;
-import lc.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Click listener shared by several screens; {@code kind} selects which action runs.
@@ -80,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.argument = appDetailsItemBinding;
     }
 
-    public ActionClickListener(ToolsFragment fragment, FragmentSelviLioSettingBinding fragmentSelviLioSettingBinding) {
+    public ActionClickListener(ToolsFragment2 fragment, FragmentSelviLioSettingBinding fragmentSelviLioSettingBinding) {
         this.kind = 1;
         this.target = fragment;
         this.argument = fragmentSelviLioSettingBinding;
@@ -90,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Kinds 2 and 8 both take a String first. Only the type of the second parameter picks the
      * overload.
      */
-    public ActionClickListener(String scanType, ToolsFragment fragment) {
+    public ActionClickListener(String scanType, ToolsFragment2 fragment) {
         this.kind = 2;
         this.target = scanType;
         this.argument = fragment;
@@ -219,10 +221,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // Runs on every click, whether or not a preference was stored.
-                BuildersKt.k(CoroutineScopeKt.a(Dispatchers.c), null, 0, new PopupDismissCoroutine(this$0, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopupDismissCoroutine(this$0, null));
                 return;
             case 1 /*1*/:
-                ToolsFragment this$02 = (ToolsFragment) this.target;
+                ToolsFragment2 this$02 = (ToolsFragment2) this.target;
                 fragmentSelviLioSettingBinding = (FragmentSelviLioSettingBinding) this.argument;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(fragmentSelviLioSettingBinding, "$this_apply");
@@ -236,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         this$02.zoomOutAppear(this$02.getMainView());
                         this$02.openManageAllFilesSettings(2303);
                     } else {
-                        this$02.callPermissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
+                        this$02.callPermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
                     }
                 } else {
                     ((SwitchCompat)fragmentSelviLioSettingBinding.manageAllFilesSwitch).setChecked(this$02.hasAllFilesAccess());
@@ -244,7 +246,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2 /*2*/:
                 String $st_AiScreen = (String) this.target;
-                ToolsFragment this$03 = (ToolsFragment) this.argument;
+                ToolsFragment2 this$03 = (ToolsFragment2) this.argument;
                 Intrinsics.checkNotNullParameter($st_AiScreen, "$scanType");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Each case value is the hashCode of the string tested under it, and equals rules
@@ -292,7 +294,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list, "$mDelList");
                 // An empty selection shows a toast and starts no deletion.
                 if (!list.isEmpty()) {
-                    Context appCleanerDetailsFragment = (Context)newDetailsFragment.i0();
+                    Context appCleanerDetailsFragment = (Context)newDetailsFragment.requireContext();
                     LayoutInflater inflater = LayoutInflater.from((Context)appCleanerDetailsFragment);
                     View loadingViewnew = inflater.inflate(R.layout.mydialog_loading, null);
                     Intrinsics.checkNotNullExpressionValue(loadingViewnew, "factory.inflate(R.layout.mydialog_loading, null)");
@@ -346,7 +348,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     catch (Exception exception) {
                     }
-                    BuildersKt.k(CoroutineScopeKt.a(Dispatchers.c), null, 0, new DeleteFilesCoroutine(list, newDetailsFragment, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFilesCoroutine(list, newDetailsFragment, null));
                 } else {
                     newDetailsFragment.showLongToast("No item selected");
                 }
@@ -382,7 +384,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // ignored and the dialog still closes.
                 try {
                     Intent intent0123 = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-                    this$05.notificationPolicyLauncher.a(intent0123, null);
+                    this$05.notificationPolicyLauncher.launch(intent0123, null);
                 } catch (ActivityNotFoundException e) {
                 }
 
@@ -406,7 +408,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CompleteScanFragment completeScanFragment = (CompleteScanFragment) this.argument;
                 Intrinsics.checkNotNullParameter(st_AiScreen, "$curScanning");
                 Intrinsics.checkNotNullParameter(completeScanFragment, "this$0");
-                BuildersKt.k(CoroutineScopeKt.a(Dispatchers.c), null, 0, new AlreadyScanningCoroutine(st_AiScreen, completeScanFragment, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlreadyScanningCoroutine(st_AiScreen, completeScanFragment, null));
                 return;
             case 9:
                 IntRef b = (IntRef) this.target;
@@ -458,8 +460,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // MainActivity.rtpEnabled back from "mySharedPrefNew" rather than setting it
                 // directly, then uncheck the switch.
                 mDialog.dismiss();
-                new MyPreferences().setBooleanPreferences(settingsFragment.i0(), "Rtp", false);
-                MainActivity.rtpEnabled = settingsFragment.i0().getSharedPreferences("mySharedPrefNew", 0).getBoolean("Rtp", false);
+                new MyPreferences().setBooleanPreferences(settingsFragment.requireContext(), "Rtp", false);
+                MainActivity.rtpEnabled = settingsFragment.requireContext().getSharedPreferences("mySharedPrefNew", 0).getBoolean("Rtp", false);
                 settingsFragment.getBinding().rtpSwitch.setChecked(false);
                 return;
             // Reached by kind 12 and by any kind without its own case.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ClickHandler
 import com.antivirus.mobilesecurity.viruscleaner.R
 import com.bumptech.glide.Glide
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import databinding.ItemCleanerDetailsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.CleanerItem
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerDetailsFragment
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class AppCleanerDetailsAdapter(val context: Context, val fragment: AppCleanerDetailsFragment) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -115,7 +115,7 @@ class AppCleanerDetailsAdapter(val context: Context, val fragment: AppCleanerDet
                 // The count is read after the background loop has finished, so it includes every
                 // item added there.
                 fragment.binding.selectedCountText.text = "${selectedItems.size} Selected"
-                fragment.binding.deleteButton.backgroundTintList = ColorCompat.getColor(
+                fragment.binding.deleteButton.backgroundTintList = ContextCompat.getColorStateList(
                     fragment.requireContext(),
                     R.color.blue_button
                 )
@@ -147,22 +147,22 @@ class AppCleanerDetailsAdapter(val context: Context, val fragment: AppCleanerDet
         val layout = view as ConstraintLayout
         // Look up each required child view, remembering the id of the first one that is missing
         var missingId = R.id.imageView9
-        val imageView9 = ViewFinder.findChildViewById(view, R.id.imageView9) as ImageView?
+        val imageView9 = ViewBindings.findChildViewById(view, R.id.imageView9) as ImageView?
         if (imageView9 != null) {
             missingId = R.id.iv_item_cleaner
-            val ivItemCleaner = ViewFinder.findChildViewById(view, R.id.iv_item_cleaner) as ImageView?
+            val ivItemCleaner = ViewBindings.findChildViewById(view, R.id.iv_item_cleaner) as ImageView?
             if (ivItemCleaner != null) {
                 missingId = R.id.radioCleanerDeatils
-                val radioCleanerDeatils = ViewFinder.findChildViewById(view, R.id.radioCleanerDeatils) as CheckBox?
+                val radioCleanerDeatils = ViewBindings.findChildViewById(view, R.id.radioCleanerDeatils) as CheckBox?
                 if (radioCleanerDeatils != null) {
                     missingId = R.id.tv_item_cleaner_name
-                    val tvItemCleanerName = ViewFinder.findChildViewById(view, R.id.tv_item_cleaner_name) as TextView?
+                    val tvItemCleanerName = ViewBindings.findChildViewById(view, R.id.tv_item_cleaner_name) as TextView?
                     if (tvItemCleanerName != null) {
                         missingId = R.id.tv_item_cleaner_size
-                        val tvItemCleanerSize = ViewFinder.findChildViewById(view, R.id.tv_item_cleaner_size) as TextView?
+                        val tvItemCleanerSize = ViewBindings.findChildViewById(view, R.id.tv_item_cleaner_size) as TextView?
                         if (tvItemCleanerSize != null) {
                             missingId = R.id.view68
-                            val view68 = ViewFinder.findChildViewById(view, R.id.view68)
+                            val view68 = ViewBindings.findChildViewById(view, R.id.view68)
                             if (view68 != null) {
                                 // The layout is passed twice, once as the binding root and once as
                                 // the ConstraintLayout field.
@@ -195,7 +195,7 @@ class AppCleanerDetailsAdapter(val context: Context, val fragment: AppCleanerDet
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as CleanerDetailsViewHolder).binding
         val item = items[position]
-        Glide.with(context).load(item.file.absolutePath).b().into(binding.ivItemCleaner)
+        Glide.with(context).load(item.file.absolutePath).centerCrop().into(binding.ivItemCleaner)
         binding.tvItemCleanerName.text = item.name
         // The size is read from disk on every bind, so it reflects the file as it is now, not when
         // it was listed.
@@ -221,8 +221,8 @@ class AppCleanerDetailsAdapter(val context: Context, val fragment: AppCleanerDet
             "doc" -> {
                 // Documents reload the file into the thumbnail view, passing file_with_bg as an
                 // extra argument.
-                Glide.with(context).load(item.file.absolutePath).b()
-                    .j(R.drawable.file_with_bg).into(binding.ivItemCleaner)
+                Glide.with(context).load(item.file.absolutePath).centerCrop()
+                    .error(R.drawable.file_with_bg).into(binding.ivItemCleaner)
             }
 
         }

@@ -16,7 +16,7 @@ import app.rive.runtime.kotlin.core.Loop
 import app.ui.ClickHandler
 import com.antivirus.mobilesecurity.viruscleaner.R
 import model.HomeItem
-import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.HomeFragment
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.HomeFragment
 
 /**
  * Pager adapter that builds one card view per HomeItem, so the page count always equals
@@ -73,10 +73,10 @@ class HomePagerAdapter(
         text4.text = items[position].text4
         button.text = items[position].buttonText
         riveView.setRiveResource(
-            resId = items[position].animationResource,
-            animationName = items[position].animationExtra,
-            autoplay = true,
-            loop = Loop.LOOP
+            items[position].animationResource,
+            items[position].animationExtra,
+            true,
+            Loop.LOOP
         )
         // The handler gets this adapter and the page position, so a click can be traced back to
         // items[position].

@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import be.LargeFileAdapter;
 import model.FileItem;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.LargeFileFragment;

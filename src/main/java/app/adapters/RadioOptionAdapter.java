@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import d.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import j1.AppDetailsItemBinding;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

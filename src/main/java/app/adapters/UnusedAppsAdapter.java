@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import model.AppInfo;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.UninstallAppsFragment;
 
@@ -56,7 +56,7 @@ public final class UnusedAppsAdapter extends RecyclerView.Adapter {
         UnusedAppViewHolder holder = (UnusedAppViewHolder) b0Var;
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.nameView.setText(this.apps.get(i).appName);
-        com.bumptech.glide.Glide.with(this.context).load(this.apps.get(i).iconPath).b().c().j(R.drawable.android_icon).into(holder.iconView);
+        com.bumptech.glide.Glide.with(this.context).load(this.apps.get(i).iconPath).centerCrop().circleCrop().error(R.drawable.android_icon).into(holder.iconView);
         // Concatenation gives, for example, "12.5 MB" for a sizeMb of 12.5, or "null MB" when it
         // is null.
         holder.sizeView.setText(((Object) this.apps.get(i).sizeMb) + " MB");

@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import java.util.ArrayList;
@@ -97,9 +100,9 @@ public final class UnusedAppsAdapter2 extends RecyclerView.Adapter {
         String name2 = this.items.get(position).name;
         textView.setText(name2);
 
-        Object objJ = (com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(this.context)
-                .m(this.items.get(position).iconUrl).b()).c()).j(R.drawable.android_icon);
-        ((com.bumptech.glide.h_2) objJ).H(unusedAppViewHolder.icon);
+        Object objJ = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context)
+                .load(this.items.get(position).iconUrl).centerCrop()).circleCrop()).error(R.drawable.android_icon);
+        ((RequestBuilder) objJ).into(unusedAppViewHolder.icon);
 
         TextView textView2 = unusedAppViewHolder.size;
         // A sizeMb of 12.5 shows as "12.5 MB".

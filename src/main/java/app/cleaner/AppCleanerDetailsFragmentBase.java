@@ -6,7 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.fragment.base.BaseFragment;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerDetailsFragment;
@@ -23,40 +24,40 @@ public abstract class AppCleanerDetailsFragmentBase extends BaseFragment {
    private void ensureContextWrapper() {
       if(this.contextWrapper == null) {
          // The wrapper is created once from the base context. Later calls keep that first wrapper.
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
 
    }
 
    @Override
-   public LayoutInflater S(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.S(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a wrapper around the inflater, so they see the fragment's wrapped
       // context.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public void L(Activity activity) {
-      super.L(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
-      // With no wrapper yet the check passes. Otherwise f_2.b(wrapper) must be the same object as
+      // With no wrapper yet the check passes. Otherwise findActivity(wrapper) must be the same object as
       // activity.
-      if(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity) {
+      if(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
-      j8.g_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectOnce();
    }
 
    @Override
-   public void M(Context context) {
-      super.M(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureContextWrapper();
       this.injectOnce();
    }
@@ -66,17 +67,17 @@ public abstract class AppCleanerDetailsFragmentBase extends BaseFragment {
       if(!this.injected) {
          // The flag is set before the callback, so a second attach callback skips it.
          this.injected = true;
-         ((DetailsCallback)this.e()).onDetailsReady((AppCleanerDetailsFragment)this);
+         ((DetailsCallback)this.generatedComponent()).onDetailsReady((AppCleanerDetailsFragment)this);
       }
 
    }
 
    @Override
-   public Context s() {
+   public Context getContext() {
       Context context;
       // Returns null only when there is neither a base context nor a wrapper. Otherwise it always
       // returns the wrapper.
-      if(super.s() == null && this.contextWrapper == null) {
+      if(super.getContext() == null && this.contextWrapper == null) {
          context = null;
       } else {
          this.ensureContextWrapper();

@@ -1,6 +1,8 @@
 package app.cleaner;
 
-import ui.nodes.StringBuilderUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import scanner.virus.antivirus.phonebooster.cleaner.customviews.MyAppCleanerCardView;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerChoiceFragment;
@@ -8,7 +10,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.clea
 /**
  * Shows a byte count as text on the sixth card of the choice screen.
  */
-public final class CardISizeUpdater extends lc.j_2 implements kc.l_2 {
+public final class CardISizeUpdater extends Lambda implements Function1 {
 
    public final AppCleanerChoiceFragment fragment;
 
@@ -18,7 +20,7 @@ public final class CardISizeUpdater extends lc.j_2 implements kc.l_2 {
    }
 
    @Override
-   public Object l(Object value) {
+   public Object invoke(Object value) {
       long size = ((Number)value).longValue();
       MyAppCleanerCardView card = this.fragment.getBinding().sixthCard;
       Object text;
@@ -41,10 +43,10 @@ public final class CardISizeUpdater extends lc.j_2 implements kc.l_2 {
       } else {
          // Only sizes up to 1024 reach this branch, so the int cast keeps them whole. Negative
          // sizes also land here: -5 gives "-5 B".
-         text = StringBuilderUtil.appendAndBuild(new StringBuilder(), (int)size, " B");
+         text = new StringBuilder().append((int)size).append(" B").toString();
       }
 
       card.setText2((String)text);
-      return zb.n_2.a;
+      return Unit.INSTANCE;
    }
 }

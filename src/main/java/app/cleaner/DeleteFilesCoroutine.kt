@@ -12,7 +12,7 @@ import app.utils.FileDeleteListener
 import ads.InterstitialAds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import scanner.virus.antivirus.phonebooster.cleaner.R
+import com.antivirus.mobilesecurity.viruscleaner.R
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerDetailsFragment
 
 suspend fun AppCleanerDetailsFragment.deleteFilesFinal(selectedItems: MutableList<CleanerItem>){

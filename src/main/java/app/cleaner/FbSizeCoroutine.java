@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerFragment;
-import ui.nodes.StringBuilderUtil;
 import app.velvador.StorageViewModel;
 
 /**
@@ -52,7 +51,7 @@ public final class FbSizeCoroutine extends SuspendLambda implements Function2<Co
         // Uses binary units with strict thresholds and truncating division. For example, 1536
         // gives "1 KB" and 1,610,612,736 gives "1 GB". Exactly 1024 falls through to the byte
         // branch.
-        String str = j > 1073741824 ? (((int) (j / 1073741824)) + " GB") : j > 1048576 ? (((int) (j / 1048576)) + " MB") : j > 1024 ? (((int) (j / 1024)) + " KB") : StringBuilderUtil.appendWithUnit(new StringBuilder(), (int) j, " B");
+        String str = j > 1073741824 ? (((int) (j / 1073741824)) + " GB") : j > 1048576 ? (((int) (j / 1048576)) + " MB") : j > 1024 ? (((int) (j / 1024)) + " KB") : (((int) j) + " B");
         viewModel.cacheSize = str;
         return Unit.INSTANCE;
     }

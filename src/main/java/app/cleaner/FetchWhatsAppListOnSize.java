@@ -1,11 +1,20 @@
 package app.cleaner;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerFragment;
 
 /**
  * Takes a size as any Number and starts FetchWhatsAppSizeCoroutine with it.
  */
-public final class FetchWhatsAppListOnSize extends lc.j_2 implements kc.l_2 {
+public final class FetchWhatsAppListOnSize extends Lambda<Unit> implements Function1<Object, Unit> {
 
    public final AppCleanerFragment fragment;
 
@@ -15,12 +24,12 @@ public final class FetchWhatsAppListOnSize extends lc.j_2 implements kc.l_2 {
    }
 
    @Override
-   public Object l(Object value) {
+   public Unit invoke(Object value) {
       // A value that is not a Number fails this cast.
       long size = ((Number)value).longValue();
-      vc.o0_2 dispatchers = vc.o0_2.a;
-      q8.a_2.k(o9.h0_2.a(ad.p_2.a), null, 0,
-         new FetchWhatsAppSizeCoroutine(this.fragment, size, null), 3, null);
-      return zb.n_2.a;
+      Dispatchers dispatchers = Dispatchers.INSTANCE;
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+         new FetchWhatsAppSizeCoroutine(this.fragment, size, null));
+      return Unit.INSTANCE;
    }
 }

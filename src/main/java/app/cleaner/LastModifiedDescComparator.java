@@ -2,6 +2,8 @@ package app.cleaner;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import app.model.CleanerItem;
 
 /**
@@ -12,6 +14,6 @@ public final class LastModifiedDescComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       // First and second are passed in swapped order, which makes the order descending.
-      return j8.g_2.g(((CleanerItem)second).file.lastModified(), ((CleanerItem)first).file.lastModified());
+      return ComparisonsKt.compareValues(((CleanerItem)second).file.lastModified(), ((CleanerItem)first).file.lastModified());
    }
 }

@@ -1,5 +1,9 @@
 package app.cleaner;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
@@ -9,7 +13,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.clea
 /**
  * Opens the result screen with the bundle given at construction. It takes no argument.
  */
-public final class OpenChoiceFragmentAction extends lc.j_2 implements kc.a_2 {
+public final class OpenChoiceFragmentAction extends Lambda implements Function0 {
 
    public final AppCleanerChoiceFragment fragment;
    public final Bundle bundle;
@@ -23,6 +27,6 @@ public final class OpenChoiceFragmentAction extends lc.j_2 implements kc.a_2 {
    @Override
    public Object invoke() {
       this.fragment.navigateTo(null, R.id.result, this.bundle);
-      return zb.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,13 @@
 package app.cleaner;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerFragment;
 
@@ -13,7 +15,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.clea
  * Takes a size in bytes, replaces the fragment's total with it, and then formats it as
  * totalJunkSize in a coroutine.
  */
-public final class ShowTwitterSizeAction extends Lambda implements Function1 {
+public final class ShowTwitterSizeAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AppCleanerFragment fragment;
 
     public ShowTwitterSizeAction(AppCleanerFragment appCleanerFragment) {
@@ -22,13 +24,13 @@ public final class ShowTwitterSizeAction extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
-        this.fragment.totalSizeLiveData.update(longValue);
+        this.fragment.totalSizeLiveData.postValue(longValue);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        // The 3 marks context and start as defaulted, so the nulls are ignored. Each call builds a
+        // Context and start are the defaults, as in a plain launch { }. Each call builds a
         // new scope.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(ad.p_2.a), null, null, new TwitterSizeCoroutine(this.fragment, longValue, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TwitterSizeCoroutine(this.fragment, longValue, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerFragment;
-import ui.nodes.StringBuilderUtil;
 import app.velvador.StorageViewModel;
 
 /**
  * Size callback that stores the value in a shared holder and shows it as the view model's apkSize.
  */
-public final class SizeTextUpdater extends Lambda implements Function1 {
+public final class SizeTextUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AppCleanerFragment fragment;
     public final Ref.LongRef totalResidualSize;
 
@@ -23,7 +22,7 @@ public final class SizeTextUpdater extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
         // TotalSizeTextUpdater adds this held value to its own, so its total includes this size
         // only if this callback has already run.
@@ -33,7 +32,7 @@ public final class SizeTextUpdater extends Lambda implements Function1 {
         StorageViewModel viewModel = appCleanerFragment.getViewModel();
         // Same binary formatting as the other size callbacks. For example, 5,242,880 bytes gives
         // "5 MB", and anything up to 1024 uses the byte branch.
-        String str = longValue > 1073741824 ? (((int) (longValue / 1073741824)) + " GB") : longValue > 1048576 ? (((int) (longValue / 1048576)) + " MB") : longValue > 1024 ? (((int) (longValue / 1024)) + " KB") : StringBuilderUtil.appendWithUnit(new StringBuilder(), (int) longValue, " B");
+        String str = longValue > 1073741824 ? (((int) (longValue / 1073741824)) + " GB") : longValue > 1048576 ? (((int) (longValue / 1048576)) + " MB") : longValue > 1024 ? (((int) (longValue / 1024)) + " KB") : (((int) longValue) + " B");
         viewModel.apkSize = str;
         return Unit.INSTANCE;
     }

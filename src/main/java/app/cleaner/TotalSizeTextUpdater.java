@@ -6,13 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerFragment;
-import ui.nodes.StringBuilderUtil;
 import app.velvador.StorageViewModel;
 
 /**
  * Size callback that pushes the combined total and shows its own share as residualSize.
  */
-public final class TotalSizeTextUpdater extends Lambda implements Function1 {
+public final class TotalSizeTextUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AppCleanerFragment fragment;
     public final Ref.LongRef totalResidualSize;
 
@@ -23,7 +22,7 @@ public final class TotalSizeTextUpdater extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
         // Adds the value held by SizeTextUpdater. If that callback has not run yet, the holder's
         // initial value is used instead.
@@ -31,7 +30,7 @@ public final class TotalSizeTextUpdater extends Lambda implements Function1 {
         StorageViewModel viewModel = this.fragment.getViewModel();
         // Only this callback's own value is formatted, not the sum. For example, 2048 bytes gives
         // "2 KB".
-        String str = longValue > 1073741824 ? (((int) (longValue / 1073741824)) + " GB") : longValue > 1048576 ? (((int) (longValue / 1048576)) + " MB") : longValue > 1024 ? (((int) (longValue / 1024)) + " KB") : StringBuilderUtil.appendWithUnit(new StringBuilder(), (int) longValue, " B");
+        String str = longValue > 1073741824 ? (((int) (longValue / 1073741824)) + " GB") : longValue > 1048576 ? (((int) (longValue / 1048576)) + " MB") : longValue > 1024 ? (((int) (longValue / 1024)) + " KB") : (((int) longValue) + " B");
         viewModel.residualSize = str;
         return Unit.INSTANCE;
     }

@@ -9,11 +9,15 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import app.binding.PopupBinding;
 
-import o9.h0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.ApkScanFragment;
 
-import context.o0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several buttons; the action code fixed at construction picks the
@@ -36,14 +40,14 @@ public final class ApkScanClickListener implements View.OnClickListener {
             case 0: {
                 apkScanFragment = this.fragment;
                 ApkScanFragment companion = ApkScanFragment.NULL_FRAGMENT;
-                r3.c_2.j(apkScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(apkScanFragment, "this$0");
                 apkScanFragment.onActionButtonClick();
                 return;
             }
             case 1: {
                 apkScanFragment = this.fragment;
                 ApkScanFragment companion = ApkScanFragment.NULL_FRAGMENT;
-                r3.c_2.j(apkScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(apkScanFragment, "this$0");
                 // An empty selection only shows a short toast (duration 0) and never builds the
                 // popup.
                 if (ApkScanFragment.getApkList().isEmpty()) {
@@ -79,11 +83,11 @@ public final class ApkScanClickListener implements View.OnClickListener {
             case 2: {
                 apkScanFragment = this.fragment;
                 ApkScanFragment companion = ApkScanFragment.NULL_FRAGMENT;
-                r3.c_2.j(apkScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(apkScanFragment, "this$0");
                 if (ApkScanFragment.getApkList().isEmpty()) {
                     apkScanFragment.showShortToast("Please select some file");
                 } else {
-                    q8.a_2.k(h0_2.a(o0_2.c), null, 0, new DeleteApkCoroutine(apkScanFragment, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteApkCoroutine(apkScanFragment, null));
                     // Logged only when there was something to delete.
                     apkScanFragment.logEvent("delete_apk_button_clicked");
                 }
@@ -94,7 +98,7 @@ public final class ApkScanClickListener implements View.OnClickListener {
             default: {
                 apkScanFragment = this.fragment;
                 ApkScanFragment companion = ApkScanFragment.NULL_FRAGMENT;
-                r3.c_2.j(apkScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(apkScanFragment, "this$0");
                 // Any code other than 0, 1 or 2 only closes the dialog.
                 apkScanFragment.getScanDialog().dismiss();
                 return;

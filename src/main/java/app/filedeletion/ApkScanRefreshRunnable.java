@@ -1,5 +1,6 @@
 package app.filedeletion;
 
+import kotlin.jvm.internal.Intrinsics;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.ApkScanFragment;
 
 /**
@@ -22,7 +23,7 @@ public final class ApkScanRefreshRunnable implements Runnable {
             case 0: {
                 apkScanFragment = this.fragment;
                 ApkScanFragment companion = ApkScanFragment.NULL_FRAGMENT;
-                r3.c_2.j(apkScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(apkScanFragment, "this$0");
                 // The indicator is turned on before loading starts, so it is visible while
                 // loadApks runs.
                 apkScanFragment.getBinding().swipeRefreshLayout.setRefreshing(true);
@@ -32,7 +33,7 @@ public final class ApkScanRefreshRunnable implements Runnable {
             default: {
                 apkScanFragment = this.fragment;
                 ApkScanFragment companion = ApkScanFragment.NULL_FRAGMENT;
-                r3.c_2.j(apkScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(apkScanFragment, "this$0");
                 apkScanFragment.getBinding().swipeRefreshLayout.setRefreshing(true);
                 apkScanFragment.loadApks();
                 return;

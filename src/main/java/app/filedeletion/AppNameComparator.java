@@ -2,6 +2,8 @@ package app.filedeletion;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import model.AppInfo;
 
 /**
@@ -11,6 +13,6 @@ import model.AppInfo;
 public final class AppNameComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return j8.g_2.g(((AppInfo) first).appName, ((AppInfo) second).appName);
+        return ComparisonsKt.compareValues(((AppInfo) first).appName, ((AppInfo) second).appName);
     }
 }

@@ -1,5 +1,6 @@
 package app.filedeletion;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
             default:
                 NetworkScanFragment networkScanFragment = this.fragment;
                 int i10 = NetworkScanFragment.DEFAULT_FLAGS;
-                r3.c_2.j(networkScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(networkScanFragment, "this$0");
                 // Ignore clicks that come within 600 ms of the previous one
                 if (SystemClock.elapsedRealtime() - LongStore.cachedValue >= 600) {
                     // The timestamp moves only when a click is accepted. Example: a click accepted

@@ -1,5 +1,6 @@
 package app.filedeletion;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
@@ -35,9 +36,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                 NetworkScanFragment networkScanFragment = this.fragment;
                 Dialog dialog = this.dialog;
                 int i10 = NetworkScanFragment.DEFAULT_FLAGS;
-                r3.c_2.j(networkScanFragment, "this$0");
-                r3.c_2.j(dialog, "$dialog");
-                Toast.makeText(networkScanFragment.i0(), "Network Scan need location permission", Toast.LENGTH_LONG).show();
+                Intrinsics.checkNotNullParameter(networkScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Toast.makeText(networkScanFragment.requireContext(), "Network Scan need location permission", Toast.LENGTH_LONG).show();
                 dialog.dismiss();
                 networkScanFragment.exitScan();
                 return;
@@ -45,9 +46,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                 NetworkScanFragment networkScanFragment2 = this.fragment;
                 Dialog dialog2 = this.dialog;
                 int i11 = NetworkScanFragment.DEFAULT_FLAGS;
-                r3.c_2.j(networkScanFragment2, "this$0");
-                r3.c_2.j(dialog2, "$dialog");
-                Toast.makeText(networkScanFragment2.i0(), "Network Scan need GPS", Toast.LENGTH_LONG).show();
+                Intrinsics.checkNotNullParameter(networkScanFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                Toast.makeText(networkScanFragment2.requireContext(), "Network Scan need GPS", Toast.LENGTH_LONG).show();
                 dialog2.dismiss();
                 networkScanFragment2.exitScan();
                 return;
@@ -55,8 +56,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Dialog dialog3 = this.dialog;
                 NetworkScanFragment networkScanFragment3 = this.fragment;
                 int i12 = NetworkScanFragment.DEFAULT_FLAGS;
-                r3.c_2.j(dialog3, "$dialog");
-                r3.c_2.j(networkScanFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(networkScanFragment3, "this$0");
                 dialog3.dismiss();
                 networkScanFragment3.exitScan();
                 return;

@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 
 import app.fragment.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.UnUsedAppsFragment;
 
@@ -23,7 +24,7 @@ public abstract class Hilt_UnUsedAppsFragment extends BaseFragment {
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Built on first need and then kept, so later callers share one wrapper.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -31,7 +32,7 @@ public abstract class Hilt_UnUsedAppsFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -40,10 +41,10 @@ public abstract class Hilt_UnUsedAppsFragment extends BaseFragment {
         ContextWrapper current = this.contextWrapper;
         boolean sameActivity = true;
         // With no wrapper yet, as on a first attach, the check always passes.
-        if (!(current == null || dagger.hilt.android.internal.managers.f_2.b(current) == activity)) {
+        if (!(current == null || FragmentComponentManager.findActivity(current) == activity)) {
             sameActivity = false;
         }
-        j8.g_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }

@@ -15,11 +15,15 @@ import model.FileItem;
 import java.util.Collection;
 import java.util.List;
 
-import o9.h0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.LargeFileFragment;
 
-import context.o0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for LargeFileFragment. action picks the branch: 0 goes back, 1 opens the delete
@@ -41,13 +45,13 @@ public final class LargeFileClickListener implements View.OnClickListener {
             case 0:
                 LargeFileFragment largeFileFragment = this.fragment;
                 LargeFileFragment largeFileFragment2 = LargeFileFragment.NO_INSTANCE;
-                r3.c_2.j(largeFileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(largeFileFragment, "this$0");
                 largeFileFragment.goBack();
                 return;
             case 1:
                 LargeFileFragment largeFileFragment3 = this.fragment;
                 LargeFileFragment largeFileFragment4 = LargeFileFragment.NO_INSTANCE;
-                r3.c_2.j(largeFileFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(largeFileFragment3, "this$0");
                 Collection collection = largeFileFragment3.mainFileList;
                 // A null list skips every check and goes straight to goBack below.
                 if (collection != null) {
@@ -57,7 +61,7 @@ public final class LargeFileClickListener implements View.OnClickListener {
                         // above 1.0. Otherwise the flow falls through to the prompt or to goBack.
                         if (!LargeFileFragment.getSelectedItems().isEmpty() && LargeFileFragment.selectedSize > 1.0f) {
                             final PopupBinding customView = PopupBinding.inflate(
-                                    largeFileFragment3.x());
+                                    largeFileFragment3.getLayoutInflater());
                             largeFileFragment3.getProgressDialog().setContentView(customView.getRoot());
                             largeFileFragment3.getProgressDialog().setCancelable(true);
                             Window window = largeFileFragment3.getProgressDialog().getWindow();
@@ -74,7 +78,7 @@ public final class LargeFileClickListener implements View.OnClickListener {
                             if (!LargeFileFragment.getSelectedItems().isEmpty()) {
                                 largeFileFragment3.getProgressDialog().show();
                             } else {
-                                Toast.makeText(largeFileFragment3.i0(), largeFileFragment3.D(R.string.please_select_file), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(largeFileFragment3.requireContext(), largeFileFragment3.getString(R.string.please_select_file), Toast.LENGTH_SHORT).show();
                             }
                             // textView2 confirms the deletion (action 2). textView1 cancels it
                             // (action 3, which lands in the default branch).
@@ -85,13 +89,13 @@ public final class LargeFileClickListener implements View.OnClickListener {
                     }
                     List<FileItem> fileList = largeFileFragment3.mainFileList;
                     if (fileList == null) {
-                        r3.c_2.r("mainFileList");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainFileList");
                         throw null;
                     }
                     // A list that has items but no usable selection stays on screen with a prompt.
                     // An empty list leaves the screen.
                     if (!fileList.isEmpty()) {
-                        Toast.makeText(largeFileFragment3.i0(), "Please Select some file", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(largeFileFragment3.requireContext(), "Please Select some file", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -100,10 +104,10 @@ public final class LargeFileClickListener implements View.OnClickListener {
             case 2:
                 LargeFileFragment largeFileFragment6 = this.fragment;
                 LargeFileFragment largeFileFragment7 = LargeFileFragment.NO_INSTANCE;
-                r3.c_2.j(largeFileFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(largeFileFragment6, "this$0");
                 LargeFileFragment largeFileFragment8 = LargeFileFragment.NO_INSTANCE;
                 if (!LargeFileFragment.getSelectedItems().isEmpty()) {
-                    q8.a_2.k(h0_2.a(o0_2.c), null, 0, new DeleteLargeFilesCoroutine(largeFileFragment6, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLargeFilesCoroutine(largeFileFragment6, null));
                     largeFileFragment6.logEvent("delete_large_file_button_clicked");
                     Bundle bundle = new Bundle();
                     bundle.putString("largeFileScan", "LargeFileScan");
@@ -111,7 +115,7 @@ public final class LargeFileClickListener implements View.OnClickListener {
                     bundle.putString("delSize", largeFileFragment6.deleteSize);
                     largeFileFragment6.getBinding().deleteButton.setText("Delete");
                     largeFileFragment6.logEvent("large_file_fragment_to_result_fragment_after_delete_large_files");
-                    androidx.fragment.app.r_2 activity = largeFileFragment6.q();
+                    androidx.fragment.app.FragmentActivity activity = largeFileFragment6.getActivity();
                     // With no activity the navigation is skipped, but the dialog is still
                     // dismissed below.
                     if (activity != null) {
@@ -124,7 +128,7 @@ public final class LargeFileClickListener implements View.OnClickListener {
             default:
                 LargeFileFragment largeFileFragment9 = this.fragment;
                 LargeFileFragment largeFileFragment10 = LargeFileFragment.NO_INSTANCE;
-                r3.c_2.j(largeFileFragment9, "this$0");
+                Intrinsics.checkNotNullParameter(largeFileFragment9, "this$0");
                 largeFileFragment9.getProgressDialog().dismiss();
                 return;
         }

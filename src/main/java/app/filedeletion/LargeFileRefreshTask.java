@@ -2,6 +2,8 @@ package app.filedeletion;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.LargeFileFragment;
 
 /**
@@ -24,7 +26,7 @@ public final class LargeFileRefreshTask implements Runnable {
             case 0:
                 LargeFileFragment largeFileFragment = this.fragment;
                 LargeFileFragment largeFileFragment2 = LargeFileFragment.NO_INSTANCE;
-                r3.c_2.j(largeFileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(largeFileFragment, "this$0");
                 // The spinner is switched on before loading starts, so it shows for the whole
                 // load.
                 largeFileFragment.getBinding().swipeRefresh.setRefreshing(true);
@@ -33,9 +35,9 @@ public final class LargeFileRefreshTask implements Runnable {
             default:
                 LargeFileFragment largeFileFragment3 = this.fragment;
                 LargeFileFragment largeFileFragment4 = LargeFileFragment.NO_INSTANCE;
-                r3.c_2.j(largeFileFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(largeFileFragment3, "this$0");
                 largeFileFragment3.getBinding().swipeRefresh.setRefreshing(true);
-                largeFileFragment3.getBinding().deleteButton.setText(largeFileFragment3.D(R.string.delete));
+                largeFileFragment3.getBinding().deleteButton.setText(largeFileFragment3.getString(R.string.delete));
                 LargeFileFragment largeFileFragment5 = LargeFileFragment.NO_INSTANCE;
                 // These totals are static and shared by every fragment instance. They are zeroed
                 // before loadLargeFiles so counting starts from 0 and no earlier selection

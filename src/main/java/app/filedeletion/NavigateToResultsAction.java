@@ -4,13 +4,17 @@ import android.os.Bundle;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.ApkScanFragment;
 
 /**
  * Deferred navigation from the APK scan screen to the result screen, passing the given bundle as
  * arguments.
  */
-public final class NavigateToResultsAction extends lc.j_2 implements kc.a_2 {
+public final class NavigateToResultsAction extends Lambda implements Function0 {
     public final Bundle arguments;
     public final ApkScanFragment fragment;
 
@@ -23,6 +27,6 @@ public final class NavigateToResultsAction extends lc.j_2 implements kc.a_2 {
     @Override
     public Object invoke() {
         this.fragment.navigateToFragment(R.id.action_apkScan_to_result_fragment, R.id.result, this.arguments);
-        return zb.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.filedeletion;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -31,19 +32,19 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                 Dialog dialog = this.dialog;
                 NetworkScanFragment networkScanFragment = this.fragment;
                 int i10 = NetworkScanFragment.DEFAULT_FLAGS;
-                r3.c_2.j(dialog, "$dialog");
-                r3.c_2.j(networkScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(networkScanFragment, "this$0");
                 // Every branch closes the dialog before it hands off to the permission request or
                 // the settings screen.
                 dialog.dismiss();
-                networkScanFragment.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION",  null);
+                networkScanFragment.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION",  null);
                 return;
             case 1:
                 Dialog dialog2 = this.dialog;
                 NetworkScanFragment networkScanFragment2 = this.fragment;
                 int i11 = NetworkScanFragment.DEFAULT_FLAGS;
-                r3.c_2.j(dialog2, "$dialog");
-                r3.c_2.j(networkScanFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(networkScanFragment2, "this$0");
                 dialog2.dismiss();
                 // 2296 here and 2297 below must stay distinct, so that each returned result can be
                 // matched to the screen that produced it.
@@ -53,8 +54,8 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                 Dialog dialog3 = this.dialog;
                 NetworkScanFragment networkScanFragment3 = this.fragment;
                 int i12 = NetworkScanFragment.DEFAULT_FLAGS;
-                r3.c_2.j(dialog3, "$dialog");
-                r3.c_2.j(networkScanFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(networkScanFragment3, "this$0");
                 dialog3.dismiss();
                 networkScanFragment3.openAppDetailsSettings(2297);
                 return;

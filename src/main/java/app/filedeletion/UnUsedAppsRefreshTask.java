@@ -1,5 +1,6 @@
 package app.filedeletion;
 
+import kotlin.jvm.internal.Intrinsics;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.UnUsedAppsFragment;
 
 /**
@@ -22,7 +23,7 @@ public final class UnUsedAppsRefreshTask implements Runnable {
             case 0:
                 UnUsedAppsFragment unUsedAppsFragment = this.fragment;
                 String noInstance = UnUsedAppsFragment.NO_INSTANCE;
-                r3.c_2.j(unUsedAppsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(unUsedAppsFragment, "this$0");
                 // Refreshing is set first, so the indicator is visible while loadApps runs.
                 unUsedAppsFragment.getBinding().swipeRefresh.setRefreshing(true);
                 unUsedAppsFragment.loadApps();
@@ -30,7 +31,7 @@ public final class UnUsedAppsRefreshTask implements Runnable {
             default:
                 UnUsedAppsFragment unUsedAppsFragment2 = this.fragment;
                 String noInstance2 = UnUsedAppsFragment.NO_INSTANCE;
-                r3.c_2.j(unUsedAppsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(unUsedAppsFragment2, "this$0");
                 unUsedAppsFragment2.getBinding().swipeRefresh.setRefreshing(true);
                 unUsedAppsFragment2.loadApps();
                 return;

@@ -1,5 +1,6 @@
 package app.filedeletion;
 
+import kotlin.jvm.internal.Intrinsics;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.UninstallAppsFragment;
 
 /**
@@ -22,7 +23,7 @@ public final class UninstallAppsRefreshTask implements Runnable {
             case 0:
                 UninstallAppsFragment uninstallAppsFragment = this.fragment;
                 String noInstance = UninstallAppsFragment.NO_INSTANCE;
-                r3.c_2.j(uninstallAppsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(uninstallAppsFragment, "this$0");
                 // Refreshing is set before loadApps, so the indicator stays visible for the whole
                 // load.
                 uninstallAppsFragment.getBinding().swipeRefresh.setRefreshing(true);
@@ -31,7 +32,7 @@ public final class UninstallAppsRefreshTask implements Runnable {
             default:
                 UninstallAppsFragment uninstallAppsFragment3 = this.fragment;
                 String noInstance2 = UninstallAppsFragment.NO_INSTANCE;
-                r3.c_2.j(uninstallAppsFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(uninstallAppsFragment3, "this$0");
                 uninstallAppsFragment3.getBinding().swipeRefresh.setRefreshing(true);
                 uninstallAppsFragment3.loadApps();
                 return;

@@ -1,5 +1,6 @@
 package app.filedeletion;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,8 +23,8 @@ public final class WifiScanReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
-        r3.c_2.j(context, "context");
-        r3.c_2.j(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Any exception thrown while handling is caught and dropped, so onReceive never propagates
         // it.
         try {
@@ -35,11 +36,11 @@ public final class WifiScanReceiver extends BroadcastReceiver {
                 if (wifiManager == null) {
                     // Reaching throw null raises a NullPointerException, which the catch below
                     // absorbs.
-                    r3.c_2.r("wifiManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("wifiManager");
                     throw null;
                 }
                 List<ScanResult> scanResults = wifiManager.getScanResults();
-                r3.c_2.i(scanResults, "wifiManager.scanResults");
+                Intrinsics.checkNotNullExpressionValue(scanResults, "wifiManager.scanResults");
                 networkScanFragment.scanNetwork(scanResults);
                 return;
             }

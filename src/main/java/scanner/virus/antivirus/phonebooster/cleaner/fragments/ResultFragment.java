@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
@@ -17,19 +18,17 @@ import base.NavigationHelper;
 
 import databinding.ResultBinding;
 
-import functions.FunctionThunk;
+import kotlin.jvm.functions.Function0;
 
-import helpers.RandomUtils;
+import kotlin.ranges.RangesKt;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavControllerProvider;
+import kotlin.random.Random;
 
-import random.RandomSource;
+import kotlin.ranges.IntRange;
 
-import ranges.IntRange;
-
-import unit.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Shows one result line picked from the arguments. The keys are checked in order: boost, junk,
@@ -47,37 +46,37 @@ public final class ResultFragment extends BaseResultFragment implements View.OnC
         getBinding().btnScanFileInJunk.setOnClickListener(this);
         getBinding().backBtnResult.setOnClickListener(this);
 
-        final Bundle bundle = this.r;
+        final Bundle bundle = getArguments();
         if (bundle != null) {
-            Log.i("MyTestingTag", "onCreateView:RAM "+  this.r.get("boost"));
-            Log.i("MyTestingTag", "onCreateView:JUNK "+this.r.get("junk"));
-            Log.i("MyTestingTag", "onCreateView:Wifi "+this.r.get("wifiSecurityStatus"));
+            Log.i("MyTestingTag", "onCreateView:RAM "+  getArguments().get("boost"));
+            Log.i("MyTestingTag", "onCreateView:JUNK "+getArguments().get("junk"));
+            Log.i("MyTestingTag", "onCreateView:Wifi "+getArguments().get("wifiSecurityStatus"));
 
             // The order matters: when boost is present, junk and wifi are never read.
-            if (this.r.get("boost") != null) {
-                if (this.r.getInt("boost") == 0) {
+            if (getArguments().get("boost") != null) {
+                if (getArguments().getInt("boost") == 0) {
                     // A boost of 0 shows a random whole number from 50 to 200, for example "137 MB
                     // Ram Boosted".
-                    getBinding().tvResult.setText((RandomUtils.random(new IntRange(50, 200), RandomSource.DEFAULT)+" MB Ram Boosted"));
+                    getBinding().tvResult.setText((RangesKt.random(new IntRange(50, 200), Random.Default)+" MB Ram Boosted"));
                 }
                 else {
                     // Any other value is shown as given, for example 512 gives "512 MB Ram
                     // Boosted".
-                    getBinding().tvResult.setText(this.r.getInt("boost") +" MB Ram Boosted");
+                    getBinding().tvResult.setText(getArguments().getInt("boost") +" MB Ram Boosted");
                 }
             }
 
-            else if (this.r.get("junk") != null) {
-                getBinding().tvResult.setText(this.r.getString("junk"));
+            else if (getArguments().get("junk") != null) {
+                getBinding().tvResult.setText(getArguments().getString("junk"));
             }
 
 
-            else if (this.r.get("wifiSecurityStatus") != null) {
+            else if (getArguments().get("wifiSecurityStatus") != null) {
                 // The text is set only when the status is true and a name exists. Otherwise the
                 // layout's text stays.
-                if (this.r.getBoolean("wifiSecurityStatus")) {
-                    if (this.r.getString("wifiSecurityName") != null) {
-                        getBinding().tvResult.setText("You\u2019re connected to  "+this.r.getString("wifiSecurityName")+" secure network");
+                if (getArguments().getBoolean("wifiSecurityStatus")) {
+                    if (getArguments().getString("wifiSecurityName") != null) {
+                        getBinding().tvResult.setText("You\u2019re connected to  "+getArguments().getString("wifiSecurityName")+" secure network");
                     }
                 }
 
@@ -85,7 +84,7 @@ public final class ResultFragment extends BaseResultFragment implements View.OnC
 
         }
 
-        final class BackPressAction extends LambdaBase implements FunctionThunk {
+        final class BackPressAction extends Lambda implements Function0 {
             BackPressAction() {
                 super(0);
             }
@@ -93,7 +92,7 @@ public final class ResultFragment extends BaseResultFragment implements View.OnC
             @Override
             public final Object invoke() {
                 navigateHome();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.setBackPressAction(new BackPressAction());
@@ -140,13 +139,13 @@ public final class ResultFragment extends BaseResultFragment implements View.OnC
     public final void navigateHome() {
         // When shouldNavigate allows it, the target is the splash screen. Otherwise myHome is used
         // on the controller directly.
-        if (shouldNavigate(NavControllerProvider.findNavController(this), R.id.myHome)) {
+        if (shouldNavigate(NavHostFragment.findNavController(this), R.id.myHome)) {
             Log.i("MyTestingTag", "navigateToFragment: called if");
             NavigationHelper.navigateToDefault(this, null,R.id.splash, null, 4, null);
         }
         else {
             Log.i("MyTestingTag", "navigateToFragment: called 2");
-            NavControllerProvider.findNavController(this).m(R.id.myHome, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.myHome, false);
         }
         // Logged on every call, system back included.
         logEvent("result_back_button_clicked");

@@ -38,7 +38,7 @@ import app.state.ScanState
 import app.utils.AppUtils
 import app.utils.SuggestionsProvider
 import ads.NativeAdLoader
-import app.contract.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.antivirus.mobilesecurity.viruscleaner.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
      * registerForActivityResult must be called before the fragment reaches STARTED.
      */
     private val firstResultLauncher: ActivityResultLauncher<String> = registerForActivityResult(
-        c_2()
+        ActivityResultContracts.RequestPermission()
     )
     { result ->
         val isPermissionGranted: Boolean = hasAllFilesAccess()
@@ -79,7 +79,7 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
         }
     }
     private val secondResultLauncher: ActivityResultLauncher<String> = registerForActivityResult(
-        c_2()
+        ActivityResultContracts.RequestPermission()
     )
     { result ->
         val isPermissionGranted: Boolean = hasAllFilesAccess()
@@ -91,14 +91,14 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
         }
     }
     private val thirdResultLauncher: ActivityResultLauncher<String> = registerForActivityResult(
-        c_2()
+        ActivityResultContracts.RequestPermission()
     )
     { result ->
         Log.i("TAG", "onActivityResult: $result")
     }
 
     private val fourthResultLauncher: ActivityResultLauncher<String> = registerForActivityResult(
-        c_2()
+        ActivityResultContracts.RequestPermission()
     )
     { result ->
         Log.i("TAG", "onActivityResult: $result")

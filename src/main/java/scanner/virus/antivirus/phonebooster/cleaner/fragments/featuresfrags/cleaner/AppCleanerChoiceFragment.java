@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.adapters2.ActionClickListener;
@@ -24,24 +25,29 @@ import app.velvador.StorageViewModel;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import d.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Collection;
 
-import lc.j_2;
-import lc.u_2;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import models.CleanerItem;
 
-import o9.h0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import r3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.q_2;
+import kotlin.text.StringsKt;
 
-import context.o0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import zb.n_2;
+import kotlin.Unit;
 
 /**
  * Choice screen for one app's cleaner, configured from the "mtag" argument; each visible card
@@ -60,7 +66,7 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
      * Store and factory both come from the host activity, so this StorageViewModel instance is
      * shared with other fragments of that activity rather than owned by this fragment.
      */
-    public final zb.e_2 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, u_2.a(StorageViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this));
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StorageViewModel.class), new ViewModelStoreGetter(this), () -> getDefaultViewModelCreationExtras(), new ViewModelFactoryGetter(this));
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -80,7 +86,7 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
             } else {
                 findVal = arguments2.getString("mtag");
             }
-            c_2.g(findVal);
+            Intrinsics.checkNotNull(findVal);
             this.appType = findVal;
             Bundle arguments3 = getArguments();
             String string = arguments3 == null ? null : arguments3.getString("mtag");
@@ -91,8 +97,8 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
                     this.appName = "Facebook";
                     this.AppIcon = R.drawable.fb_cleaner_icon;
                     this.AppTint = R.color.fb_clnr_clr;
-                    getBinding().cleanButton.setBackgroundTintList(b0.a_2.b(requireActivity(), R.color.fb_clnr_clr));
-                    getBinding().sizeText.setTextColor(b0.a_2.b(requireActivity(), R.color.fb_clnr_clr));
+                    getBinding().cleanButton.setBackgroundTintList(ContextCompat.getColorStateList(requireActivity(), R.color.fb_clnr_clr));
+                    getBinding().sizeText.setTextColor(ContextCompat.getColorStateList(requireActivity(), R.color.fb_clnr_clr));
                     getBinding().cardView1.setText2(getViewModel().cacheSize);
                     getBinding().cardView2.setVisibility(View.INVISIBLE);
                     getBinding().cardView3.setVisibility(View.INVISIBLE);
@@ -117,28 +123,28 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
                         for (CleanerItem item : getViewModel().scannedItems) {
                             // Branches are tried in order, so a name matching several keywords
                             // lands in the first category only; names matching none are skipped.
-                            if (q_2.F(item.name, "images", true)) {
-                                q8.a_2.k(h0_2.a(o0_2.c), null, 0, new DirSizeJob(item.file, new CardDSizeUpdater(this), null), 3, null);
+                            if (StringsKt.contains(item.name, "images", true)) {
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardDSizeUpdater(this), null));
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "image", "wa", false));
-                            } else if (q_2.F(item.name, "video", true)) {
-                                q8.a_2.k(h0_2.a(o0_2.c), null, 0, new DirSizeJob(item.file, new CardESizeUpdater(this), null), 3, null);
+                            } else if (StringsKt.contains(item.name, "video", true)) {
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardESizeUpdater(this), null));
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "video", "wa", false));
-                            } else if (q_2.F(item.name, "doc", true)) {
-                                q8.a_2.k(h0_2.a(o0_2.c), null, 0, new DirSizeJob(item.file, new CardFSizeUpdater(this), null), 3, null);
+                            } else if (StringsKt.contains(item.name, "doc", true)) {
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardFSizeUpdater(this), null));
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "doc", "wa", false));
-                            } else if (q_2.F(item.name, "audio", true)) {
-                                q8.a_2.k(h0_2.a(o0_2.c), null, 0, new DirSizeJob(item.file, new CardGSizeUpdater(this), null), 3, null);
+                            } else if (StringsKt.contains(item.name, "audio", true)) {
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardGSizeUpdater(this), null));
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "audio", "wa", false));
-                            } else if (q_2.F(item.name, "animated", true)) {
-                                q8.a_2.k(h0_2.a(o0_2.c), null, 0, new DirSizeJob(item.file, new CardHSizeUpdater(this), null), 3, null);
+                            } else if (StringsKt.contains(item.name, "animated", true)) {
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardHSizeUpdater(this), null));
                                 // Stored as "gif" to match the category that card 5 passes to
                                 // openDetails.
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "gif", "wa", false));
-                            } else if (q_2.F(item.name, "sticker", true)) {
-                                q8.a_2.k(h0_2.a(o0_2.c), null, 0, new DirSizeJob(item.file, new CardISizeUpdater(this), null), 3, null);
+                            } else if (StringsKt.contains(item.name, "sticker", true)) {
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardISizeUpdater(this), null));
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "sticker", "wa", false));
-                            } else if (q_2.F(item.name, "voice", true)) {
-                                q8.a_2.k(h0_2.a(o0_2.c), null, 0, new DirSizeJob(item.file, new CardJSizeUpdater(this), null), 3, null);
+                            } else if (StringsKt.contains(item.name, "voice", true)) {
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardJSizeUpdater(this), null));
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "voice", "wa", false));
                             }
                         }
@@ -151,8 +157,8 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
                     this.AppIcon = R.drawable.yt_cleaner_icon;
                     this.appName = "Youtube";
                     this.AppTint = R.color.yt_clnr_clr;
-                    getBinding().cleanButton.setBackgroundTintList(b0.a_2.b(requireActivity(), R.color.yt_clnr_clr));
-                    getBinding().sizeText.setTextColor(b0.a_2.b(requireActivity(), R.color.yt_clnr_clr));
+                    getBinding().cleanButton.setBackgroundTintList(ContextCompat.getColorStateList(requireActivity(), R.color.yt_clnr_clr));
+                    getBinding().sizeText.setTextColor(ContextCompat.getColorStateList(requireActivity(), R.color.yt_clnr_clr));
                     getBinding().cardView1.setVisibility(View.INVISIBLE);
                     getBinding().cardView2.setVisibility(View.INVISIBLE);
                     getBinding().cardView3.setVisibility(View.INVISIBLE);
@@ -166,8 +172,8 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
                     this.appName = "Instagram";
                     this.AppIcon = R.drawable.insta_cleaner_icon;
                     this.AppTint = R.color.insta_clnr_clr;
-                    getBinding().cleanButton.setBackgroundTintList(b0.a_2.b(requireActivity(), R.color.insta_clnr_clr));
-                    getBinding().sizeText.setTextColor(b0.a_2.b(requireActivity(), R.color.insta_clnr_clr));
+                    getBinding().cleanButton.setBackgroundTintList(ContextCompat.getColorStateList(requireActivity(), R.color.insta_clnr_clr));
+                    getBinding().sizeText.setTextColor(ContextCompat.getColorStateList(requireActivity(), R.color.insta_clnr_clr));
                     getBinding().cardView1.setText2(getViewModel().apkSize);
                     getBinding().cardView2.setText2(getViewModel().residualSize);
                     getBinding().cardView3.setVisibility(View.INVISIBLE);
@@ -181,8 +187,8 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
                     this.appName = "Twitter";
                     this.AppIcon = R.drawable.twitter_cleaner_icon;
                     this.AppTint = R.color.twtr_clnr_clr;
-                    getBinding().cleanButton.setBackgroundTintList(b0.a_2.b(requireActivity(), R.color.twtr_clnr_clr));
-                    getBinding().sizeText.setTextColor(b0.a_2.b(requireActivity(), R.color.twtr_clnr_clr));
+                    getBinding().cleanButton.setBackgroundTintList(ContextCompat.getColorStateList(requireActivity(), R.color.twtr_clnr_clr));
+                    getBinding().sizeText.setTextColor(ContextCompat.getColorStateList(requireActivity(), R.color.twtr_clnr_clr));
                     getBinding().cardView1.setText2(getViewModel().totalJunkSize);
                     getBinding().cardView2.setVisibility(View.INVISIBLE);
                     getBinding().cardView3.setVisibility(View.INVISIBLE);
@@ -235,7 +241,7 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
         getBinding().cleanButton.setOnClickListener(new ActionClickListener(this, str));
         getBinding().backButton.setOnClickListener(new ClickRouter(this));
         // Back press returns to the main screen
-        final class BackPressedAction extends j_2 implements kc.a_2 {
+        final class BackPressedAction extends Lambda implements Function0 {
             BackPressedAction() {
                 super(0);
             }
@@ -243,8 +249,8 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
             @Override
             public Object invoke() {
                 AppCleanerChoiceFragment fragment = AppCleanerChoiceFragment.this;
-                i_2.f(fragment).n(R.id.mainFragment, false);
-                return n_2.a;
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.mainFragment, false);
+                return Unit.INSTANCE;
             }
         }
         registerBackPressCallback(new BackPressedAction());
@@ -260,7 +266,7 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
         if (appCleanerChoiceBinding != null) {
             return appCleanerChoiceBinding;
         }
-        c_2.r("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -273,7 +279,7 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
      * and tint come from onCreate and are ""/0 when no tag was given.
      */
     public final void openDetails(String str, String str2) {
-        if (c_2.c(str2, "yt")) {
+        if (Intrinsics.areEqual(str2, "yt")) {
             return;
         }
         logEvent("cleaner_choice_" + str + "_clk");

@@ -54,7 +54,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
         createViewModelLazy(
             StorageViewModel::class,
             { requireActivity().viewModelStore },
-            { requireActivity().defaultViewModelProviderFactory }
+            factoryProducer = { requireActivity().defaultViewModelProviderFactory }
         )
 
     private val cleanerHelper by lazy { JunkCleaner() }

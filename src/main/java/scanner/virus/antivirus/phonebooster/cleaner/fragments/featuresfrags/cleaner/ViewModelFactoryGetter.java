@@ -3,15 +3,15 @@ package scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cle
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the host activity's default factory, which pairs with the activity-scoped store from
  * ViewModelStoreGetter.
  */
-public final class ViewModelFactoryGetter extends j_2 implements a_2 {
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryGetter(Fragment fragment) {

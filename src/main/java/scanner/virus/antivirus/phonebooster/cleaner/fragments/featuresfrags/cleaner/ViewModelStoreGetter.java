@@ -3,15 +3,15 @@ package scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cle
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import kc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the host activity's ViewModelStore, so view models are scoped to the activity and shared
  * between its fragments.
  */
-public final class ViewModelStoreGetter extends j_2 implements a_2 {
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreGetter(Fragment fragment) {

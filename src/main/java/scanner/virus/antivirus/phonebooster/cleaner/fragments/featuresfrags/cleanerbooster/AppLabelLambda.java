@@ -27,7 +27,7 @@ public final class AppLabelLambda extends SuspendLambda implements Function2<Cor
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((AppLabelLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AppLabelLambda) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

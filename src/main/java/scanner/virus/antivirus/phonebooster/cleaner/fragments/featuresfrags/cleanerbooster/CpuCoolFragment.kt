@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import base.BaseFeatureFragment
 import com.antivirus.mobilesecurity.viruscleaner.R
-import d.i_2
+import androidx.navigation.fragment.NavHostFragment
 import app.binding.CpuCoolBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -216,18 +216,18 @@ class CpuCoolFragment : BaseFeatureFragment() {
      */
     fun navigateBack() {
         if (fromBattery) {
-            i_2.f(this)
-                .n(R.id.batteryPercentageFragment, false)
+            NavHostFragment.findNavController(this)
+                .popBackStack(R.id.batteryPercentageFragment, false)
         } else {
             if (navigateSafely(
-                    i_2.f(this), R.id.mainFragment
+                    NavHostFragment.findNavController(this), R.id.mainFragment
                 )
             ) {
                 navigateToFragment(action = null, destination = R.id.mainFragment)
-                i_2.f(this).m()
+                NavHostFragment.findNavController(this).navigateUp()
             } else {
-                i_2.f(this)
-                    .n(R.id.mainFragment, false)
+                NavHostFragment.findNavController(this)
+                    .popBackStack(R.id.mainFragment, false)
             }
         }
         // This is logged on every call, including those made from stopCooling.

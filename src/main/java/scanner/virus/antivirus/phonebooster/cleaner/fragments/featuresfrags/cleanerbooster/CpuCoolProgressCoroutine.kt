@@ -37,7 +37,7 @@ class CpuCoolProgressCoroutine(
 
         // Resets to 0 after completion, so a later run starts from the beginning.
         state.element = if (progress < 1f) progress else 0f
-        fragment.getBinding().animCpuProgress.h()
+        fragment.getBinding().animCpuProgress.playAnimation()
 
         // From 20% onward the scanning view switches to the cooling view.
         if (progress>=0.2f)
@@ -84,7 +84,7 @@ class CpuCoolProgressCoroutine(
 
 
 
-            fragment.getBinding().rivCpuCooling.registerListener(listener = object :
+            fragment.getBinding().rivCpuCooling.registerListener(object :
                 RiveArtboardRenderer.Listener {
                 override fun notifyPause(animation: PlayableInstance) {
 

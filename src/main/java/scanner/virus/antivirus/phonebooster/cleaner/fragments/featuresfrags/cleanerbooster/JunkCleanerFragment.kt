@@ -18,7 +18,7 @@ import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import app.binding.LottieSetupBinding
 import app.binding.StoragePermissionBinding
-import app.contract.RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.dispatch.CallbackDispatcher
 import app.dispatch.WindowUtils
 import app.optimizer.JunkCleaner
@@ -47,7 +47,7 @@ class JunkCleanerFragment : CleanerFragmentBase(), View.OnClickListener {
     val window: Window by lazy { requireActivity().window}
     var fromBattery = false
     val dialog: Dialog by lazy { Dialog(requireContext()) }
-    val permissionLauncher = registerForActivityResult(RequestPermissionContract(),CallbackDispatcher(this))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),CallbackDispatcher(this))
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -26,7 +26,7 @@ public final class RamBoosterAddLambda extends SuspendLambda implements Function
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RamBoosterAddLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RamBoosterAddLambda) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -38,7 +38,7 @@ public final class RamBoosterAddLambda extends SuspendLambda implements Function
         // The position is taken after the add: with 4 rows now present it is 3, the appended row.
         // This holds only while getItemCount equals the size of adapter.entries.
         this.adapter.notifyItemInserted(this.adapter.getItemCount() - 1);
-        this.fragment.getBinding().boostList.i0(this.adapter.getItemCount() - 1);
+        this.fragment.getBinding().boostList.smoothScrollToPosition(this.adapter.getItemCount() - 1);
         return Unit.INSTANCE;
     }
 

@@ -19,13 +19,13 @@ import kotlinx.coroutines.launch
 fun updateBoostProgress(fragment: RamBoosterFragment, targetProgress: Float, progressRef: Ref.FloatRef) {
     // The fraction is truncated, so 0.456f shows as "45" plus the percent string.
     fragment.binding.percentText.text = "${(targetProgress * 100).toInt()}${fragment.getString(R.string.percent)}"
-    fragment.binding.progressView.maxProgress = targetProgress
+    fragment.binding.progressView.setMaxProgress(targetProgress)
     // This must be read before the next line overwrites it, because the bar animates from the
     // previous target. For example, 0.4f then 0.7f animates from 0.4 to 0.7.
-    fragment.binding.progressView.minProgress = progressRef.element
+    fragment.binding.progressView.setMinProgress(progressRef.element)
     // At 1f this resets to 0 so a later boost starts from an empty bar.
     progressRef.element = if (targetProgress < 1f) targetProgress else 0f
-    fragment.binding.progressView.h()
+    fragment.binding.progressView.playAnimation()
 
     if (targetProgress == 1f) {
         fragment.binding.riveRamBooster.apply {

@@ -17,7 +17,7 @@ import app.filedeletion.Hilt_ApkScanFragment
 import app.utils.AppUtils
 import ads.NativeAdLoader
 import com.antivirus.mobilesecurity.viruscleaner.R
-import d.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -186,7 +186,7 @@ class ApkScanFragment : Hilt_ApkScanFragment(), SwipeRefreshLayout.OnRefreshList
             apkAdapter.setData(myApkList)
 
         } else {
-            NavControllerProvider.findNavController(this).m()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

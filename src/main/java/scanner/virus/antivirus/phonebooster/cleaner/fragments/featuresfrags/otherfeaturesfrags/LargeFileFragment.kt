@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.adapters.LargeFileAdapter
+import be.LargeFileAdapter
 import app.adapters.ResultCallback
 import app.fragment.base.BaseFragment
 import app.binding.LargeFileBinding
@@ -23,7 +23,7 @@ import app.utils.AppUtils
 import app.utils.LongStore
 import ads.AdConfig
 import ads.NativeAdLoader
-import d.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -157,7 +157,7 @@ class LargeFileFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     updateDeleteButton()
 
             } else {
-                NavControllerProvider.findNavController(this).navigateUp()
+                NavHostFragment.findNavController(this).navigateUp()
             }
             logEvent("back_large_file_clicked")
         }

@@ -27,7 +27,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.binding.LottieHomeBinding
 import app.binding.PopupBinding
-import app.contract.RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.filedeletion.DialogButtonListener
 import app.filedeletion.PermissionDialogClickListener
 import app.filedeletion.WifiScanReceiver
@@ -356,7 +356,7 @@ class NetworkScanFragment : BaseFragment(), View.OnClickListener {
     }
 
     private val permissionLauncher = registerForActivityResult(
-        RequestPermissionContract()
+        ActivityResultContracts.RequestPermission()
     )
     { isGranted ->
         if (isGranted) {

@@ -15,7 +15,7 @@ import app.adapters.UnusedAppsAdapter2
 import app.binding.UnusedAppsFragmentBinding
 import app.fragment.base.ToolsFragment2
 import app.filedeletion.UnUsedAppsRefreshTask
-import app.navigation.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.state.AppState
 import app.ui.binding.ClickRouter
 import app.utils.AppUtils
@@ -128,7 +128,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
             return
         }
         LongStore.lastClickTime = SystemClock.elapsedRealtime()
-        NavControllerProvider.of(this).navigateBack()
+        NavHostFragment.findNavController(this).navigateUp()
         logEvent("back_press_unused_apps_fragment_clicked")
 
     }

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapters.UnusedAppsAdapter
 import app.binding.SwipeListBinding
 import app.filedeletion.AppNameComparator
-import common.BaseFragment
+import app.filedeletion.Hilt_UninstallAppsFragment
 import app.filedeletion.UninstallAppsRefreshTask
 import app.fragment.base.ToolsFragment2
 import app.ui.binding.ClickRouter
@@ -26,7 +26,7 @@ import model.AppInfo
 import ads.InterstitialAds
 import ads.NativeAdLoader
 import com.antivirus.mobilesecurity.viruscleaner.R
-import navigation.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.ResultFragment
 
-class UninstallAppsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class UninstallAppsFragment : Hilt_UninstallAppsFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
         /**
@@ -182,7 +182,7 @@ class UninstallAppsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
         if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600L) return
         LongStore.cachedValue = SystemClock.elapsedRealtime()
         logEvent("back_press_app_manager_fragment_clicked")
-        NavControllerProvider.findNavController(this).navigateBack()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     override fun onCreateView(
