@@ -2,17 +2,20 @@ package app.files;
 
 import android.content.Context;
 
-import o9.h0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import context.o0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PreferenceStore {
     public final void setBooleanPreference(Context context, String key, boolean value) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Only context is null-checked here. SetBooleanPreferenceCoroutine performs the actual
         // write.
-        q8.a_2.k(h0_2.a(o0_2.c), null, 0, new SetBooleanPreferenceCoroutine(context, this, key, value, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBooleanPreferenceCoroutine(context, this, key, value, null));
     }
 }

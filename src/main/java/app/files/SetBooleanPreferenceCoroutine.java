@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Objects;
 
 @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.funantivirus.utils.MyPreferences$setBooleanPreferences$1", f = "MyPreferences.kt", l = {}, m = "invokeSuspend")
-public final class SetBooleanPreferenceCoroutine extends SuspendLambda implements Function2 {
+public final class SetBooleanPreferenceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $key;
     public final PreferenceStore this$0;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension points, so one call to invokeSuspend does all the work.
  */
 @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.funantivirus.FunAntiVirusMain$updateUiAppScan$1", f = "FunAntiVirusMain.kt", l = {}, m = "invokeSuspend")
-public final class AppScanUiUpdater extends SuspendLambda implements Function2 {
+public final class AppScanUiUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1<String, Unit> statusSetter$delegate;
   public final Function1<Float, Unit> progressSetter$delegate;
   public final Function1<Boolean, Unit> activeSetter$delegate;
@@ -56,6 +56,6 @@ public final class AppScanUiUpdater extends SuspendLambda implements Function2 {
     CoroutineScope coroutineScope = (CoroutineScope) scope;
     kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
     // The scope is only passed on to create, and the body starts with Unit as its result.
-    return ((AppScanUiUpdater) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((AppScanUiUpdater) (kotlin.coroutines.Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
   }
 }

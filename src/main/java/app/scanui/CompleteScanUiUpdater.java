@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * even though the class is named for the complete scan.
  */
 @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.funantivirus.FunAntiVirusMain$updateUiCompleteScan$1", f = "FunAntiVirusMain.kt", l = {}, m = "invokeSuspend")
-public final class CompleteScanUiUpdater extends SuspendLambda implements Function2 {
+public final class CompleteScanUiUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1<String, Unit> statusSetter$delegate;
   public final Function1<Float, Unit> progressSetter$delegate;
   public final Function1<Boolean, Unit> activeSetter$delegate;
@@ -56,6 +56,6 @@ public final class CompleteScanUiUpdater extends SuspendLambda implements Functi
     CoroutineScope coroutineScope = (CoroutineScope) scope;
     kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
     // Runs the whole body in one call and returns Unit.
-    return ((CompleteScanUiUpdater) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((CompleteScanUiUpdater) (kotlin.coroutines.Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
   }
 }

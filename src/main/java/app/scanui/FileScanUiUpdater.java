@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ends or is cancelled.
  */
 @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.funantivirus.FunAntiVirusMain$updateUiFileScan$1", f = "FunAntiVirusMain.kt", l = {}, m = "invokeSuspend")
-public final class FileScanUiUpdater extends SuspendLambda implements Function2 {
+public final class FileScanUiUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1<String, Unit> statusSetter$delegate;
   public final Function1<Float, Unit> progressSetter$delegate;
   public final Function1<Boolean, Unit> activeSetter$delegate;
@@ -54,6 +54,6 @@ public final class FileScanUiUpdater extends SuspendLambda implements Function2 
     CoroutineScope coroutineScope = (CoroutineScope) scope;
     kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
     // Creates the instance and runs it straight through, since nothing in the body suspends.
-    return ((FileScanUiUpdater) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((FileScanUiUpdater) (kotlin.coroutines.Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
   }
 }

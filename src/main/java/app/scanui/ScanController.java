@@ -24,10 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-import m2.l_2;
-import m2.m_2;
+import androidx.work.impl.utils.StatusRunnable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import scanner.virus.antivirus.phonebooster.funantivirus.workers.CompleteScanWorker;
+import androidx.work.ExistingWorkPolicy;
 
 /**
  * Starts, cancels and resets the scan work and the shared state it reports through. Work is found
@@ -50,41 +51,41 @@ public final class ScanController {
    * Each WithFlag variant does the same reset as its plain form and also marks the run as done.
    */
   public final void resetCompleteScanStateWithFlag() {
-    CleanupState.cleanSizeLive.i(Double.valueOf(0.0d));
-    CleanupState.cleanNameLive.i("");
+    CleanupState.cleanSizeLive.postValue(Double.valueOf(0.0d));
+    CleanupState.cleanNameLive.postValue("");
     CleanupState.cleanRunning = false;
-    CleanupState.cleanDoneLive.i(Boolean.TRUE);
+    CleanupState.cleanDoneLive.postValue(Boolean.TRUE);
   }
 
   public final void resetCompleteScanState() {
-    CleanupState.cleanSizeLive.i(Double.valueOf(0.0d));
-    CleanupState.cleanNameLive.i("");
+    CleanupState.cleanSizeLive.postValue(Double.valueOf(0.0d));
+    CleanupState.cleanNameLive.postValue("");
     CleanupState.cleanRunning = false;
   }
 
   public final void resetAppScanStateWithFlag() {
-    ScanState.scanProgress.i(Double.valueOf(0.0d));
-    ScanState.scanDoneLive.i(Boolean.TRUE);
+    ScanState.scanSizeLive.postValue(Double.valueOf(0.0d));
+    ScanState.scanDoneLive.postValue(Boolean.TRUE);
     ScanState.scanRunning = false;
   }
 
   public final void resetAppScanState() {
-    ScanState.scanProgress.i(Double.valueOf(0.0d));
+    ScanState.scanSizeLive.postValue(Double.valueOf(0.0d));
     ScanState.scanRunning = false;
   }
 
   public final void resetFileScanStateWithFlag() {
-    ResultState.resultSizeLive.i(Double.valueOf(0.0d));
+    ResultState.resultSizeLive.postValue(Double.valueOf(0.0d));
     ResultState.resultRunning = false;
     // The file scan resets its name to this label, not to an empty string.
-    ResultState.resultNameLive.i("Analyzing Storage");
-    ResultState.resultDoneLive.i(Boolean.TRUE);
+    ResultState.resultNameLive.postValue("Analyzing Storage");
+    ResultState.resultDoneLive.postValue(Boolean.TRUE);
   }
 
   public final void resetFileScanState() {
-    ResultState.resultSizeLive.i(Double.valueOf(0.0d));
+    ResultState.resultSizeLive.postValue(Double.valueOf(0.0d));
     ResultState.resultRunning = false;
-    ResultState.resultNameLive.i("Analyzing Storage");
+    ResultState.resultNameLive.postValue("Analyzing Storage");
     Log.i("worker2", "FileScan: Reset");
   }
 
@@ -103,7 +104,7 @@ public final class ScanController {
     }
     // Done is set false before the lists are emptied. All three result sets are cleared so the new
     // run starts from nothing.
-    CleanupState.cleanDoneLive.i(Boolean.FALSE);
+    CleanupState.cleanDoneLive.postValue(Boolean.FALSE);
     clearAppScanResults();
     clearFileScanResults();
     CleanupState.cleanFiles.clear();
@@ -113,14 +114,14 @@ public final class ScanController {
     Log.i("worker6", context.getString(R.string.app_scan_starting));
     WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CompleteScanWorker.class);
     // hasActiveWork looks for this same name.
-    builder.c.add("CScanWorker");
-    OneTimeWorkRequest scanRequest = (OneTimeWorkRequest) builder.a();
+    builder.addTag("CScanWorker");
+    OneTimeWorkRequest scanRequest = (OneTimeWorkRequest) builder.build();
     WorkManager manager = workManager;
     if (manager == null) {
       Intrinsics.throwUninitializedPropertyAccessException("workManager");
       throw null;
     }
-    manager.c("CScanWorker", 2, scanRequest);
+    manager.enqueueUniqueWork("CScanWorker", ExistingWorkPolicy.KEEP, scanRequest);
   }
 
   public final void cancelAppScanWork() {
@@ -134,7 +135,7 @@ public final class ScanController {
       if (hasActiveWork("AppScanWorker")) {
         WorkManager manager = workManager;
         if (manager != null) {
-          manager.a("AppScanWorker");
+          manager.cancelAllWorkByTag("AppScanWorker");
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("workManager");
           throw null;
@@ -155,7 +156,7 @@ public final class ScanController {
           Intrinsics.throwUninitializedPropertyAccessException("workManager");
           throw null;
         }
-        manager.a("CScanWorker");
+        manager.cancelAllWorkByTag("CScanWorker");
         Job scanJob = CompleteScanning.scanJob;
         // Throws when the job was never set. The catch below swallows it, so the later cancel and
         // the cleanRunning reset are skipped.
@@ -184,7 +185,7 @@ public final class ScanController {
       if (hasActiveWork("FileScanWorker")) {
         WorkManager manager = workManager;
         if (manager != null) {
-          manager.a("FileScanWorker");
+          manager.cancelAllWorkByTag("FileScanWorker");
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("workManager");
           throw null;
@@ -202,9 +203,9 @@ public final class ScanController {
     boolean active = false;
     WorkManagerImpl instance = WorkManagerImpl.getInstance(context);
     Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
-    m_2 statusRunnable = new l_2(instance, tag);
-    ((o2.b_2) instance.d).a.execute(statusRunnable);
-    n2.a_2 statuses = statusRunnable.o;
+    StatusRunnable<List<WorkInfo>> statusRunnable = StatusRunnable.forTag(instance, tag);
+    instance.getWorkTaskExecutor().executeOnTaskThread(statusRunnable);
+    ListenableFuture<List<WorkInfo>> statuses = statusRunnable.getFuture();
     Intrinsics.checkNotNullExpressionValue(statuses, "instance.getWorkInfosByTag(tag)");
     try {
       Object workInfos = statuses.get();
@@ -218,7 +219,7 @@ public final class ScanController {
         if (!it.hasNext()) {
           break;
         }
-        WorkInfo.State state = ((WorkInfo) it.next()).b;
+        WorkInfo.State state = ((WorkInfo) it.next()).getState();
         Intrinsics.checkNotNullExpressionValue(state, "workInfo.state");
         if (state != WorkInfo.State.RUNNING && state != WorkInfo.State.ENQUEUED) {
           matched = false;

@@ -1,6 +1,10 @@
 package app.fragment.base;
 
-public final class EmptyLambda extends lc.j_2 implements kc.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyLambda extends Lambda implements Function0 {
     /**
      * Shared instance. invoke has no side effect.
      */
@@ -12,6 +16,6 @@ public final class EmptyLambda extends lc.j_2 implements kc.a_2 {
 
     @Override 
     public Object invoke() {
-        return zb.n_2.a;
+        return Unit.INSTANCE;
     }
 }

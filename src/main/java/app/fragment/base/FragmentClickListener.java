@@ -35,7 +35,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 this.fragment.getDialog().dismiss();
                 // The dialog is dismissed before the location request, so the system prompt is not
                 // shown over it.
-                this.fragment.locationPermissionLauncher.a("android.permission.ACCESS_FINE_LOCATION", null);
+                this.fragment.locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null);
                 return;
             case 3:
                 this.fragment.getDialog().dismiss();
@@ -67,14 +67,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                     MainActivity.isGoingToSettings = true;
                     this.fragment.openAllFilesAccessSettings(2298);
                 } else {
-                    this.fragment.storagePermissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
+                    this.fragment.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
                 }
                 return;
             case 10: {
                 this.fragment.logEvent("rtp_per_cancel_at_start");
                 // This may be null. The service is then left running, but the dialog is still
                 // dismissed.
-                Activity activity = this.fragment.q();
+                Activity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.stopService(new Intent(activity, RealTimeProtectionService.class));
                 }
@@ -98,7 +98,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 this.fragment.dismissDialog(this.fragment.getActionDialog());
                 // finishAffinity closes this activity and those below it in the task that share
                 // its affinity.
-                this.fragment.h0().finishAffinity();
+                this.fragment.requireActivity().finishAffinity();
                 return;
             case 15:
                 AppOpenManager.isDialogShowing = false;

@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFragment extends Fragment implements wb.b_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * volatile keeps the double-checked creation in e() from exposing a partly built manager to
@@ -34,38 +36,38 @@ public abstract class HiltFragment extends Fragment implements wb.b_2 {
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.s();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public ViewModelProvider.Factory j() {
-        return ub.a_2.a(this, super.j());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater S(Bundle bundle) {
-        LayoutInflater inflater = super.S(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped together with this fragment, so inflated views are
         // tied to the fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void L(Activity activity) {
-        R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes on the first attach, when there is no wrapper yet. Later it passes only
         // when the existing wrapper resolves to this same activity.
-        j8.g_2.e(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
@@ -73,12 +75,12 @@ public abstract class HiltFragment extends Fragment implements wb.b_2 {
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((ActivityInjector) e()).injectActivity((BaseFragment) this);
+            ((ActivityInjector) generatedComponent()).injectActivity((BaseFragment) this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -86,14 +88,14 @@ public abstract class HiltFragment extends Fragment implements wb.b_2 {
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context s() {
+    public Context getContext() {
         // null is returned only before any wrapper exists. Once one is built, it is returned even
-        // if super.s() is null.
-        if (super.s() == null && this.contextWrapper == null) {
+        // if super.getContext() is null.
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();

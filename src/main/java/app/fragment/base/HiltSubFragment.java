@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Keeps its own wrapper and injection flag, separate from the fields of its superclasses.
@@ -18,23 +18,23 @@ public abstract class HiltSubFragment extends BaseFragment {
 
     private void initContextWrapper2() {
         if (this.contextWrapper6 == null) {
-            Context context = super.s();
-            this.contextWrapper6 = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper6 = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater S(Bundle bundle) {
-        LayoutInflater inflater = super.S(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void L(Activity activity) {
+    public void onAttach(Activity activity) {
         // The superclass attach runs first. The check and wrapper setup below follow it.
-        super.L(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper6;
-        j8.g_2.e(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper2();
         injectOnce();
     }
@@ -44,21 +44,21 @@ public abstract class HiltSubFragment extends BaseFragment {
         // Guards against a second injection when both M and L reach this method.
         if (!this.injected6) {
             this.injected6 = true;
-            ((FragmentInjector) e()).injectFragment((ToolsFragment2) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((ToolsFragment2) this);
         }
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper2();
         injectOnce();
     }
 
     @Override
-    public Context s() {
+    public Context getContext() {
         // Same rule as the parent: null only until the wrapper has been created.
-        if (super.s() == null && this.contextWrapper6 == null) {
+        if (super.getContext() == null && this.contextWrapper6 == null) {
             return null;
         }
         initContextWrapper2();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.Fragment;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
@@ -26,7 +26,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         // This is the default event for a denial. A grant overwrites it before logging.
         String event = "apk_show_goto_settings_dialog";
         switch (this.callbackId) {
@@ -38,10 +38,10 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     BaseFragment.navigateDefault(this.fragment, R.id.action_main_to_apkScan_fragment, R.id.apkScanFragment, null, 4, null);
                     event = "btn_apk_scan_clicked_from_tools";
                 } else {
-                    FragmentHostCallback<?> host = this.fragment.H;
+                    Fragment host = this.fragment;
                     // When host is non-null and k(...) is true, this returns before the dialog and
                     // the log. Nothing is recorded for that result.
-                    if (host != null && host.k("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (host != null && host.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         return;
                     }
                     this.fragment.showGoToSettingsDialog(2299);
@@ -63,8 +63,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     // The event name ends in an underscore and has no suffix appended.
                     event = "btn_app_cleaner_clicked_";
                 } else {
-                    FragmentHostCallback<?> host = this.fragment.H;
-                    if (host != null && host.k("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    Fragment host = this.fragment;
+                    if (host != null && host.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         return;
                     }
                     this.fragment.showGoToSettingsDialog(2301);
@@ -75,13 +75,13 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             case 2: {
                 Boolean granted = (Boolean) obj;
                 if (granted) {
-                    new MyPreferences().putBoolean(this.fragment.i0(), "Rtp", true);
+                    new MyPreferences().putBoolean(this.fragment.requireContext(), "Rtp", true);
                     this.fragment.enableRealTimeProtection();
                 } else {
-                    FragmentHostCallback<?> host = this.fragment.H;
+                    Fragment host = this.fragment;
                     // Unlike ids 0 and 1, the grant path logs nothing here. Only the
                     // settings-dialog path logs.
-                    if (host == null || !host.k("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (host == null || !host.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         this.fragment.showGoToSettingsDialog(2298);
                         this.fragment.logEvent("rtp_show_goto_settings_dialog");
                     }
@@ -91,8 +91,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             case 3: {
                 Boolean granted = (Boolean) obj;
                 if (!granted) {
-                    FragmentHostCallback<?> host = this.fragment.H;
-                    if (host == null || !host.k("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    Fragment host = this.fragment;
+                    if (host == null || !host.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         this.fragment.showGoToSettingsDialog(2303);
                     }
                 }
@@ -103,8 +103,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 if (granted) {
                     BaseFragment.navigateDefault(this.fragment, R.id.action_main_to_junkCleaner, R.id.junkCleaner, null, 4, null);
                 } else {
-                    FragmentHostCallback<?> host = this.fragment.H;
-                    if (host == null || !host.k("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    Fragment host = this.fragment;
+                    if (host == null || !host.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         this.fragment.showGoToSettingsDialog(2294);
                     }
                 }
@@ -116,8 +116,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     this.fragment.isFragmentActive();
                     BaseFragment.navigateDefault(this.fragment, R.id.action_main_to_filesScan, R.id.filesScan, null, 4, null);
                 } else {
-                    FragmentHostCallback<?> host = this.fragment.H;
-                    if (host == null || !host.k("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    Fragment host = this.fragment;
+                    if (host == null || !host.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         this.fragment.showGoToSettingsDialog(2292);
                     }
                 }
@@ -129,8 +129,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     this.fragment.isFragmentActive();
                     BaseFragment.navigateDefault(this.fragment, R.id.action_main_to_LargeFile, R.id.largeFileFragment, null, 4, null);
                 } else {
-                    FragmentHostCallback<?> host = this.fragment.H;
-                    if (host == null || !host.k("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    Fragment host = this.fragment;
+                    if (host == null || !host.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         this.fragment.showGoToSettingsDialog(2295);
                     }
                 }
@@ -145,8 +145,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         this.fragment.startCompleteScan(false);
                     }
                 } else {
-                    FragmentHostCallback<?> host = this.fragment.H;
-                    if (host == null || !host.k("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    Fragment host = this.fragment;
+                    if (host == null || !host.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         this.fragment.showGoToSettingsDialog(2291);
                     }
                 }
@@ -163,10 +163,10 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         this.fragment.showEnableLocationDialog();
                     }
                 } else {
-                    FragmentHostCallback<?> host = this.fragment.H;
-                    if (host == null || !host.k("android.permission.ACCESS_FINE_LOCATION")) {
+                    Fragment host = this.fragment;
+                    if (host == null || !host.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
                         // Location was denied for good: offer the way to the app settings
-                        PopupBinding binding = PopupBinding.inflate(this.fragment.x());
+                        PopupBinding binding = PopupBinding.inflate(this.fragment.getLayoutInflater());
                         this.fragment.getDialog().setContentView(binding.getRoot());
                         this.fragment.getDialog().setCancelable(true);
                         Window window = this.fragment.getDialog().getWindow();

@@ -1,8 +1,11 @@
 package app.fragment.base;
 
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowAdFlagLambda extends lc.j_2 implements kc.a_2 {
+public final class ShowAdFlagLambda extends Lambda implements Function0 {
     public final ToolsFragment2 fragment;
 
     public ShowAdFlagLambda(ToolsFragment2 toolsFragment2) {
@@ -16,6 +19,6 @@ public final class ShowAdFlagLambda extends lc.j_2 implements kc.a_2 {
         // The flag is set only after showExitDialog returns. It stays true until one of the click
         // or dismiss listeners clears it.
         AppOpenManager.isDialogShowing = true;
-        return zb.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.fragment.base.BaseFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for AppScanFragment; injectOnce casts this to that class, so no other subclass may
@@ -27,7 +28,7 @@ public abstract class AppScanFragmentBase
   // Wraps the host context once so Hilt can resolve the fragment's components
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
 
   }
@@ -36,25 +37,25 @@ public abstract class AppScanFragmentBase
    * Makes a new wrapper on each call; contextWrapper is not reused here.
    */
   @Override
-  public LayoutInflater S(final Bundle savedInstanceState) {
-    LayoutInflater inflater = super.S(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public void L(@androidx.annotation.NonNull final android.app.Activity activity) {
-    super.L(activity);
+  public void onAttach(@androidx.annotation.NonNull final android.app.Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Checked before ensureContextWrapper, so a wrapper from an earlier attach must belong to this
     // same activity.
-    j8.g_2.e(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }
 
   @Override
-  public void M(@androidx.annotation.NonNull final Context context) {
-    super.M(context);
+  public void onAttach(@androidx.annotation.NonNull final Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectOnce();
   }
@@ -65,13 +66,13 @@ public abstract class AppScanFragmentBase
       return;
     }
     this.injected = true;
-    ( (AppScanFragmentInjector) e()).injectAppScanFragment( (AppScanFragment) this);
+    ( (AppScanFragmentInjector) generatedComponent()).injectAppScanFragment( (AppScanFragment) this);
   }
 
   @Override
-  public Context s() {
+  public Context getContext() {
     // Null only when both are missing; once built, the wrapper is returned from then on.
-    if (super.s() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     ensureContextWrapper();

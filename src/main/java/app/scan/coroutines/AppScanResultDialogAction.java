@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.fragment.base.BaseFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanResultFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type is passed in directly; 0 requests permission 2293 and any other value navigates back to
@@ -23,8 +24,8 @@ public final class AppScanResultDialogAction implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 BaseFragment baseFragment = this.fragment;
                 int i = AppScanResultFragment.ZERO_CODE;
-                r3.c_2.j(dialog, "$dialog");
-                r3.c_2.j(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // The dialog is dismissed first in both branches, before the permission request or
                 // the navigation.
                 dialog.dismiss();
@@ -35,8 +36,8 @@ public final class AppScanResultDialogAction implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 AppScanResultFragment appScanResultFragment = this.fragment;
                 int i = AppScanResultFragment.ZERO_CODE;
-                r3.c_2.j(dialog, "$dialog");
-                r3.c_2.j(appScanResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(appScanResultFragment, "this$0");
                 dialog.dismiss();
                 appScanResultFragment.navigateBackToMain();
                 return;

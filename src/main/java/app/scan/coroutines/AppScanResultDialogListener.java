@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.fragment.base.BaseFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanResultFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor picks the type: (Dialog, fragment) gives 0 and (fragment, Dialog) gives 1, so
@@ -23,8 +24,8 @@ public final class AppScanResultDialogListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 BaseFragment baseFragment = this.fragment;
                 int i = AppScanResultFragment.ZERO_CODE;
-                r3.c_2.j(dialog, "$dialog");
-                r3.c_2.j(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 dialog.dismiss();
                 // Dismisses before requesting permission 2293.
                 baseFragment.requestPermission(2293);
@@ -34,8 +35,8 @@ public final class AppScanResultDialogListener implements View.OnClickListener {
                 AppScanResultFragment appScanResultFragment = this.fragment;
                 Dialog dialog = this.dialog;
                 int i = AppScanResultFragment.ZERO_CODE;
-                r3.c_2.j(appScanResultFragment, "this$0");
-                r3.c_2.j(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(appScanResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Unlike type 0, the action runs before the dialog is dismissed.
                 appScanResultFragment.openResolveThreats();
                 dialog.dismiss();

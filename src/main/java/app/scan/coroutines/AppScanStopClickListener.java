@@ -3,6 +3,7 @@ package app.scan.coroutines;
 import android.view.View;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type of 0 stops the app scan; any other value only closes the dialog.
@@ -18,7 +19,7 @@ public final class AppScanStopClickListener implements View.OnClickListener {
             case 0: {
                 float f = AppScanFragment.scanProgress;
                 AppScanFragment appScanFragment = this.fragment;
-                r3.c_2.j(appScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appScanFragment, "this$0");
                 appScanFragment.getDialog().dismiss();
                 appScanFragment.logEvent("stop_app_scan_button_clicked");
                 // Cancel runs before reset, so the state is cleared only after the work has been
@@ -32,7 +33,7 @@ public final class AppScanStopClickListener implements View.OnClickListener {
             default: {
                 float f = AppScanFragment.scanProgress;
                 AppScanFragment appScanFragment = this.fragment;
-                r3.c_2.j(appScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appScanFragment, "this$0");
                 appScanFragment.getDialog().dismiss();
                 return;
             }

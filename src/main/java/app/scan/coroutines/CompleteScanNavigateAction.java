@@ -5,12 +5,15 @@ import android.os.Bundle;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.CompleteScanFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates from CompleteScan to AppScanResult, passing the bundle as given, and returns the unit
  * value.
  */
-public final class CompleteScanNavigateAction extends lc.j_2 implements kc.a_2 {
+public final class CompleteScanNavigateAction extends Lambda implements Function0 {
 
     public final CompleteScanFragment fragment;
     public final Bundle bundle;
@@ -18,7 +21,7 @@ public final class CompleteScanNavigateAction extends lc.j_2 implements kc.a_2 {
     @Override
     public Object invoke() {
             this.fragment.navigateToFragment(R.id.action_CompleteScan_to_AppScanResult, R.id.appScanResult, this.bundle);
-        return zb.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public CompleteScanNavigateAction(CompleteScanFragment fragment, Bundle bundle) {

@@ -20,7 +20,7 @@ suspend fun FilesScanFragment.startFileScan() {
     withContext(Dispatchers.Main) {
         binding.tvScanTitle.text = getString(R.string.analyzingStorage)
         binding.tvScanSubtitle.text = getString(R.string.takes_time_please_wait)
-        binding.scanAnimation.h()
+        binding.scanAnimation.playAnimation()
         binding.scanAnimation.visibility = View.VISIBLE
         binding.preScanView.visibility = View.INVISIBLE
     }
@@ -32,7 +32,7 @@ suspend fun FilesScanFragment.startFileScan() {
         // again even when resultRunning is false.
         if (!loadingDialog.hasActiveWork("FileScanWorker")) {
             loadingDialog.resetFileScanState()
-            ResultState.resultDoneLive.i(false)
+            ResultState.resultDoneLive.postValue(false)
             ScanController.workManager = WorkManager.getInstance(loadingDialog.context)
             Log.i("worker2", "scan: new File Scan worker started")
             val singleFileRequest =

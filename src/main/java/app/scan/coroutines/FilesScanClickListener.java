@@ -5,9 +5,14 @@ import android.util.Log;
 import android.view.View;
 
 import app.scanui.ScanController;
-import o9.h0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.FilesScanFragment;
-import context.o0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A type of 0 stops the file scan; any other value only dismisses the scan dialog.
@@ -23,7 +28,7 @@ public final class FilesScanClickListener implements View.OnClickListener {
             case 0: {
                 float f = FilesScanFragment.scanProgress;
                 FilesScanFragment filesScanFragment = this.fragment;
-                r3.c_2.j(filesScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filesScanFragment, "this$0");
                 try {
                     filesScanFragment.getScanDialog().dismiss();
                     // If any step in this block throws, cancelFileScanWork is used as the fallback
@@ -35,24 +40,24 @@ public final class FilesScanClickListener implements View.OnClickListener {
                         // notification.
                         notificationManager.cancelAll();
                     }
-                    filesScanFragment.getBinding().progressAnimation.c();
+                    filesScanFragment.getBinding().progressAnimation.cancelAnimation();
                     // The animation is stopped first, then its progress is reset to 0.
                     filesScanFragment.getBinding().progressAnimation.setProgress(0.0f);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Log.d("ExceptionTAG", r3.c_2.p("showPopUpStopScanWarning: ", zb.n_2.a));
-                    new ScanController(filesScanFragment.i0()).cancelFileScanWork();
+                    Log.d("ExceptionTAG", Intrinsics.stringPlus("showPopUpStopScanWarning: ", Unit.INSTANCE));
+                    new ScanController(filesScanFragment.requireContext()).cancelFileScanWork();
                 }
                 // Runs whether or not the try block threw, so the stop coroutine and the log event
                 // always follow.
-                q8.a_2.k(h0_2.a(o0_2.c), null, 0, new StopFileScanCoroutine(filesScanFragment, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopFileScanCoroutine(filesScanFragment, null));
                 filesScanFragment.logEvent("stop_file_scan_button_clicked");
                 return;
             }
             default: {
                 float f = FilesScanFragment.scanProgress;
                 FilesScanFragment filesScanFragment = this.fragment;
-                r3.c_2.j(filesScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filesScanFragment, "this$0");
                 filesScanFragment.dismissDialog(filesScanFragment.getScanDialog());
                 return;
             }

@@ -14,6 +14,8 @@ import app.adapters.ActionClickListener;
 import app.adapters.DismissDialogListener;
 import app.dialogs.RemoveFilesClickListener;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.InfectedAppsFragment;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type of 0 goes back, 1 opens the remove-all-apps dialog, and any other value opens the
@@ -33,32 +35,32 @@ public final class InfectedAppsClickListener implements View.OnClickListener {
             case 0: {
                 boolean z = InfectedAppsFragment.resetRecycler;
                 InfectedAppsFragment infectedAppsFragment = this.fragment;
-                r3.c_2.j(infectedAppsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(infectedAppsFragment, "this$0");
                 infectedAppsFragment.goBack();
                 return;
             }
             case 1: {
                 boolean z = InfectedAppsFragment.resetRecycler;
                 InfectedAppsFragment infectedAppsFragment = this.fragment;
-                r3.c_2.j(infectedAppsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(infectedAppsFragment, "this$0");
                 // Every click inflates and shows a new dialog; nothing here stops a second one
                 // opening.
-                View root = infectedAppsFragment.x().inflate(R.layout.popup_remove_all_infected_apss, null, false);
+                View root = infectedAppsFragment.getLayoutInflater().inflate(R.layout.popup_remove_all_infected_apss, null, false);
                 // Each required view is looked up in turn; the first missing one is reported
                 int candidateId = R.id.btnCancelRemoveAllApps;
-                TextView cancelButton = (TextView) d.f_2.b(root, R.id.btnCancelRemoveAllApps);
+                TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, R.id.btnCancelRemoveAllApps);
                 if (cancelButton != null) {
                     candidateId = R.id.btnRemoveAllApps;
-                    TextView removeButton = (TextView) d.f_2.b(root, R.id.btnRemoveAllApps);
+                    TextView removeButton = (TextView) ViewBindings.findChildViewById(root, R.id.btnRemoveAllApps);
                     if (removeButton != null) {
                         // textView22 and textView23 are only checked for presence and are never
                         // used after the check.
-                        if ((TextView) d.f_2.b(root, R.id.textView22) != null) {
-                            if ((TextView) d.f_2.b(root, R.id.textView23) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, R.id.textView22) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(root, R.id.textView23) != null) {
                                 // The layout's root must be a ConstraintLayout, or this cast
                                 // throws ClassCastException.
                                 ConstraintLayout layout = (ConstraintLayout) root;
-                                Dialog dialog = new Dialog(infectedAppsFragment.i0());
+                                Dialog dialog = new Dialog(infectedAppsFragment.requireContext());
                                 dialog.setContentView(layout);
                                 dialog.setCancelable(true);
                                 Window window = dialog.getWindow();
@@ -98,18 +100,18 @@ public final class InfectedAppsClickListener implements View.OnClickListener {
             default: {
                 boolean z = InfectedAppsFragment.resetRecycler;
                 InfectedAppsFragment infectedAppsFragment = this.fragment;
-                r3.c_2.j(infectedAppsFragment, "this$0");
-                View root = infectedAppsFragment.x().inflate(R.layout.popup_remove_file, null, false);
+                Intrinsics.checkNotNullParameter(infectedAppsFragment, "this$0");
+                View root = infectedAppsFragment.getLayoutInflater().inflate(R.layout.popup_remove_file, null, false);
                 int candidateId = R.id.btnCancelRemoveAllFiles;
-                TextView cancelButton = (TextView) d.f_2.b(root, R.id.btnCancelRemoveAllFiles);
+                TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, R.id.btnCancelRemoveAllFiles);
                 if (cancelButton != null) {
                     candidateId = R.id.btnRemoveAllFiles;
-                    TextView removeButton = (TextView) d.f_2.b(root, R.id.btnRemoveAllFiles);
+                    TextView removeButton = (TextView) ViewBindings.findChildViewById(root, R.id.btnRemoveAllFiles);
                     if (removeButton != null) {
-                        if ((TextView) d.f_2.b(root, R.id.textView22) != null) {
-                            if ((TextView) d.f_2.b(root, R.id.textView23) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, R.id.textView22) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(root, R.id.textView23) != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
-                                Dialog dialog = new Dialog(infectedAppsFragment.i0());
+                                Dialog dialog = new Dialog(infectedAppsFragment.requireContext());
                                 dialog.setContentView(layout);
                                 dialog.setCancelable(true);
                                 Window window = dialog.getWindow();

@@ -9,10 +9,11 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.fragment.base.BaseFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.InfectedAppsFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for InfectedAppsFragment; injectOnce casts this to that class, so no other subclass
@@ -31,7 +32,7 @@ public abstract class InfectedAppsFragmentBase
   // Wraps the host context once so Hilt can resolve the fragment's components
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
 
   }
@@ -41,25 +42,25 @@ public abstract class InfectedAppsFragmentBase
    */
   @Override // androidx.fragment.app.Fragment
   @NonNull
-  public LayoutInflater S(@Nullable Bundle savedInstanceState) {
-    LayoutInflater inflater = super.S(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public void L(@NonNull Activity activity) {
-    super.L(activity);
+  public void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Runs before ensureContextWrapper so that a wrapper left by an earlier attach is checked
     // against the new activity.
-    j8.g_2.e(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }
 
   @Override // androidx.fragment.app.Fragment
-  public void M(@NonNull Context context) {
-    super.M(context);
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectOnce();
   }
@@ -70,14 +71,14 @@ public abstract class InfectedAppsFragmentBase
       return;
     }
     this.injected = true;
-    ((InfectedAppsFragmentInjector) e()).injectInfectedAppsFragment((InfectedAppsFragment)this);
+    ((InfectedAppsFragmentInjector) generatedComponent()).injectInfectedAppsFragment((InfectedAppsFragment)this);
   }
 
   @Override
-  public Context s() {
-    // Returns null only when neither exists; a built wrapper is still returned after super.s()
+  public Context getContext() {
+    // Returns null only when neither exists; a built wrapper is still returned after super.getContext()
     // turns null.
-    if (super.s() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     ensureContextWrapper();

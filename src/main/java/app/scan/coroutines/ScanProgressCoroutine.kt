@@ -23,7 +23,7 @@ suspend fun FilesScanFragment.scanProgress(completedProgress: Float) {
     // The stored progress goes back to 0 once the scan has reached the end
     FilesScanFragment.scanProgress = if (completedProgress < 1f) completedProgress else 0f
 
-    binding.progressAnimation.h()
+    binding.progressAnimation.playAnimation()
 
     // Only exactly 1f switches layouts and opens the results.
     if (completedProgress == 1f) {

@@ -17,11 +17,11 @@ suspend fun FilesScanFragment.stopFileScan() {
         e.printStackTrace()
         Log.d("ExceptionTAG", "showPopUpStopScanWarning: $Unit")
         // The shared scan state is reset here only when stopFileUIUpdate throws.
-        i0()
+        requireContext()
         // Reset the shared file scan state
-        ResultState.resultSizeLive.i(0.0)
+        ResultState.resultSizeLive.postValue(0.0)
         ResultState.resultRunning = false
-        ResultState.resultNameLive.i("Analyzing Storage")
+        ResultState.resultNameLive.postValue("Analyzing Storage")
         Log.i("worker2", "FileScan: Reset")
     }
     withContext(Dispatchers.Main) {

@@ -24,8 +24,8 @@ class StopScanResultCoroutine(
             fragment.requireContext()
             // If stopping fails, the shared cleanup state is reset to size 0.0, an empty name and
             // not running, so observers see no cleanup in progress.
-            CleanupState.cleanSizeLive.i(0.0)
-            CleanupState.cleanNameLive.i("")
+            CleanupState.cleanSizeLive.postValue(0.0)
+            CleanupState.cleanNameLive.postValue("")
             CleanupState.cleanRunning = false
         }
     }

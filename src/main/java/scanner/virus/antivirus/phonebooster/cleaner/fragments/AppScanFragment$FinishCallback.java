@@ -1,24 +1,25 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import dispatchers.DispatcherHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import helpers.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import scopes.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Called when the scan ends. Only true launches FinishTask.
  */
-public final class AppScanFragment$FinishCallback extends LambdaBase implements OneArgFunction {
+public final class AppScanFragment$FinishCallback extends Lambda implements Function1 {
     public final AppScanFragment fragment;
 
     public AppScanFragment$FinishCallback(AppScanFragment fragment) {
@@ -30,9 +31,9 @@ public final class AppScanFragment$FinishCallback extends LambdaBase implements 
     public Object invoke(final Object o) {
         // False is ignored. Null would throw when unboxed.
         if ((Boolean) o) {
-            MainDispatcher mainDispatcher = CoroutineDispatchers.defaultDispatcher;
-            CoroutineBuilders.launch(CoroutineScopeProvider.create(DispatcherHolder.dispatcher), null, 0, new FinishTask(fragment, null), 3, null);
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishTask(fragment, null));
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,25 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import dispatchers.DispatcherHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import helpers.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import scopes.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Gets the name of each scanned app. The value must be a String or the cast throws.
  */
-public final class AppScanFragment$NameCallback extends LambdaBase implements OneArgFunction {
+public final class AppScanFragment$NameCallback extends Lambda implements Function1 {
     public final AppScanFragment fragment;
 
     public AppScanFragment$NameCallback(AppScanFragment fragment) {
@@ -29,9 +30,9 @@ public final class AppScanFragment$NameCallback extends LambdaBase implements On
     @Override
     public Object invoke(final Object o) {
         final String s = (String) o;
-        final MainDispatcher mainDispatcher = CoroutineDispatchers.defaultDispatcher;
-        // Every name launches its own AppNameTask on DispatcherHolder.dispatcher.
-        CoroutineBuilders.launch(CoroutineScopeProvider.create(DispatcherHolder.dispatcher), null, 0, new AppNameTask(fragment, s, null), 3, null);
-        return KotlinUnit.INSTANCE;
+        final MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        // Every name launches its own AppNameTask on Dispatchers.getMain().
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppNameTask(fragment, s, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,25 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import dispatchers.DispatcherHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import helpers.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import scopes.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Gets scan progress as any Number, turned into a float.
  */
-public final class AppScanFragment$ProgressCallback extends LambdaBase implements OneArgFunction {
+public final class AppScanFragment$ProgressCallback extends Lambda implements Function1 {
     public final AppScanFragment fragment;
 
     public AppScanFragment$ProgressCallback(AppScanFragment fragment) {
@@ -29,9 +30,9 @@ public final class AppScanFragment$ProgressCallback extends LambdaBase implement
     @Override
     public Object invoke(final Object o) {
         final float n = ((Number) o).floatValue();
-        final MainDispatcher mainDispatcher = CoroutineDispatchers.defaultDispatcher;
+        final MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // One ProgressTask is launched per update, so rapid updates are not merged.
-        CoroutineBuilders.launch(CoroutineScopeProvider.create(DispatcherHolder.dispatcher), null, 0, new ProgressTask(n, fragment, null), 3, null);
-        return KotlinUnit.INSTANCE;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressTask(n, fragment, null));
+        return Unit.INSTANCE;
     }
 }

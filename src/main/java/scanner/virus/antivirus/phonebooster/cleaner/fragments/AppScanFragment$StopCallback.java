@@ -1,15 +1,15 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Returns home when the scan reports a stop with true.
  */
-public final class AppScanFragment$StopCallback extends LambdaBase implements OneArgFunction {
+public final class AppScanFragment$StopCallback extends Lambda implements Function1 {
     public final AppScanFragment fragment;
 
     public AppScanFragment$StopCallback(AppScanFragment fragment) {
@@ -22,6 +22,6 @@ public final class AppScanFragment$StopCallback extends LambdaBase implements On
         if ((Boolean) o) {
             fragment.navigateHome();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

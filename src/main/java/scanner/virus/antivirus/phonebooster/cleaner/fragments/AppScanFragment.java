@@ -27,37 +27,38 @@ import base.NavigationHelper;
 
 import clicks.ClickThrottle;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import databinding.AppScanBinding;
 
 import dialogs.ScanDialogBinding;
 
-import dispatchers.DispatcherHolder;
 
-import functions.FunctionThunk;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import helpers.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import scanner.virus.antivirus.phonebooster.cleaner.utils.BootUpReceiver;
 
 import scanstate.ScanState;
 
-import scopes.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
 
-import windows.WindowUtils;
+import app.dispatch.WindowUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs the app scan and shows its progress. It opens the result screen once the static
@@ -87,17 +88,17 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
     @SuppressLint("SetTextI18n")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        Context mContext = Y();
+        Context mContext = requireContext();
         appScanner =  new AppScanner(mContext);
 
-        dialog = new Dialog(Y());
+        dialog = new Dialog(requireContext());
         new ArrayList<>();
 
         getBinding().btnStopAppScan.setOnClickListener(this);
         getBinding().backBtnAppScan.setOnClickListener(this);
         getBinding().tvScanningApps.setText("0");
 
-        final SharedPreferences sharedPref = Y().getSharedPreferences("mySharedPref", Context.MODE_PRIVATE);
+        final SharedPreferences sharedPref = requireContext().getSharedPreferences("mySharedPref", Context.MODE_PRIVATE);
         // A missing key reads as -1. Only 1 picks the dark animation; 0, -1 and any other value
         // use the light one.
         final int darkModeValue = sharedPref.getInt("dark_mode", -1);
@@ -109,15 +110,15 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
         }
         getBinding().animationView.setAnimation(scanAnim);
 
-        final Bundle bundle = this.r;
+        final Bundle bundle = getArguments();
         // The title changes only when the arguments carry "fragName". ResultFragment passes "Apps
         // Scan" here.
         if(bundle != null && bundle.get("fragName") != null){
-            getBinding().tvTitle.setText(this.r.getString("fragName"));
+            getBinding().tvTitle.setText(getArguments().getString("fragName"));
         }
 
         // Starts the app scan in the background and reports its progress through the callbacks.
-        final class ScanStarter extends SuspendLambda implements SuspendBlock {
+        final class ScanStarter extends SuspendLambda implements Function2<Object, Object, Object> {
             ScanStarter(Continuation<? super ScanStarter> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -126,21 +127,21 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
             public final Object invoke(Object o, Object o2) {
                 Continuation continuation = (Continuation) o2;
                 ScanStarter starter = new ScanStarter(continuation);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 starter.invokeSuspend(unit);
                 return unit;
             }
 
             @Override
-            public final Continuation<KotlinUnit> create(Object o, Continuation<?> continuation) {
-                return (Continuation<KotlinUnit>) (Continuation) new ScanStarter((Continuation) continuation);
+            public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new ScanStarter((Continuation) continuation);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 // The scanner keeps its state when progress is already 1 or either other condition
                 // holds. Otherwise it is reset before a new scan starts.
-                if((scanProgress == 1f) || getBinding().animationView.f() || BootUpReceiver.bootReceived){
+                if((scanProgress == 1f) || getBinding().animationView.isAnimating() || BootUpReceiver.bootReceived){
 
                 }else {
                     appScanner.reset();
@@ -154,18 +155,18 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
                 AppScanFragment$FinishCallback finishCallback = new AppScanFragment$FinishCallback(appScanFragment);
                 AppScanFragment$StopCallback  stopCallback = new AppScanFragment$StopCallback(appScanFragment);
 
-                MainDispatcher mainDispatcher = CoroutineDispatchers.defaultDispatcher;
-                // The scan runs in its own scope on DispatcherHolder.dispatcher, apart from the IO
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                // The scan runs in its own scope on Dispatchers.getMain(), apart from the IO
                 // scope that started this block.
-                CoroutineBuilders.launch(CoroutineScopeProvider.create(DispatcherHolder.dispatcher),null,0,new ScanTask(nameCallback, progressCallback, finishCallback, stopCallback, null), 3, null);
-                return KotlinUnit.INSTANCE;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanTask(nameCallback, progressCallback, finishCallback, stopCallback, null));
+                return Unit.INSTANCE;
             }
         }
         // The starter block runs on the IO dispatcher, and the scan itself is launched from inside
         // it.
-        CoroutineBuilders.launch(CoroutineScopeProvider.create(CoroutineDispatchers.ioDispatcher),null,0, new ScanStarter(null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanStarter(null));
 
-        final class BackPressAction extends LambdaBase implements FunctionThunk {
+        final class BackPressAction extends Lambda implements Function0 {
             BackPressAction() {
                 super(0);
             }
@@ -173,7 +174,7 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
             @Override
             public final Object invoke() {
                navigateHome();
-               return KotlinUnit.INSTANCE;
+               return Unit.INSTANCE;
             }
         }
         // System back goes home, the same as the back button.
@@ -183,18 +184,18 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
     }
 
     @Override
-    public void H() {
+    public void onPause() {
         scanProgressSnapshot = 0.0f;
-        P = true;
+        super.onPause();
     }
 
     @Override
-    public void M() {
+    public void onResume() {
         // The result screen opens only if the scan had already reached 1 when this hook ran.
         if(scanProgress == 1.0f){
             navigateToResult();
         }
-        P = true;
+        super.onResume();
     }
 
     @Override
@@ -212,7 +213,7 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
 
         if (n != null && n == R.id.btnStopAppScan) {
 
-            final ScanDialogBinding dialogBind = ScanDialogBinding.inflate(p());
+            final ScanDialogBinding dialogBind = ScanDialogBinding.inflate(getLayoutInflater());
             // The same dialog is reused, and its content is replaced on every stop tap.
             dialog.setContentView((ConstraintLayout) dialogBind.root);
             dialog.setCancelable(true);
@@ -220,7 +221,7 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
             final Window window = dialog.getWindow();
             if (window != null) {
                 // Colour 0 is fully transparent ARGB, so only the inflated layout shows.
-                WindowUtils.setBackgroundColor(0, window);
+                WindowUtils.setWindowBackgroundColor(0, window);
             }
             final Window window2 = dialog.getWindow();
             if (window2 != null) {
@@ -267,10 +268,10 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
 
         // Navigation errors are logged and swallowed, and the event below is still logged.
         try {
-            if (shouldNavigate(NavControllerProvider.findNavController(this), R.id.myHome)) {
+            if (shouldNavigate(NavHostFragment.findNavController(this), R.id.myHome)) {
                 NavigationHelper.navigateToDefault(this, null, R.id.myHome, null, 4, null);
             } else {
-                NavControllerProvider.findNavController(this).m(R.id.myHome, false);
+                NavHostFragment.findNavController(this).popBackStack(R.id.myHome, false);
             }
         } catch (Exception e) {
             Log.d("myException", "onBackPress: " + e);

@@ -9,19 +9,19 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import async.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import base.BaseFragment
-import builders.launch
-import builders.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.antivirus.mobilesecurity.viruscleaner.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import databinding.AppScanResultBinding
-import filescan.FileScanner
-import navigation.NavControllerProvider
+import app.scan.FileScanner
+import androidx.navigation.fragment.NavHostFragment
 import scanstate.FileScanStore
 import scanstate.ScanProgressStore
-import scopes.CoroutineScopeProvider
-import timing.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import utils.ClickThrottle
 import utils.IgnoreStore
 import java.util.concurrent.TimeUnit
@@ -76,7 +76,7 @@ class AppScanResultFragment : BaseFragment(), View.OnClickListener {
                 if(requireArguments().getBoolean("infectDetected")){
                     hasInfectedApps=true
                     binding.statusIcon.setImageResource(R.drawable.ic__danger_round)
-                    binding.ignoreButton.backgroundTintList = ColorCompat.getColorStateList(requireContext(),R.color.danger)
+                    binding.ignoreButton.backgroundTintList = ContextCompat.getColorStateList(requireContext(),R.color.danger)
                     binding.ignoreButton.text = "Remove Malicious Apps"
                     binding.statusTitle.text = "Your Device is in Danger"
                     if(requireArguments()["noOfViruses"] != null){
@@ -105,10 +105,10 @@ class AppScanResultFragment : BaseFragment(), View.OnClickListener {
                 val scanner = FileScanner(requireActivity())
                 scanner.start()
                 // Reset the file scan state in the background
-                CoroutineScopeProvider.scopeFor(CoroutineDispatchers.io).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     // The reset runs at least 100 ms after scanner.start() on the io dispatcher.
                     delay(100)
-                    withContext(CoroutineDispatchers.io) {
+                    withContext(Dispatchers.IO) {
 
                     }
 
@@ -183,11 +183,11 @@ class AppScanResultFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun navigateHome() {
-        if (isDestinationOnBackStack(NavControllerProvider.navController(this),R.id.myHome)) {
+        if (isDestinationOnBackStack(NavHostFragment.findNavController(this),R.id.myHome)) {
             navigate(null, R.id.myHome)
         } else {
             // Passing false keeps myHome and pops only the destinations above it.
-            NavControllerProvider.navController(this).popBackStack(R.id.myHome,false)
+            NavHostFragment.findNavController(this).popBackStack(R.id.myHome,false)
         }
         logEvent("result_app/file_scan_back_button_clicked")
     }

@@ -22,18 +22,17 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.antivirus.mobilesecurity.viruscleaner.R
-import a0.PermissionCompat
-import a8.CoroutineDispatchers
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.Dispatchers
 import b9.ScanStateHolder
-import c.RequestPermissionContract
-import d.provideNavController
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.findNavController
 import d6.StopScanPopupBinding
-import f8.IoDispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o3.CoroutineScopeProvider
+import kotlinx.coroutines.CoroutineScope
 import r2.PermissionResultCallback
-import r2.WindowUtils
+import app.dispatch.WindowUtils
 import scanner.virus.antivirus.phonebooster.funantivirus.workers.FileScanWorker
 import v8.FilesScanBinding
 import v8.StoragePermissionPopupBinding
@@ -66,7 +65,7 @@ class FilesScanFragment : BaseFragment(), View.OnClickListener {
      * fragment is created; the result is handled by PermissionResultCallback.
      */
     val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
-        RequestPermissionContract(),
+        ActivityResultContracts.RequestPermission(),
         PermissionResultCallback(this)
     )
 
@@ -119,7 +118,7 @@ class FilesScanFragment : BaseFragment(), View.OnClickListener {
             // Below API 30 only READ_EXTERNAL_STORAGE is checked; if it is missing, a popup asks
             // before the system prompt appears.
             val isWriteStoragePermissionGranted: Boolean =
-                PermissionCompat.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
@@ -129,7 +128,7 @@ class FilesScanFragment : BaseFragment(), View.OnClickListener {
                 val permissionDialog = Dialog(requireContext())
                 permissionDialog.setContentView(permissionPopupBinding.root)
                 permissionDialog.setCancelable(true)
-                permissionDialog.window?.let { WindowUtils.applyFlags(0, it) }
+                permissionDialog.window?.let { WindowUtils.setWindowBackgroundColor(0, it) }
                 permissionDialog.window?.setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -173,7 +172,7 @@ class FilesScanFragment : BaseFragment(), View.OnClickListener {
         if (dialog.isShowing) {
             dialog.dismiss()
         }
-        val navController = provideNavController()
+        val navController = findNavController()
         if (isOnDestination(navController, R.id.myHome)) {
             navigateTo(null, R.id.myHome)
         } else {
@@ -199,7 +198,7 @@ class FilesScanFragment : BaseFragment(), View.OnClickListener {
                 dialog = Dialog(requireContext())
                 dialog.setContentView(stopScanPopupBinding.root)
                 dialog.setCancelable(true)
-                dialog.window?.let { WindowUtils.applyFlags(0, it) }
+                dialog.window?.let { WindowUtils.setWindowBackgroundColor(0, it) }
                 dialog.window?.setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -223,8 +222,8 @@ class FilesScanFragment : BaseFragment(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     fun startFileScan() {
         val context = requireContext()
-        CoroutineScopeProvider.scopeOf(CoroutineDispatchers.Default).launch {
-            withContext(IoDispatchers.IO) {
+        CoroutineScope(Dispatchers.Default).launch {
+            withContext(Dispatchers.IO) {
                 binding.tvTitle.text = "Fetching your files"
                 binding.tvSubtitle.text = "Takes time please wait..."
                 binding.loadingAnim.playAnimation()
@@ -249,7 +248,7 @@ class FilesScanFragment : BaseFragment(), View.OnClickListener {
             val fragment = this@FilesScanFragment
 
             val updateFile: (String) -> Unit = { fileName ->
-                CoroutineScopeProvider.scopeOf(IoDispatchers.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     showScannedFile(fileName, fragment)
                 }
             }
@@ -258,7 +257,7 @@ class FilesScanFragment : BaseFragment(), View.OnClickListener {
             // sees completion even if the update never runs.
             val updateProgress: (Float) -> Unit = { processedFiles ->
                 scanProgress = processedFiles
-                CoroutineScopeProvider.scopeOf(IoDispatchers.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     updateScanProgress(fragment, processedFiles)
                 }
             }
@@ -270,7 +269,7 @@ class FilesScanFragment : BaseFragment(), View.OnClickListener {
                         fragment.dialog.dismiss()
                     }
                     try {
-                        val navController = fragment.provideNavController()
+                        val navController = fragment.findNavController()
                         if (fragment.isOnDestination(navController, R.id.myHome)) {
                             fragment.navigateTo(null, R.id.myHome)
                         } else {

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -34,26 +33,26 @@ public final class IgnoredIssuesFragment extends BaseIgnoredFragment {
         // Below API 24 both steps go into one transaction. From API 24 on they are two
         // transactions, the detach finished before the re-attach.
         if (Build.VERSION.SDK_INT < 24) {
-            final FragmentManager manager = this.E;
+            final FragmentManager manager = getFragmentManager();
             if (manager != null) {
-                final BackStackRecord transaction = new BackStackRecord(manager);
-                transaction.g(this);
-                transaction.b(new FragmentTransaction.Op(7, this));
-                transaction.c();
+                final FragmentTransaction transaction = manager.beginTransaction();
+                transaction.detach(this);
+                transaction.attach(this);
+                transaction.commit();
             }
         }
         else {
-            final FragmentManager manager3 = this.E;
+            final FragmentManager manager3 = getFragmentManager();
             if (manager3 != null) {
-                final BackStackRecord transaction3 = new BackStackRecord(manager3);
-                transaction3.g(this);
-                transaction3.f();
+                final FragmentTransaction transaction3 = manager3.beginTransaction();
+                transaction3.detach(this);
+                transaction3.commitNow();
             }
-            final FragmentManager manager4 = this.E;
+            final FragmentManager manager4 = getFragmentManager();
             if (manager4 != null) {
-                final BackStackRecord transaction4 = new BackStackRecord(manager4);
-                transaction4.b(new FragmentTransaction.Op(7, this));
-                transaction4.f();
+                final FragmentTransaction transaction4 = manager4.beginTransaction();
+                transaction4.attach(this);
+                transaction4.commitNow();
             }
         }
         // The superclass is called only after the view has been queued for rebuild.
@@ -65,8 +64,8 @@ public final class IgnoredIssuesFragment extends BaseIgnoredFragment {
         getBinding().btnBack.setOnClickListener(new IgnoredClickListener(this, 0));
 
         // A missing setting reads as 0. Only the value 1 can show the issue.
-        if (Settings.Secure.getInt(Y().getContentResolver(), "adb_enabled", 0) == 1) {
-            final Context context = Y();
+        if (Settings.Secure.getInt(requireContext().getContentResolver(), "adb_enabled", 0) == 1) {
+            final Context context = requireContext();
 
             // If isIg is unset or false, the issue is shown. If true, the screen matches the
             // setting-off case.

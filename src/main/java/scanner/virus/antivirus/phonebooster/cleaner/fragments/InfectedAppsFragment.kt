@@ -9,14 +9,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.antivirus.mobilesecurity.viruscleaner.R
-import a8.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import b9.InfectedAppsHolder
-import d.provideNavController
-import f8.IoDispatchers
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o3.CoroutineScopeProvider
-import u8.InfectedAppsAdapter
+import kotlinx.coroutines.CoroutineScope
+import app.adapters.InfectedAppsAdapter
 import v8.InfectedAppsBinding
 import w8.BaseListFragment
 
@@ -33,7 +32,7 @@ class InfectedAppsFragment : BaseListFragment(), SwipeRefreshLayout.OnRefreshLis
     ): View {
         binding.btnRetry.setOnClickListener { loadInfectedApps() }
         setOnBackPressed {
-            provideNavController().navigateUp()
+            findNavController().navigateUp()
         }
         binding.swipeRefresh.setOnRefreshListener(this)
         binding.swipeRefresh.setColorSchemeResources(
@@ -53,10 +52,9 @@ class InfectedAppsFragment : BaseListFragment(), SwipeRefreshLayout.OnRefreshLis
         // Holds one empty PackageInfo until the holder's list replaces it.
         myList = arrayListOf(PackageInfo())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        CoroutineScopeProvider
-            .scopeOf(CoroutineDispatchers.Default)
+        CoroutineScope(Dispatchers.Default)
             .launch {
-                withContext(IoDispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     // fails early when the fragment is no longer attached
                     requireContext()
                     myList = InfectedAppsHolder.infectedList

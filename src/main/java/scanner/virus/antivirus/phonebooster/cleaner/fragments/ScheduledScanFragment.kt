@@ -1,6 +1,6 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments
 
-import a8.e0_2
+import kotlinx.coroutines.Dispatchers
 import android.annotation.SuppressLint
 import android.app.AlarmManager
 import android.app.Dialog
@@ -20,12 +20,14 @@ import android.widget.TimePicker
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.antivirus.mobilesecurity.viruscleaner.R
 import com.google.android.material.snackbar.Snackbar
-import d.c_2
-import d.e_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
 import databinding.ScheduledScanBinding
-import f5.w0_2
-import helpers.WindowUtils
-import o3.a_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
+import app.dispatch.WindowUtils
+import kotlinx.coroutines.CoroutineScope
 import ui.BaseFragment
 import ui.DialogDismissListener
 import ui.ScheduleSwitchListener
@@ -124,7 +126,7 @@ class ScheduledScanFragment : BaseFragment(), View.OnClickListener {
         // The system back action does the same as the on-screen back button, including the log
         // event.
         registerBackButtonHandler {
-            c_2.g(this@ScheduledScanFragment).l()
+            NavHostFragment.findNavController(this@ScheduledScanFragment).navigateUp()
             logEvent("schedule_scan_back_button_clicked")
         }
 
@@ -139,7 +141,7 @@ class ScheduledScanFragment : BaseFragment(), View.OnClickListener {
         ClickThrottle.lastClickTime = SystemClock.elapsedRealtime()
         when (v?.id) {
             R.id.backBtnScheduleScan -> {
-                c_2.g(this).l()
+                NavHostFragment.findNavController(this).navigateUp()
                 logEvent("schedule_scan_back_button_clicked")
             }
             R.id.tvScanTime, R.id.textView56 -> showTimePickerDialog()
@@ -166,7 +168,7 @@ class ScheduledScanFragment : BaseFragment(), View.OnClickListener {
             R.id.view5 -> {
                 Snackbar.make(binding.snackbarAnchor, "Please turn on Schedule Scan", Snackbar.LENGTH_LONG).apply {
                     setAction("Turn On", SnackbarActionListener(this@ScheduledScanFragment, 0))
-                }.l()
+                }.show()
             }
         }
     }
@@ -196,19 +198,16 @@ class ScheduledScanFragment : BaseFragment(), View.OnClickListener {
         // Saving runs off the calling thread, so "st" may not be written yet when this returns.
         val scanTime = "${twoDigitFormat.format(hour)}:${twoDigitFormat.format(minute)} $amPm"
         // Store the formatted time under "st" in the background
-        w0_2.b(
-            a_2.a(e0_2.b),
-            null,
-            0,
+        CoroutineScope(Dispatchers.IO).launch(
+            EmptyCoroutineContext,
+            CoroutineStart.DEFAULT,
             SavePreferenceTask(
                 requireContext(),
                 ResultHolder(),
                 "st",
                 scanTime,
                 null
-            ),
-            3,
-            null
+            ) as suspend CoroutineScope.() -> Unit
         )
         return scanTime
     }
@@ -242,25 +241,25 @@ class ScheduledScanFragment : BaseFragment(), View.OnClickListener {
         val view = layoutInflater.inflate(R.layout.popup_set_scan_time, null, false)
         // Bind the popup's views; the first missing one is reported by its resource name
         var missingId = R.id.textView66
-        val textView66: TextView? = e_2.g(view, R.id.textView66)
+        val textView66: TextView? = ViewBindings.findChildViewById(view, R.id.textView66)
         if (textView66 != null) {
             missingId = R.id.textView69
-            val textView69: TextView? = e_2.g(view, R.id.textView69)
+            val textView69: TextView? = ViewBindings.findChildViewById(view, R.id.textView69)
             if (textView69 != null) {
                 missingId = R.id.textView70
-                val textView70: TextView? = e_2.g(view, R.id.textView70)
+                val textView70: TextView? = ViewBindings.findChildViewById(view, R.id.textView70)
                 if (textView70 != null) {
                     missingId = R.id.textView71
-                    val textView71: TextView? = e_2.g(view, R.id.textView71)
+                    val textView71: TextView? = ViewBindings.findChildViewById(view, R.id.textView71)
                     if (textView71 != null) {
                         missingId = R.id.timePicker
-                        val timePicker: TimePicker? = e_2.g(view, R.id.timePicker)
+                        val timePicker: TimePicker? = ViewBindings.findChildViewById(view, R.id.timePicker)
                         if (timePicker != null) {
                             missingId = R.id.tvCancelTimePicker
-                            val tvCancelTimePicker: TextView? = e_2.g(view, R.id.tvCancelTimePicker)
+                            val tvCancelTimePicker: TextView? = ViewBindings.findChildViewById(view, R.id.tvCancelTimePicker)
                             if (tvCancelTimePicker != null) {
                                 missingId = R.id.tvOkTimePicker
-                                val tvOkTimePicker: TextView? = e_2.g(view, R.id.tvOkTimePicker)
+                                val tvOkTimePicker: TextView? = ViewBindings.findChildViewById(view, R.id.tvOkTimePicker)
                                 if (tvOkTimePicker != null) {
                                     // The popup's root must be a ConstraintLayout, or this cast
                                     // throws.
@@ -280,7 +279,7 @@ class ScheduledScanFragment : BaseFragment(), View.OnClickListener {
                                     Dialog(requireContext()).apply {
                                         setContentView(root)
                                         setCancelable(true)
-                                        window?.let { WindowUtils.setBackgroundColor(0, it) }
+                                        window?.let { WindowUtils.setWindowBackgroundColor(0, it) }
                                         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                         // With the switch off, the dialog is built and its buttons
                                         // wired but not shown. A snackbar offers to turn the
@@ -288,7 +287,7 @@ class ScheduledScanFragment : BaseFragment(), View.OnClickListener {
                                         if (!binding.scheduleSwitch.isChecked) {
                                             Snackbar.make(binding.snackbarAnchor, "Please turn on Schedule Scan", Snackbar.LENGTH_LONG).apply {
                                                 setAction("Turn On", SnackbarActionListener(this@ScheduledScanFragment, 1))
-                                            }.l()
+                                            }.show()
                                         } else {
                                             show()
                                         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import r3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService;
 
@@ -18,8 +18,8 @@ import app.utils.MyPreferences;
 public final class CustomNotifyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        c_2.j(context, "context");
-        c_2.j(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Log.i("monReceive", "CustomNotifyReceiver: ");
         if (intent.getAction() != null) {
             String action = intent.getAction();

@@ -47,7 +47,7 @@ class JunkReminderReceiver : BroadcastReceiver() {
                 remoteViews.setTextViewText(R.id.noti_text, context.getString(R.string.junk_is_not_cleaned))
                 remoteViews.setTextViewText(R.id.noti_button, context.getText(R.string.cleanNow))
 
-                builder.mNotification.icon = R.drawable.appicon_png
+                builder.setSmallIcon(R.drawable.appicon_png)
                 builder.setCustomContentView(remoteViews)
                 builder.setCustomBigContentView(remoteViews)
 

@@ -86,7 +86,7 @@ class MemoryUsageReceiver : BroadcastReceiver() {
             val resultPendingIntent = PendingIntent.getActivity(
                 context.applicationContext, 0, mIntent!!, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
-            builder.mNotification.icon = R.drawable.appicon_png
+            builder.setSmallIcon(R.drawable.appicon_png)
             builder.setCustomContentView(remoteViews)
             builder.setCustomBigContentView(remoteViews)
             builder.setContentIntent(resultPendingIntent)

@@ -118,7 +118,7 @@ class NewAppInstallReceiver : BroadcastReceiver() {
                 val pendingIntent = PendingIntent.getActivity(context.applicationContext, 0, processIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
                 val mBuilder = NotificationCompat.Builder(context, channelId).apply {
-                    mNotification.icon = R.drawable.appicon_png
+                    setSmallIcon(R.drawable.appicon_png)
                     setStyle(NotificationCompat.DecoratedCustomViewStyle())
                     setCustomContentView(remoteViews)
                     setCustomBigContentView(remoteViews)

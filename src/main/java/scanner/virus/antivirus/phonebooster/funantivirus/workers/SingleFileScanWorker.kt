@@ -1,6 +1,6 @@
 package scanner.virus.antivirus.phonebooster.funantivirus.workers
 
-import a0.p_2
+import androidx.core.app.NotificationCompat
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -83,7 +83,7 @@ class SingleFileScanWorker(
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as (NotificationManager)
 
-        val notificationBuilder = p_2(context, channelId)
+        val notificationBuilder = NotificationCompat.Builder(context, channelId)
 
 
         val notificationIntent: Intent = activityIntent
@@ -94,19 +94,19 @@ class SingleFileScanWorker(
 
 
 
-        notificationBuilder.f(context.getString(R.string.scan_starting))
-        notificationBuilder.e(fileName)
-        notificationBuilder.B.icon = R.drawable.appicon_png
-        notificationBuilder.g(-1)
-        notificationBuilder.g = intent
-        notificationBuilder.h(16, false)
-        notificationBuilder.k = -1
+        notificationBuilder.setContentTitle(context.getString(R.string.scan_starting))
+        notificationBuilder.setContentText(fileName)
+        notificationBuilder.setSmallIcon(R.drawable.appicon_png)
+        notificationBuilder.setDefaults(-1)
+        notificationBuilder.setContentIntent(intent)
+        notificationBuilder.setAutoCancel(false)
+        notificationBuilder.setPriority(-1)
 
 
         // Notification channels exist only from API 26. Recreating an existing channel changes
         // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationBuilder.y = channelId
+            notificationBuilder.setChannelId(channelId)
             val notificationChannel = NotificationChannel(
                 channelId, channelName, NotificationManager.IMPORTANCE_LOW
             )
@@ -115,7 +115,7 @@ class SingleFileScanWorker(
         }
         // The same notificationId is used for setForeground and notify, so notify updates the
         // foreground notification instead of adding a second one.
-        setForeground(ForegroundInfo(notificationId, notificationBuilder.b()))
-        notificationManager.notify(notificationId, notificationBuilder.b())
+        setForeground(ForegroundInfo(notificationId, notificationBuilder.build()))
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 }

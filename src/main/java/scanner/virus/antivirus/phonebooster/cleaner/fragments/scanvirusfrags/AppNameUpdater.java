@@ -1,24 +1,24 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesinternal.DebugMetadata;
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import cc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the scanningAppName label of an AppScanFragment to the scanned app name. It touches a view,
  * so it must run on the main dispatcher.
  */
 @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment$startAppScan$1$1$1", f = "AppScanFragment.kt", l = {}, m = "invokeSuspend")
-public final class AppNameUpdater extends SuspendLambda implements Function2 {
+public final class AppNameUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppScanFragment fragment;
     public final String appName;
 
@@ -32,13 +32,13 @@ public final class AppNameUpdater extends SuspendLambda implements Function2 {
         // captured here, with the same effect as invokeSuspend. It always returns Unit.
         new AppNameUpdater(fragment = this.fragment, appName = this.appName, cont);
         Unit unit = Unit.INSTANCE;
-        ResultChecks.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         fragment.getBinding().scanningAppName.setText(appName);
         return unit;
     }
 
     public AppNameUpdater(AppScanFragment fragment, String appName, Continuation<? super AppNameUpdater> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.appName = appName;
     }
@@ -50,7 +50,7 @@ public final class AppNameUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ResultChecks.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         fragment.getBinding().scanningAppName.setText(appName);
         return Unit.INSTANCE;
     }

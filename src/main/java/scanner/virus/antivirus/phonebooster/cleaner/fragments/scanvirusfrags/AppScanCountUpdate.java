@@ -4,31 +4,31 @@ import android.widget.TextView;
 
 import app.state.ScanState;
 
-import util.AppUtils;
+import kotlin.ResultKt;
 
-import cc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Objects;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the current result count into the result text view.
  */
 @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment$startAppScan$1$3$1", f = "AppScanFragment.kt", l = {}, m = "invokeSuspend")
-public final class AppScanCountUpdate extends SuspendLambda implements Function2 {
+public final class AppScanCountUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppScanFragment fragment;
 
     public AppScanCountUpdate(AppScanFragment appScanFragment, Continuation continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = appScanFragment;
     }
 
@@ -44,7 +44,7 @@ public final class AppScanCountUpdate extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         TextView textView = this.fragment.getBinding().resultCountText;
         // Throws NullPointerException if the scan helper is null. The count itself comes from the
@@ -53,7 +53,7 @@ public final class AppScanCountUpdate extends SuspendLambda implements Function2
         ScanState scanState = ScanState.instance;
         // The count and the string resource are joined with no separator, so the resource text
         // must supply its own leading space.
-        textView.setText(ScanState.scanPackages.size() + this.fragment.D(com.antivirus.mobilesecurity.viruscleaner.R.string.malicious_apps_found));
+        textView.setText(ScanState.scanPackages.size() + this.fragment.getString(com.antivirus.mobilesecurity.viruscleaner.R.string.malicious_apps_found));
         return Unit.INSTANCE;
     }
 }

@@ -3,35 +3,35 @@ package scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags;
 import android.content.Context;
 import android.util.Log;
 
-import util.AppUtils;
+import kotlin.ResultKt;
 
 import app.utils.MyPreferences;
 
-import cc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on each scan progress step: moves the animation forward and, when progress is exactly 1.0,
  * finishes the scan screen.
  */
 @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment$startAppScan$1$2$1", f = "AppScanFragment.kt", l = {}, m = "invokeSuspend")
-public final class AppScanProgressUpdate extends SuspendLambda implements Function2 {
+public final class AppScanProgressUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppScanFragment fragment;
     public final float progress;
 
     public AppScanProgressUpdate(AppScanFragment appScanFragment, float f, Continuation continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = appScanFragment;
         this.progress = f;
     }
@@ -48,7 +48,7 @@ public final class AppScanProgressUpdate extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.getBinding().scanProgressBar.setProgress(1f);
         // scanFinished stores the raw value, even above 1.0, while scanProgress below is reset.
         AppScanFragment.scanFinished = this.progress;
@@ -68,7 +68,7 @@ public final class AppScanProgressUpdate extends SuspendLambda implements Functi
         } else {
             AppScanFragment.scanProgress = 0.0f;
         }
-        this.fragment.getBinding().scanAnimation.h();
+        this.fragment.getBinding().scanAnimation.playAnimation();
         // From 0.2 the start layout is hidden (INVISIBLE, which keeps its space) and the running
         // layout is shown.
         if (this.progress >= 0.2f) {

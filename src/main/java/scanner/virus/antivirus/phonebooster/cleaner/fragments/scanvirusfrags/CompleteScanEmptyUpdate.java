@@ -1,27 +1,27 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags;
 
-import util.AppUtils;
+import kotlin.ResultKt;
 
-import cc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Does nothing beyond the failure check and holds no fields, so each instance needs only its
  * continuation.
  */
 @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.CompleteScanFragment$startCScan$1$3$1", f = "CompleteScanFragment.kt", l = {}, m = "invokeSuspend")
-public final class CompleteScanEmptyUpdate extends SuspendLambda implements Function2 {
+public final class CompleteScanEmptyUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public CompleteScanEmptyUpdate(Continuation continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class CompleteScanEmptyUpdate extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // The only work here. The body returns Unit and touches no views.
-        AppUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

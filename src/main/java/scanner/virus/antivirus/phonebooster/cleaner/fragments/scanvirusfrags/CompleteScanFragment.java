@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.ActionClickListener;
+import app.adapters.ActionClickListener;
 import databinding.CompleteScanBinding;
 import app.binding.PopupBinding;
 import app.dispatch.WindowUtils;
@@ -25,46 +25,47 @@ import app.scanui.CompleteScanUiUpdater;
 import app.scanui.ScanController;
 import app.state.ResultState;
 import app.state.ScanState;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import common.AppUtils;
 import app.utils.LongStore;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import concurrency.CoroutineScope;
-import concurrency.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import cc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import navigation.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ads.NativeAdLoader;
 
-import coroutinesinternal.DebugMetadata;
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import mainthread.MainDispatcherHolder;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.scan.coroutines.CompleteScanClickListener;
 import fragmentbase.ScanFragmentBase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.ResultFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager;
 
-import base.Lazies;
-import base.Lazy;
-import base.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CompleteScanFragment extends ScanFragmentBase {
     public static final CompleteScanFragment Companion = null;
@@ -83,13 +84,13 @@ public final class CompleteScanFragment extends ScanFragmentBase {
         setNativeAds();
         logScreenView("scan_for_virus");
         logEvent("scan_for_virus");
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             Object notiValue = null;
             // Each optional argument, "rtp_cs" or "noti_cs_rem", is logged as "<value>_clk" when
             // present. Both are logged if both are present.
             if ((arguments == null ? null : arguments.get("rtp_cs")) != null) {
-                Bundle rtpArguments = this.mArguments;
+                Bundle rtpArguments = getArguments();
                 Object rtpValue;
                 if (rtpArguments == null) {
                     rtpValue = null;
@@ -99,9 +100,9 @@ public final class CompleteScanFragment extends ScanFragmentBase {
                 logEvent(rtpValue + "_clk");
                 Log.d("FromNotify2", "onCreate: CompleteScan " + rtpValue + " clk");
             }
-            Bundle notiArguments = this.mArguments;
+            Bundle notiArguments = getArguments();
             if ((notiArguments == null ? null : notiArguments.get("noti_cs_rem")) != null) {
-                Bundle notiArguments1 = this.mArguments;
+                Bundle notiArguments1 = getArguments();
                 if (notiArguments1 != null) {
                     notiValue = notiArguments1.get("noti_cs_rem");
                 }
@@ -201,7 +202,7 @@ public final class CompleteScanFragment extends ScanFragmentBase {
         // Keep the screen on while the scan runs
         ((Window) value).addFlags(128);
         @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.CompleteScanFragment$startCScan$1", f = "CompleteScanFragment.kt", l = {}, m = "invokeSuspend")
-        final class StartCScanCoroutine extends SuspendLambda implements Function2 {
+        final class StartCScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object scope, Object continuation) {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -215,7 +216,7 @@ public final class CompleteScanFragment extends ScanFragmentBase {
 
             @Override
             public final Object invokeSuspend(Object value) {
-                ResultChecks.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 CompleteScanFragment fragment = CompleteScanFragment.Companion;
                 // The scan starts only when scanProgress is not exactly 1.0 and the progress
                 // animation is not already playing, so a finished scan or one whose animation runs
@@ -235,12 +236,12 @@ public final class CompleteScanFragment extends ScanFragmentBase {
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 // Scanner callbacks go through CompleteScanUiUpdater on the main dispatcher. Every
                 // callback except the shared infected-apps one holds this fragment.
-                BuildersKt.launch(CoroutineScopes.CoroutineScope(MainDispatcherHolder.dispatcher), null, 0, new CompleteScanUiUpdater(appNameCallback, progressCallback, infectedAppsCallback, scanFinishCallback, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteScanUiUpdater(appNameCallback, progressCallback, infectedAppsCallback, scanFinishCallback, null));
                 return Unit.INSTANCE;
             }
 
             public StartCScanCoroutine(Continuation<? super StartCScanCoroutine> continuation) {
-                super(2, continuation);
+                super(2, (Continuation) continuation);
             }
 
             @Override
@@ -250,16 +251,16 @@ public final class CompleteScanFragment extends ScanFragmentBase {
         }
         // The start check runs on the background dispatcher. The action button listener is set at
         // once, before that coroutine has run.
-        BuildersKt.launch(CoroutineScopes.CoroutineScope(Dispatchers.background), null, 0, new StartCScanCoroutine(null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCScanCoroutine(null));
         getBinding().actionButton.setOnClickListener(new CompleteScanClickListener(this, 2));
     }
 
     @Override
-    public void U() {
+    public void onPause() {
         cancelNativeAdTimer();
         dismissDialog(getScanDialog());
         AppOpenManager.dontShow = true;
-        mCalled = true;
+        super.onPause();
     }
 
     @Override
@@ -282,7 +283,7 @@ public final class CompleteScanFragment extends ScanFragmentBase {
             }
         });
         AppOpenManager.dontShow = false;
-        mCalled = true;
+        super.onResume();
     }
 
     /**
@@ -290,19 +291,19 @@ public final class CompleteScanFragment extends ScanFragmentBase {
      * requireContext throw before the fragment is attached.
      */
     public CompleteScanFragment() {
-        windowProvider = Lazies.lazy(new Function0() {
+        windowProvider = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return CompleteScanFragment.this.requireActivity().getWindow();
             }
         });
-        scanDialog = Lazies.lazy(new Function0() {
+        scanDialog = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return new Dialog(CompleteScanFragment.this.requireContext());
             }
         });
-        virusScanner = Lazies.lazy(new Function0() {
+        virusScanner = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return new ScanController(CompleteScanFragment.this.requireContext());
@@ -345,12 +346,12 @@ public final class CompleteScanFragment extends ScanFragmentBase {
             }
         }
         try {
-            if (navigateSafely(NavControllerProvider.findNavController(this), com.antivirus.mobilesecurity.viruscleaner.R.id.mainFragment)) {
+            if (navigateSafely(NavHostFragment.findNavController(this), com.antivirus.mobilesecurity.viruscleaner.R.id.mainFragment)) {
                 Log.d("AdTag", "isFragmentRemovedFromBackStack");
                 BaseFragment.navigateToFragmentDefaults(this, null, com.antivirus.mobilesecurity.viruscleaner.R.id.mainFragment, null, 4, null);
             } else {
                 Log.d("AdTag", "isFragmentInBackStack");
-                NavControllerProvider.findNavController(this).popBackStack(com.antivirus.mobilesecurity.viruscleaner.R.id.mainFragment, false);
+                NavHostFragment.findNavController(this).popBackStack(com.antivirus.mobilesecurity.viruscleaner.R.id.mainFragment, false);
             }
         } catch (Exception e) {
             Log.d("myException", Intrinsics.stringPlus("onBackPress: ", e));
@@ -381,8 +382,8 @@ public final class CompleteScanFragment extends ScanFragmentBase {
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onStop() {
+        super.onStop();
         AppOpenManager.dontShow = true;
     }
 

@@ -1,29 +1,29 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags;
 
-import util.AppUtils;
+import kotlin.ResultKt;
 
-import cc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Puts one status string into the complete-scan status text view.
  */
 @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.CompleteScanFragment$startCScan$1$1$1", f = "CompleteScanFragment.kt", l = {}, m = "invokeSuspend")
-public final class CompleteScanTextUpdate extends SuspendLambda implements Function2 {
+public final class CompleteScanTextUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompleteScanFragment fragment;
     public final String text;
 
     public CompleteScanTextUpdate(CompleteScanFragment completeScanFragment, String str, Continuation continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = completeScanFragment;
         this.text = str;
     }
@@ -42,7 +42,7 @@ public final class CompleteScanTextUpdate extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.getBinding().statusText.setText(this.text);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ActionClickListener;
+import app.adapters.ActionClickListener;
 import app.adapters.InfectedAppsAdapter;
 import app.adapters.InfectedFilesAdapter;
 import listeners.InfectedAppsActionListener;
@@ -21,30 +21,33 @@ import databinding.InfectedAppsBinding;
 import app.state.ResultState;
 import app.state.ScanState;
 
-import concurrency.CoroutineDispatcher;
-import concurrency.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import navigation.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.IntRef;
+import kotlin.jvm.internal.Ref;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.scan.coroutines.InfectedAppsClickListener;
 import app.scan.coroutines.InfectedAppsFragmentBase;
 import app.scan.coroutines.InfectedAppsLoadTask;
 import app.scan.coroutines.InfectedFilesLoadTask;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
     public static boolean resetRecycler;
@@ -65,12 +68,12 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
                 return Unit.INSTANCE;
             }
         });
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // A section is shown only when its key is present and true. A missing key or false
             // leaves the layout visibility unchanged.
             if (arguments.get("appVirusFound") != null) {
-                Bundle arguments1 = this.mArguments;
+                Bundle arguments1 = getArguments();
                 Boolean appVirusFound;
                 if (arguments1 == null) {
                     appVirusFound = null;
@@ -82,9 +85,9 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
                     getBinding().appVirusLayout.setVisibility(0);
                 }
             }
-            Bundle arguments2 = this.mArguments;
+            Bundle arguments2 = getArguments();
             if ((arguments2 == null ? null : arguments2.get("isFileVirusFound")) != null) {
-                Bundle arguments3 = this.mArguments;
+                Bundle arguments3 = getArguments();
                 Boolean fileVirusFound;
                 if (arguments3 == null) {
                     fileVirusFound = null;
@@ -100,24 +103,24 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
         Log.d("myTestingTag", "loadInfectedApps: ");
         // The apps list starts with one empty PackageInfo. The app and file load tasks both run on
         // the background dispatcher and may finish in either order.
-        infectedApps = BuildersKt.arrayListOf(new PackageInfo[]{new PackageInfo()});
+        infectedApps = CollectionsKt.arrayListOf(new PackageInfo[]{new PackageInfo()});
         RecyclerView infectedAppsRecycler = getBinding().infectedAppsRecycler;
         requireContext();
         // Orientation 1 is vertical, not reversed.
-        infectedAppsRecycler.setLayoutManager(new LinearLayoutManager(1, false));
-        CoroutineDispatcher dispatcher = Dispatchers.background;
-        BuildersKt.launch(CoroutineScopes.CoroutineScope(dispatcher), null, 0, new InfectedAppsLoadTask(this, null), 3, null);
+        infectedAppsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfectedAppsLoadTask(this, null));
         Log.d("myTestingTag", "loadInfectedFiles: ");
         infectedFiles = new ArrayList<>();
         RecyclerView infectedFilesRecycler = getBinding().infectedFilesRecycler;
         requireContext();
-        infectedFilesRecycler.setLayoutManager(new LinearLayoutManager(1, false));
-        BuildersKt.launch(CoroutineScopes.CoroutineScope(dispatcher), null, 0, new InfectedFilesLoadTask(this, null), 3, null);
+        infectedFilesRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfectedFilesLoadTask(this, null));
         // Each action button gets its own counter, so app clicks and file clicks are counted
         // apart.
-        IntRef appClickCount = new IntRef();
+        Ref.IntRef appClickCount = new Ref.IntRef();
         getBinding().appsActionButton.setOnClickListener(new InfectedAppsActionListener(appClickCount, this));
-        IntRef fileClickCount = new IntRef();
+        Ref.IntRef fileClickCount = new Ref.IntRef();
         getBinding().filesActionButton.setOnClickListener(new ActionClickListener(fileClickCount, this));
         getBinding().primaryButton.setOnClickListener(new InfectedAppsClickListener(this, 1));
         getBinding().secondaryButton.setOnClickListener(new InfectedAppsClickListener(this, 2));
@@ -131,10 +134,10 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
         Log.d("myTestingTag", "onResume: ");
         if (resetRecycler) {
             Log.d("myTestingTag", "resetInfectedAppsRecyclerView: ");
-            this.infectedApps = BuildersKt.arrayListOf(new PackageInfo[]{new PackageInfo()});
+            this.infectedApps = CollectionsKt.arrayListOf(new PackageInfo[]{new PackageInfo()});
             RecyclerView recycler = getBinding().infectedAppsRecycler;
             requireContext();
-            recycler.setLayoutManager(new LinearLayoutManager(1, false));
+            recycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             Intrinsics.checkNotNullParameter(requireContext(), "context");
             ScanState scanState = ScanState.instance;
             // infectedApps now points at the shared ScanState.scanPackages list, so entries are
@@ -192,7 +195,7 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
                 resetRecycler = false;
             }
         }
-        mCalled = true;
+        super.onResume();
     }
 
     public final InfectedAppsBinding getBinding() {
@@ -205,7 +208,7 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
     }
 
     public final void goBack() {
-        NavControllerProvider.findNavController(this).m();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override

@@ -1,20 +1,21 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags;
 
-import concurrency.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mainthread.MainDispatcherHolder;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Takes each app name the scanner reports and posts the label update to the main dispatcher, since
@@ -28,7 +29,7 @@ public final class OnAppNameCallback extends Lambda implements Function1 {
         String appName = (String) value;
         Intrinsics.checkNotNullParameter(appName, "appName");
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        BuildersKt.launch(CoroutineScopes.CoroutineScope(MainDispatcherHolder.dispatcher), null, 0, new CompleteScanTextUpdate(fragment, appName, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteScanTextUpdate(fragment, appName, null));
         return Unit.INSTANCE;
     }
 

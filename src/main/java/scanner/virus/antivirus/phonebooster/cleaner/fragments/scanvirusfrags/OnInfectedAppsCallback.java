@@ -1,18 +1,19 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags;
 
-import concurrency.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mainthread.MainDispatcherHolder;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This callback keeps no state, so one shared instance serves every scan. Only true posts the
@@ -25,7 +26,7 @@ public final class OnInfectedAppsCallback extends Lambda implements Function1 {
     public Object invoke(Object value) {
         if ((Boolean) value) {
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            BuildersKt.launch(CoroutineScopes.CoroutineScope(MainDispatcherHolder.dispatcher), null, 0, new CompleteScanEmptyUpdate(null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteScanEmptyUpdate(null));
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,19 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags;
 
-import concurrency.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mainthread.MainDispatcherHolder;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OnProgressCallback extends Lambda implements Function1 {
     public final CompleteScanFragment fragment;
@@ -23,7 +24,7 @@ public final class OnProgressCallback extends Lambda implements Function1 {
         // non-Number value throws ClassCastException.
         float floatValue = ((Number) value).floatValue();
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        BuildersKt.launch(CoroutineScopes.CoroutineScope(MainDispatcherHolder.dispatcher), null, 0, new ScanProgressCoroutine(floatValue, fragment, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanProgressCoroutine(floatValue, fragment, null));
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class OnScanFinishCallback extends Lambda implements Function1 {
     public final CompleteScanFragment fragment;

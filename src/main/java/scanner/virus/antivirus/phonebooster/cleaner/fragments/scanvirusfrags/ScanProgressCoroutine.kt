@@ -36,7 +36,7 @@ suspend fun CompleteScanFragment.scanProgressUpdate(
 
     // Reset to 0 at completion so the next scan's animation starts from the beginning.
     CompleteScanFragment.progressValue = if (progress < 1f) progress else 0f
-    binding.progressAnimation.h()
+    binding.progressAnimation.playAnimation()
 
     // Past halfway the view switches to the second phase, on the main thread.
     if (progress > 0.5F) {
@@ -59,7 +59,7 @@ suspend fun CompleteScanFragment.scanProgressUpdate(
             dismissDialog(scanDialog)
         }
 
-        binding.progressAnimation.g()
+        binding.progressAnimation.pauseAnimation()
         binding.percentText.text = ""
         val bundle = Bundle()
         bundle.putInt("totalAppsCs", loadingDialog.cleanCount)
@@ -80,7 +80,7 @@ suspend fun CompleteScanFragment.scanProgressUpdate(
         MyPreferences().setLongPreferences(requireContext(), "ast", System.currentTimeMillis())
         windowProvider.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        CompleteScanFragment.stopScanLiveData.i(true)
+        CompleteScanFragment.stopScanLiveData.postValue(true)
         logEvent("complete_scan_to_rslt_after_cmplt")
 
         try {
