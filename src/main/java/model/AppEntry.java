@@ -1,6 +1,7 @@
 package model;
 
-import j1.q_2;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game entry data model
@@ -17,7 +18,7 @@ public final class AppEntry {
     public boolean isSelected, isRemoved;
 
     public AppEntry(int uid, String pkgName, boolean isSelected, boolean isRemoved) {
-        r3.c_2.j(pkgName, "pkgName");
+        Intrinsics.checkNotNullParameter(pkgName, "pkgName");
         this.uid = uid;
         this.pkgName = pkgName;
         this.isSelected = isSelected;
@@ -30,7 +31,7 @@ public final class AppEntry {
         if (!(o instanceof AppEntry)) return false;
         AppEntry gameModel = (AppEntry) o;
         if (uid != gameModel.uid) return false;
-        if (!r3.c_2.c(pkgName, gameModel.pkgName)) return false;
+        if (!Intrinsics.areEqual(pkgName, gameModel.pkgName)) return false;
         if (isSelected != gameModel.isSelected) return false;
         return isRemoved == gameModel.isRemoved;
     }
@@ -39,14 +40,14 @@ public final class AppEntry {
     public int hashCode() {
         // Fields are combined in the same order equals compares them. A boolean adds 1 when true.
         int result = uid * 31;
-        result = q_2.a(pkgName, result, 31);
+        result = (result + Objects.hashCode(pkgName)) * 31;
         result = (result + (isSelected ? 1 : 0)) * 31;
         return result + (isRemoved ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.a("GameModel(uid=").append(uid).append(", pkgName=").append(pkgName)
+        return new StringBuilder("GameModel(uid=").append(uid).append(", pkgName=").append(pkgName)
                 .append(", isSelected=").append(isSelected).append(", isRemoved=").append(isRemoved).append(')')
                 .toString();
     }

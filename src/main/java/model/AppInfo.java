@@ -2,7 +2,8 @@ package model;
 
 import android.graphics.drawable.Drawable;
 
-import j1.q_2;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class represents Apps data class
@@ -35,9 +36,9 @@ public final class AppInfo {
         if ((mask & 0x20) == 0) {
             pathValue = null;
         }
-        r3.c_2.j(appNameValue, "appname");
-        r3.c_2.j(pkgNameValue, "pname");
-        r3.c_2.j(pathValue, "path");
+        Intrinsics.checkNotNullParameter(appNameValue, "appname");
+        Intrinsics.checkNotNullParameter(pkgNameValue, "pname");
+        Intrinsics.checkNotNullParameter(pathValue, "path");
         String versionNameValue = (mask & 4) != 0 ? "" : null;
         // A set bit gives the default, otherwise the argument is used. For example, mask 0x40
         // makes size 0 whatever size is passed.
@@ -70,12 +71,12 @@ public final class AppInfo {
         if (this == o) return true;
         if (!(o instanceof AppInfo)) return false;
         AppInfo that = (AppInfo) o;
-        if (!r3.c_2.c(appName, that.appName)) return false;
-        if (!r3.c_2.c(pkgName, that.pkgName)) return false;
-        if (!r3.c_2.c(versionName, that.versionName)) return false;
-        if (!r3.c_2.c(versionCode, that.versionCode)) return false;
-        if (!r3.c_2.c(icon, that.icon)) return false;
-        if (!r3.c_2.c(path, that.path)) return false;
+        if (!Intrinsics.areEqual(appName, that.appName)) return false;
+        if (!Intrinsics.areEqual(pkgName, that.pkgName)) return false;
+        if (!Intrinsics.areEqual(versionName, that.versionName)) return false;
+        if (!Intrinsics.areEqual(versionCode, that.versionCode)) return false;
+        if (!Intrinsics.areEqual(icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(path, that.path)) return false;
         if (size != that.size) return false;
         if (lastTimeUsed != that.lastTimeUsed) return false;
         return isSystemApp == that.isSystemApp;
@@ -88,11 +89,11 @@ public final class AppInfo {
     @Override
     public int hashCode() {
         int result = appName.hashCode() * 31;
-        result = q_2.a(pkgName, result, 31);
+        result = (result + Objects.hashCode(pkgName)) * 31;
         result = (result + (versionName == null ? 0 : versionName.hashCode())) * 31;
         result = (result + (versionCode == null ? 0 : versionCode.hashCode())) * 31;
         result = (result + (icon != null ? icon.hashCode() : 0)) * 31;
-        result = q_2.a(path, result, 31);
+        result = (result + Objects.hashCode(path)) * 31;
         // Each long is folded to an int by XOR of its high and low halves. For example,
         // 0x100000001 gives 1 ^ 1 = 0.
         result = (result + (int) (size ^ size >>> 32)) * 31 + (int) (lastTimeUsed ^ lastTimeUsed >>> 32);
@@ -102,7 +103,7 @@ public final class AppInfo {
     @Override
     public String toString() {
         // The output is labelled "AppsData", not with the class name.
-        return android.support.v4.media.a_2.a("AppsData(appname=").append(appName).append(", pname=").append(pkgName)
+        return new StringBuilder("AppsData(appname=").append(appName).append(", pname=").append(pkgName)
                 .append(", versionName=").append((Object) versionName).append(", versionCode=").append(versionCode)
                 .append(", icon=").append(icon).append(", path=").append(path).append(", size=").append(size)
                 .append(", lastTimeUsed=").append(lastTimeUsed).append(", issystemapp=").append(isSystemApp)

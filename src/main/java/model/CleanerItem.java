@@ -1,6 +1,7 @@
 package model;
 
-import j1.q_2;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cleaner view pager data model
@@ -36,9 +37,9 @@ public final class CleanerItem {
         if (!(o instanceof CleanerItem)) return false;
         CleanerItem that = (CleanerItem) o;
         if (id != that.id) return false;
-        if (!r3.c_2.c(appTag, that.appTag)) return false;
-        if (!r3.c_2.c(title, that.title)) return false;
-        if (!r3.c_2.c(description, that.description)) return false;
+        if (!Intrinsics.areEqual(appTag, that.appTag)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(description, that.description)) return false;
         if (iconId != that.iconId) return false;
         if (bg != that.bg) return false;
         if (imgId != that.imgId) return false;
@@ -49,17 +50,17 @@ public final class CleanerItem {
     public int hashCode() {
         // Each step multiplies by 31. Overflow wraps silently, which is harmless for a hash.
         int result = id * 31;
-        result = q_2.a(appTag, result, 31);
-        result = q_2.a(title, result, 31);
+        result = (result + Objects.hashCode(appTag)) * 31;
+        result = (result + Objects.hashCode(title)) * 31;
         // The int fields are added directly without a null check, in the order iconId, bg, imgId,
         // tintColor.
-        return (((q_2.a(description, result, 31) + iconId) * 31 + bg) * 31 + imgId) * 31 + tintColor;
+        return ((((result + Objects.hashCode(description)) * 31 + iconId) * 31 + bg) * 31 + imgId) * 31 + tintColor;
     }
 
     @Override
     public String toString() {
         // The output is labelled "CleanerViewPagerModel", not with the class name.
-        return android.support.v4.media.a_2.a("CleanerViewPagerModel(id=").append(id).append(", appTag=").append(appTag)
+        return new StringBuilder("CleanerViewPagerModel(id=").append(id).append(", appTag=").append(appTag)
                 .append(", title=").append(title).append(", description=").append(description).append(", iconId=")
                 .append(iconId).append(", bg=").append(bg).append(", imgId=").append(imgId).append(", tintColor=")
                 .append(tintColor).append(')').toString();

@@ -1,8 +1,9 @@
 package model;
 
-import j1.q_2;
+import java.util.Objects;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File data model
@@ -19,7 +20,7 @@ public final class FileItem {
     public boolean isSelected;
 
     public FileItem(File mFile, boolean firstItem, String type, boolean isSelected) {
-        r3.c_2.j(mFile, "mFile");
+        Intrinsics.checkNotNullParameter(mFile, "mFile");
         this.file = mFile;
         this.firstItem = firstItem;
         this.type = type;
@@ -34,9 +35,9 @@ public final class FileItem {
 
         FileItem myFile = (FileItem) o;
 
-        if (!r3.c_2.c(file, myFile.file)) return false;
+        if (!Intrinsics.areEqual(file, myFile.file)) return false;
         if (firstItem != myFile.firstItem) return false;
-        if (!r3.c_2.c(type, myFile.type)) return false;
+        if (!Intrinsics.areEqual(type, myFile.type)) return false;
 
         return isSelected == myFile.isSelected;
     }
@@ -46,13 +47,13 @@ public final class FileItem {
         // file must be non-null here, since its hashCode is called directly.
         int result = file.hashCode() * 31;
         result = (result + (firstItem ? 1 : 0)) * 31;
-        result = q_2.a(type, result, 31);
+        result = (result + Objects.hashCode(type)) * 31;
         return result + (isSelected ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.a("MyFile(mFile=").append(file).append(", firstItem=").append(firstItem)
+        return new StringBuilder("MyFile(mFile=").append(file).append(", firstItem=").append(firstItem)
                 .append(", type=").append(type).append(", isSelected=").append(isSelected).append(')').toString();
     }
 }

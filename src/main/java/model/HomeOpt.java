@@ -1,6 +1,7 @@
 package model;
 
-import j1.q_2;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home option data model
@@ -15,8 +16,8 @@ public final class HomeOpt {
 
     public HomeOpt(int id, int animId, String animState, String imgUri, String title,
                    String t1, String t2, String t3, String t4, String tBtn) {
-        r3.c_2.j(t1, "t1");
-        r3.c_2.j(t3, "t3");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t3, "t3");
         this.id = id;
         this.animId = animId;
         this.animState = animState;
@@ -36,14 +37,14 @@ public final class HomeOpt {
         HomeOpt topCards = (HomeOpt) o;
         if (this.id != topCards.id) return false;
         if (animId != topCards.animId) return false;
-        if (!r3.c_2.c(animState, topCards.animState)) return false;
-        if (!r3.c_2.c(imgUri, topCards.imgUri)) return false;
-        if (!r3.c_2.c(title, topCards.title)) return false;
-        if (!r3.c_2.c(t1, topCards.t1)) return false;
-        if (!r3.c_2.c(t2, topCards.t2)) return false;
-        if (!r3.c_2.c(t3, topCards.t3)) return false;
-        if (!r3.c_2.c(t4, topCards.t4)) return false;
-        return r3.c_2.c(tBtn, topCards.tBtn);
+        if (!Intrinsics.areEqual(animState, topCards.animState)) return false;
+        if (!Intrinsics.areEqual(imgUri, topCards.imgUri)) return false;
+        if (!Intrinsics.areEqual(title, topCards.title)) return false;
+        if (!Intrinsics.areEqual(t1, topCards.t1)) return false;
+        if (!Intrinsics.areEqual(t2, topCards.t2)) return false;
+        if (!Intrinsics.areEqual(t3, topCards.t3)) return false;
+        if (!Intrinsics.areEqual(t4, topCards.t4)) return false;
+        return Intrinsics.areEqual(tBtn, topCards.tBtn);
     }
 
     @Override
@@ -51,13 +52,13 @@ public final class HomeOpt {
         // For example, id 1 and animId 2 give (31 + 2) * 31 = 1023 before the strings are mixed
         // in.
         int result = (id * 31 + animId) * 31;
-        result = q_2.a(animState, result, 31);
-        result = q_2.a(imgUri, result, 31);
-        result = q_2.a(title, result, 31);
-        result = q_2.a(t1, result, 31);
-        result = q_2.a(t2, result, 31);
-        result = q_2.a(t3, result, 31);
-        result = q_2.a(t4, result, 31);
+        result = (result + Objects.hashCode(animState)) * 31;
+        result = (result + Objects.hashCode(imgUri)) * 31;
+        result = (result + Objects.hashCode(title)) * 31;
+        result = (result + Objects.hashCode(t1)) * 31;
+        result = (result + Objects.hashCode(t2)) * 31;
+        result = (result + Objects.hashCode(t3)) * 31;
+        result = (result + Objects.hashCode(t4)) * 31;
         // tBtn must be non-null, since its hashCode is called directly. It is added last without a
         // further multiply by 31.
         return tBtn.hashCode() + result;
@@ -65,7 +66,7 @@ public final class HomeOpt {
 
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.a("HomeOpt(id=").append(id).append(", animId=").append(animId)
+        return new StringBuilder("HomeOpt(id=").append(id).append(", animId=").append(animId)
                 .append(", animState=").append(animState).append(", imgUri=").append(imgUri).append(", title=")
                 .append(title).append(", t1=").append(t1).append(", t2=").append(t2).append(", t3=").append(t3)
                 .append(", t4=").append(t4).append(", tBtn=").append(tBtn).append(')').toString();

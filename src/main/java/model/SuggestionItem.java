@@ -1,6 +1,7 @@
 package model;
 
-import j1.q_2;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suggestion data model
@@ -32,8 +33,8 @@ public final class SuggestionItem {
         if (!(o instanceof SuggestionItem)) return false;
         SuggestionItem that = (SuggestionItem) o;
         if (this.id != that.id) return false;
-        if (!r3.c_2.c(name, that.name)) return false;
-        if (!r3.c_2.c(desc, that.desc)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(desc, that.desc)) return false;
         if (action != that.action) return false;
         if (img != that.img) return false;
         return tint == that.tint;
@@ -44,13 +45,13 @@ public final class SuggestionItem {
         // Combines id, name, desc, action, img and tint in that order, multiplying by 31 between
         // steps.
         int result = id * 31;
-        result = q_2.a(name, result, 31);
-        return ((q_2.a(desc, result, 31) + action) * 31 + img) * 31 + tint;
+        result = (result + Objects.hashCode(name)) * 31;
+        return (((result + Objects.hashCode(desc)) * 31 + action) * 31 + img) * 31 + tint;
     }
 
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.a("SuggestOpt(id=").append(id).append(", name=").append(name)
+        return new StringBuilder("SuggestOpt(id=").append(id).append(", name=").append(name)
                 .append(", desc=").append(desc).append(", action=").append(action).append(", img=").append(img)
                 .append(", tint=").append(tint).append(')').toString();
     }

@@ -6,20 +6,20 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.List;
 
-import lc.t_2;
+import kotlin.jvm.internal.Ref;
 import model.CleanerItem;
 
 /**
  * Pager page-event listener. Only the state callback does any work; the other two overrides are
  * empty.
  */
-public final class CarouselPageListener extends ViewPager2.e_2 {
+public final class CarouselPageListener extends ViewPager2.OnPageChangeCallback {
     public final ViewPager2 pager;
-    public final t_2<List<CleanerItem>> itemsRef;
+    public final Ref.ObjectRef<List<CleanerItem>> itemsRef;
     public final DotsIndicator indicator;
 
 
-    public CarouselPageListener(ViewPager2 pager, t_2<List<CleanerItem>> itemsRef, DotsIndicator indicator) {
+    public CarouselPageListener(ViewPager2 pager, Ref.ObjectRef<List<CleanerItem>> itemsRef, DotsIndicator indicator) {
         this.pager = pager;
         this.itemsRef = itemsRef;
         this.indicator = indicator;
@@ -29,7 +29,7 @@ public final class CarouselPageListener extends ViewPager2.e_2 {
     // Loops the carousel: jumps from the edge copies back to the real first/last pages once scrolling stops
     @Override
 
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
 
 
@@ -42,11 +42,11 @@ public final class CarouselPageListener extends ViewPager2.e_2 {
 
                 // With 5 items, index 0 maps to 3 and index 4 maps to 1. The list needs at least
                 // three entries, or the targets equal the edges.
-                this.pager.c(itemsRef.o.size() - 2, false);
+                this.pager.setCurrentItem(itemsRef.element.size() - 2, false);
 
-            } else if (currentItem == itemsRef.o.size() - 1) {
+            } else if (currentItem == itemsRef.element.size() - 1) {
 
-                this.pager.c(1, false);
+                this.pager.setCurrentItem(1, false);
 
             } else {
 
@@ -55,7 +55,7 @@ public final class CarouselPageListener extends ViewPager2.e_2 {
             }
             // This is reached only after one of the two jumps, because middle pages return before
             // it.
-            indicator.b(pager);
+            indicator.setViewPager2(pager);
 
         }
 
@@ -65,7 +65,7 @@ public final class CarouselPageListener extends ViewPager2.e_2 {
 
     @Override
 
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -73,7 +73,7 @@ public final class CarouselPageListener extends ViewPager2.e_2 {
 
     @Override
 
-    public void c(int position) {
+    public void onPageSelected(int position) {
 
     }
 

@@ -3,9 +3,8 @@ package app.home;
 import android.view.View;
 import android.widget.AdapterView;
 
-import lc.p_2;
-import lc.r_2;
-import r3.c_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.LangSelectFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.SettingsFragment;
 
@@ -16,7 +15,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
     public final int kind;
 
-    public final r_2 selectedLang;
+    public final Ref.IntRef selectedLang;
 
     // LangSelectFragment for kind 0, the "language changed" flag for kind 1
     public final Object target;
@@ -25,19 +24,19 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
 
-        // Only the constructors set kind: 0 with a LangSelectFragment, 1 with a p_2 flag. The
+        // Only the constructors set kind: 0 with a LangSelectFragment, 1 with a BooleanRef flag. The
         // default branch serves kind 1.
         switch (this.kind) {
 
             case 0: {
 
-                r_2 intRef = selectedLang;
+                Ref.IntRef intRef = selectedLang;
                 LangSelectFragment langSelectFragment = (LangSelectFragment) this.target;
                 int mode = LangSelectFragment.mode;
-                c_2.j(intRef, "$selectedlang");
-                c_2.j(langSelectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(intRef, "$selectedlang");
+                Intrinsics.checkNotNullParameter(langSelectFragment, "this$0");
                 // Stores the clicked row index and marks the fragment, with no other action.
-                intRef.o = i;
+                intRef.element = i;
                 langSelectFragment.languageApplied = true;
                 return;
 
@@ -46,15 +45,15 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
             default: {
 
-                r_2 intRef2 = selectedLang;
-                p_2 booleanRef = (p_2) this.target;
+                Ref.IntRef intRef2 = selectedLang;
+                Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.target;
                 int i2 = SettingsFragment.mode;
-                c_2.j(intRef2, "$selectedlang");
-                c_2.j(booleanRef, "$changelangugae");
+                Intrinsics.checkNotNullParameter(intRef2, "$selectedlang");
+                Intrinsics.checkNotNullParameter(booleanRef, "$changelangugae");
                 // Stores the index the same way as kind 0, but signals the change through the
                 // shared flag instead of the fragment.
-                intRef2.o = i;
-                booleanRef.o = true;
+                intRef2.element = i;
+                booleanRef.element = true;
                 return;
 
 
@@ -65,7 +64,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     }
 
 
-    public ItemClickHandler(r_2 intRef, LangSelectFragment langSelectFragment) {
+    public ItemClickHandler(Ref.IntRef intRef, LangSelectFragment langSelectFragment) {
 
         this.kind = 0;
         this.selectedLang = intRef;
@@ -74,7 +73,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
     }
 
-    public ItemClickHandler(r_2 intRef, p_2 booleanRef) {
+    public ItemClickHandler(Ref.IntRef intRef, Ref.BooleanRef booleanRef) {
         this.kind = 1;
         this.selectedLang = intRef;
 

@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 
 import app.utils.MyPreferences;
-import r3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.MainFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.SplashFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.ToolsFragment;
@@ -27,7 +27,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
             case 0:
                 MainFragment fragment = this.fragment;
                 boolean z = MainFragment.isFirstLaunch;
-                c_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateTabIcons(1);
                 fragment.showFragment(fragment.homeFragment);
                 fragment.logEvent("home_button_clicked");
@@ -39,12 +39,12 @@ public final class MainButtonClickListener implements View.OnClickListener {
             default:
                 MainFragment fragment2 = this.fragment;
                 boolean z2 = MainFragment.isFirstLaunch;
-                c_2.j(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.updateTabIcons(2);
                 fragment2.showFragment(fragment2.toolsFragment);
                 // 8 is View.GONE. Every tools click hides the badge and stores isFtTools as true.
                 fragment2.getBinding().toolsBadge.setVisibility(8);
-                new MyPreferences().setBooleanPreferences(fragment2.i0(), "isFtTools", true);
+                new MyPreferences().setBooleanPreferences(fragment2.requireContext(), "isFtTools", true);
                 fragment2.cancelNativeAdTimer();
                 fragment2.startNativeAdTimer(new ToolsRefreshAction(fragment2));
                 // Clearing splashShown here means later tools clicks skip the ad load and badge
@@ -53,7 +53,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     fragment2.toolsFragment.setToolsNativeAds();
                     SplashFragment.splashShown = false;
                     ToolsFragment toolsFragment = fragment2.toolsFragment;
-                    if (!toolsFragment.i0().getSharedPreferences("mySharedPrefNew", 0).getBoolean("isFtWid", false)) {
+                    if (!toolsFragment.requireContext().getSharedPreferences("mySharedPrefNew", 0).getBoolean("isFtWid", false)) {
                         // 0 is View.VISIBLE. The widget badge shows only while isFtWid is false in
                         // mySharedPrefNew.
                         toolsFragment.getBinding().widgetBadge.setVisibility(0);

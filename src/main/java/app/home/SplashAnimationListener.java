@@ -5,9 +5,11 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.ui.binding.ClickRouter;
 import com.antivirus.mobilesecurity.viruscleaner.R;
-import r3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.SplashFragment;
 
 /**
@@ -23,22 +25,21 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        c_2.j(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         Log.e("Animation:", "cancel");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        c_2.j(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         Log.e("Animation:", "end");
         // On end the splash shows its finished state: full progress, a white continue label, the
         // loader hidden (4 is View.INVISIBLE) and timerStarted cleared.
         this.fragment.getBinding().progressBar.setProgress(100);
-        this.fragment.getBinding().actionText.setText(this.fragment.D(R.string.continue1));
+        this.fragment.getBinding().actionText.setText(this.fragment.getString(R.string.continue1));
         TextView textView = this.fragment.getBinding().actionText;
-        Context context = this.fragment.i0();
-        Object obj = b0.a_2.a;
-        textView.setTextColor(b0.a_2.d_2.a(context, R.color.white));
+        Context context = this.fragment.requireContext();
+        textView.setTextColor(ContextCompat.getColor(context, R.color.white));
         this.fragment.timerStarted = false;
         this.fragment.getBinding().loadingView.setVisibility(4);
         // Android also calls onAnimationEnd after a cancel, so a cancelled animation still reaches
@@ -48,13 +49,13 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        c_2.j(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         Log.e("Animation:", "repeat");
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        c_2.j(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         Log.e("Animation:", "start");
     }
 

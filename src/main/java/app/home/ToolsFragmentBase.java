@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.LongUtils;
+import dagger.hilt.internal.Preconditions;
 
 import app.fragment.base.ToolsFragment2;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.ToolsFragment;
@@ -26,7 +26,7 @@ public abstract class ToolsFragmentBase extends ToolsFragment2 {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment must not be re-attached to a different activity.
-        LongUtils.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

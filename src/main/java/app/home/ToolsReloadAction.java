@@ -1,11 +1,11 @@
 package app.home;
 
-import lc.j_2;
-import kc.a_2;
-import zb.n_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.MainFragment;
 
-public final class ToolsReloadAction extends j_2 implements a_2 {
+public final class ToolsReloadAction extends Lambda implements Function0 {
     public final MainFragment fragment;
 
     public ToolsReloadAction(MainFragment mainFragment) {
@@ -19,6 +19,6 @@ public final class ToolsReloadAction extends j_2 implements a_2 {
     @Override
     public Object invoke() {
         fragment.homeFragment.loadNativeAd();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,17 +28,17 @@ public final class DarkModeListener implements CompoundButton.OnCheckedChangeLis
         // The preference is written before recreate() below, so the recreated activity sees the
         // new value.
         if (isChecked) {
-            new MyPreferences().setIntPreferences(fragment.i0(), "dark_mode", 1);
+            new MyPreferences().setIntPreferences(fragment.requireContext(), "dark_mode", 1);
             // setChecked notifies listeners only when the state changes. Setting the state the
             // switch already has does not fire this listener again.
             binding.darkModeSwitch.setChecked(true);
             fragment.logEvent("dark_mode_on_btn_clk");
         } else {
-            new MyPreferences().setIntPreferences(fragment.i0(), "dark_mode", 0);
+            new MyPreferences().setIntPreferences(fragment.requireContext(), "dark_mode", 0);
             binding.darkModeSwitch.setChecked(false);
             fragment.logEvent("dark_mode_off_btn_clk");
         }
         // Recreate the activity so the new theme takes effect
-        fragment.h0().recreate();
+        fragment.requireActivity().recreate();
     }
 }

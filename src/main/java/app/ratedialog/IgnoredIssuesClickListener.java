@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.utils.MyPreferences;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.IgnoredIssuesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons: index 0 is back, 1 is ignore, and any other value is
@@ -28,19 +30,19 @@ public final class IgnoredIssuesClickListener implements View.OnClickListener {
             case 0:
                 IgnoredIssuesFragment ignoredIssuesFragment = this.fragment;
                 int i = IgnoredIssuesFragment.defaultValue;
-                r3.c_2.j(ignoredIssuesFragment, "this$0");
-                d.i_2.f(ignoredIssuesFragment).m();
+                Intrinsics.checkNotNullParameter(ignoredIssuesFragment, "this$0");
+                NavHostFragment.findNavController(ignoredIssuesFragment).navigateUp();
                 ignoredIssuesFragment.logEvent("back_ignore_issue_button_clicked");
                 return;
             case 1:
                 IgnoredIssuesFragment ignoredIssuesFragment2 = this.fragment;
                 int i2 = IgnoredIssuesFragment.defaultValue;
-                r3.c_2.j(ignoredIssuesFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(ignoredIssuesFragment2, "this$0");
                 // Ignoring stores "isIg" and the time in milliseconds in "igTime", then swaps the
                 // issue views for the ignored ones.
                 ignoredIssuesFragment2.getBinding().issueLayout.setVisibility(8);
-                new MyPreferences().setBooleanPreferences(ignoredIssuesFragment2.i0(), "isIg", true);
-                new MyPreferences().setLongPreferences(ignoredIssuesFragment2.i0(), "igTime", System.currentTimeMillis());
+                new MyPreferences().setBooleanPreferences(ignoredIssuesFragment2.requireContext(), "isIg", true);
+                new MyPreferences().setLongPreferences(ignoredIssuesFragment2.requireContext(), "igTime", System.currentTimeMillis());
                 ignoredIssuesFragment2.getBinding().ignoredLayout.setVisibility(0);
                 ignoredIssuesFragment2.getBinding().ignoredText.setVisibility(0);
                 ignoredIssuesFragment2.logEvent("ignore_ignore_issue_button_clicked");
@@ -51,11 +53,11 @@ public final class IgnoredIssuesClickListener implements View.OnClickListener {
             default:
                 IgnoredIssuesFragment ignoredIssuesFragment3 = this.fragment;
                 int i3 = IgnoredIssuesFragment.defaultValue;
-                r3.c_2.j(ignoredIssuesFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(ignoredIssuesFragment3, "this$0");
                 // Starting the developer settings screen can throw; the exception is swallowed so
                 // the click is still logged.
                 try {
-                    ComponentActivity activity = ignoredIssuesFragment3.q();
+                    ComponentActivity activity = ignoredIssuesFragment3.getActivity();
                     if (activity != null) {
                         activity.startActivityForResult(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"), 10124);
                     }

@@ -5,9 +5,10 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import lc.r_2;
+import kotlin.jvm.internal.Ref;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.SettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 stores 2 in rateState, and any other index stores 4. Each also sets the rate_anim
@@ -15,10 +16,10 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.Sett
  */
 public final class RateClickListener implements View.OnClickListener {
     public final int index;
-    public final r_2 rateState;
+    public final Ref.IntRef rateState;
     public final View dialogView;
 
-    public RateClickListener(r_2 intRef, View view, int i) {
+    public RateClickListener(Ref.IntRef intRef, View view, int i) {
         this.index = i;
         this.rateState = intRef;
         this.dialogView = view;
@@ -28,21 +29,21 @@ public final class RateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                r_2 intRef = this.rateState;
+                Ref.IntRef intRef = this.rateState;
                 View view2 = this.dialogView;
                 int i = SettingsFragment.DEFAULT_ARG;
-                r3.c_2.j(intRef, "$rate");
-                r3.c_2.j(view2, "$okyDialogView");
-                intRef.o = 2;
+                Intrinsics.checkNotNullParameter(intRef, "$rate");
+                Intrinsics.checkNotNullParameter(view2, "$okyDialogView");
+                intRef.element = 2;
                 ((LottieAnimationView) view2.findViewById(R.id.rate_anim)).setProgress(0.315f);
                 return;
             default:
-                r_2 intRef2 = this.rateState;
+                Ref.IntRef intRef2 = this.rateState;
                 View view3 = this.dialogView;
                 int i2 = SettingsFragment.DEFAULT_ARG;
-                r3.c_2.j(intRef2, "$rate");
-                r3.c_2.j(view3, "$okyDialogView");
-                intRef2.o = 4;
+                Intrinsics.checkNotNullParameter(intRef2, "$rate");
+                Intrinsics.checkNotNullParameter(view3, "$okyDialogView");
+                intRef2.element = 4;
                 ((LottieAnimationView) view3.findViewById(R.id.rate_anim)).setProgress(0.4f);
                 return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import lc.r_2;
+import kotlin.jvm.internal.Ref;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.SettingsFragment;
 
@@ -14,10 +14,10 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.Sett
  * stores 3, and any other value stores 5.
  */
 public final class RateClickListener2 implements View.OnClickListener {
-    public final r_2 rate;
+    public final Ref.IntRef rate;
     public final View dialogView;
     public final int step;
-    public RateClickListener2(final r_2 rate,
+    public RateClickListener2(final Ref.IntRef rate,
                               final View dialogView,
                               final int step) {
         this.rate = rate;
@@ -30,20 +30,20 @@ public final class RateClickListener2 implements View.OnClickListener {
         // Each step stores a star rating and moves the rating animation to its frame
         switch(step) {
             case 0: {
-                final r_2 rate = this.rate;
+                final Ref.IntRef rate = this.rate;
                 final View dialogView = this.dialogView;
                 final int defaultArg = SettingsFragment.DEFAULT_ARG;
-                rate.o = 1;
+                rate.element = 1;
                 ((LottieAnimationView) dialogView.findViewById(
                         R.id.rate_anim
                 )).setProgress(0.265f);
             }
             break;
             case 1: {
-                final r_2 rate = this.rate;
+                final Ref.IntRef rate = this.rate;
                 final View dialogView = this.dialogView;
                 final int defaultArg = SettingsFragment.DEFAULT_ARG;
-                rate.o = 3;
+                rate.element = 3;
                 ((LottieAnimationView) dialogView.findViewById(
                         R.id.rate_anim
                 )).setProgress(0.355f);
@@ -53,19 +53,19 @@ public final class RateClickListener2 implements View.OnClickListener {
             // one. This is also the only branch that calls further methods on the animation view
             // after setting its progress.
             default: {
-                final r_2 rate = this.rate;
+                final Ref.IntRef rate = this.rate;
                 final View dialogView = this.dialogView;
                 final int defaultArg = SettingsFragment.DEFAULT_ARG;
-                rate.o = 5;
+                rate.element = 5;
                 ((LottieAnimationView) dialogView.findViewById(
                         R.id.rate_anim
                 )).setProgress(0.4f);
                 ((LottieAnimationView) dialogView.findViewById(
                         R.id.rate_anim
-                )).g();
+                )).pauseAnimation();
                 ((LottieAnimationView) dialogView.findViewById(
                         R.id.rate_anim
-                )).i();
+                )).resumeAnimation();
             }
             break;
         }

@@ -3,6 +3,7 @@ package app.ratedialog;
 import android.view.View;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.ScheduledScanFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches do the same thing: turn scheduleSwitch on. The index only tells the two attached
@@ -23,12 +24,12 @@ public final class ScheduledScanClickListener implements View.OnClickListener {
             case 0:
                 ScheduledScanFragment scheduledScanFragment = this.fragment;
                 int defaultValue = ScheduledScanFragment.NO_SELECTION;
-                r3.c_2.j(scheduledScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scheduledScanFragment, "this$0");
                 scheduledScanFragment.getBinding().scheduleSwitch.setChecked(true);
                 return;
             default:
                 ScheduledScanFragment scheduledScanFragment2 = this.fragment;
-                r3.c_2.j(scheduledScanFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(scheduledScanFragment2, "this$0");
                 scheduledScanFragment2.getBinding().scheduleSwitch.setChecked(true);
                 return;
         }

@@ -10,6 +10,7 @@ import app.fragment.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.ScheduledScanFragment;
 
@@ -22,38 +23,38 @@ public abstract class ScheduledScanFragmentBase extends BaseFragment {
     public boolean injected31 = false;
 
     /**
-     * The wrapper is created once from super.s() and reused for the fragment's lifetime.
+     * The wrapper is created once from super.getContext() and reused for the fragment's lifetime.
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper30 == null) {
-            Context context = super.s();
+            Context context = super.getContext();
             ContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.contextWrapper30 = viewComponentManager$FragmentContextWrapper;
         }
     }
 
     @Override
-    public LayoutInflater S(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.S(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-scoped wrapper, not the bare
         // context.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public void L(Activity activity) {
-        super.L(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper30 = this.contextWrapper30;
         // Passes on the first attach, or when re-attached to the same activity; a retained
         // fragment moved to a new activity fails here.
-        j8.g_2.e(contextWrapper30 == null || FragmentComponentManager.findActivity(contextWrapper30) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper30 == null || FragmentComponentManager.findActivity(contextWrapper30) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
@@ -63,14 +64,14 @@ public abstract class ScheduledScanFragmentBase extends BaseFragment {
         // The flag is set before injecting, so attach through either L or M injects only once.
         if (!this.injected31) {
             this.injected31 = true;
-            ((ScheduledScanInjector) e()).inject((ScheduledScanFragment) this);
+            ((ScheduledScanInjector) generatedComponent()).inject((ScheduledScanFragment) this);
         }
     }
 
     @Override
-    public Context s() {
+    public Context getContext() {
         // Null only when there is neither a host context nor an existing wrapper.
-        if (super.s() == null) {
+        if (super.getContext() == null) {
             ContextWrapper contextWrapper30 = this.contextWrapper30;
             if (contextWrapper30 == null) {
                 return null;

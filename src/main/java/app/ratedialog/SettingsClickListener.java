@@ -7,18 +7,23 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import app.binding.ItemCleanerDetailsBinding;
 import app.utils.MyPreferences;
 
-import o9.h0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.SettingsFragment;
 
-import context.o0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 handles the rate switch ("isRa"), 1 the real-time protection switch ("Rtp"), and any
@@ -42,32 +47,32 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ItemCleanerDetailsBinding itemCleanerDetailsBinding = this.binding;
                 Fragment fragment = this.fragment;
                 int i3 = SettingsFragment.DEFAULT_ARG;
-                r3.c_2.j(itemCleanerDetailsBinding, "$this_apply");
-                r3.c_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemCleanerDetailsBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The stored value follows the switch state after the click.
                 if (itemCleanerDetailsBinding.raSwitch.isChecked()) {
-                    new MyPreferences().setBooleanPreferences(fragment.i0(), "isRa", true);
+                    new MyPreferences().setBooleanPreferences(fragment.requireContext(), "isRa", true);
                     return;
                 } else {
-                    new MyPreferences().setBooleanPreferences(fragment.i0(), "isRa", false);
+                    new MyPreferences().setBooleanPreferences(fragment.requireContext(), "isRa", false);
                     return;
                 }
             case 1:
                 ItemCleanerDetailsBinding itemCleanerDetailsBinding2 = this.binding;
                 SettingsFragment settingsFragment = this.fragment;
                 int i4 = SettingsFragment.DEFAULT_ARG;
-                r3.c_2.j(itemCleanerDetailsBinding2, "$this_apply");
-                r3.c_2.j(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemCleanerDetailsBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 if (itemCleanerDetailsBinding2.rtpSwitch.isChecked()) {
                     // Without all-files access "Rtp" stays false and the permission dialog is
                     // shown instead.
                     if (!settingsFragment.hasAllFilesAccess()) {
-                        new MyPreferences().setBooleanPreferences(settingsFragment.i0(), "Rtp", false);
+                        new MyPreferences().setBooleanPreferences(settingsFragment.requireContext(), "Rtp", false);
                         settingsFragment.logEvent("rtp_show_permission_dialog");
                         settingsFragment.showInfoDialog();
                         return;
                     }
-                    new MyPreferences().setBooleanPreferences(settingsFragment.i0(), "Rtp", true);
+                    new MyPreferences().setBooleanPreferences(settingsFragment.requireContext(), "Rtp", true);
                     MainActivity mainActivity = MainActivity.instance;
                     // The static flag is kept in step with the stored "Rtp" value.
                     MainActivity.rtpEnabled = true;
@@ -77,45 +82,45 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 // Turning protection off also turns off "new_apk" and its switch, since new-apk
                 // checks are only enabled while protection is on.
-                new MyPreferences().setBooleanPreferences(settingsFragment.i0(), "Rtp", false);
+                new MyPreferences().setBooleanPreferences(settingsFragment.requireContext(), "Rtp", false);
                 MainActivity mainActivity2 = MainActivity.instance;
                 MainActivity.rtpEnabled = false;
-                new MyPreferences().setBooleanPreferences(settingsFragment.i0(), "new_apk", false);
+                new MyPreferences().setBooleanPreferences(settingsFragment.requireContext(), "new_apk", false);
                 MainActivity.newApkEnabled = false;
                 itemCleanerDetailsBinding2.newApkSwitch.setChecked(false);
-                q8.a_2.k(h0_2.a(o0_2.c), null, 0, new InitViewsStep3Coroutine(settingsFragment, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitViewsStep3Coroutine(settingsFragment, null));
                 settingsFragment.logEvent("rtp_switch_off_btn_clk");
                 return;
             default:
                 ItemCleanerDetailsBinding itemCleanerDetailsBinding3 = this.binding;
                 SettingsFragment settingsFragment2 = this.fragment;
                 int i5 = SettingsFragment.DEFAULT_ARG;
-                r3.c_2.j(itemCleanerDetailsBinding3, "$this_apply");
-                r3.c_2.j(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(itemCleanerDetailsBinding3, "$this_apply");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 if (!itemCleanerDetailsBinding3.newApkSwitch.isChecked()) {
-                    new MyPreferences().setBooleanPreferences(settingsFragment2.i0(), "new_apk", false);
+                    new MyPreferences().setBooleanPreferences(settingsFragment2.requireContext(), "new_apk", false);
                     return;
                 }
                 MainActivity mainActivity3 = MainActivity.instance;
                 // The flag is refreshed from "mySharedPrefNew" before deciding, so it matches the
                 // stored "Rtp" value.
-                MainActivity.rtpEnabled = settingsFragment2.i0().getSharedPreferences("mySharedPrefNew", 0).getBoolean("Rtp", false);
+                MainActivity.rtpEnabled = settingsFragment2.requireContext().getSharedPreferences("mySharedPrefNew", 0).getBoolean("Rtp", false);
                 if (!MainActivity.rtpEnabled) {
                     // Real-time protection is off: ask the user to turn it on first
-                    View inflate = settingsFragment2.x().inflate(R.layout.popup_realtime_protection, null, false);
+                    View inflate = settingsFragment2.getLayoutInflater().inflate(R.layout.popup_realtime_protection, null, false);
                     // i6 tracks the id being looked up, so the exception below names the first
                     // view missing from the popup.
                     int i6 = R.id.btnCancelRtp;
-                    TextView textView = (TextView) d.f_2.b(inflate, R.id.btnCancelRtp);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnCancelRtp);
                     if (textView != null) {
                         i6 = R.id.btnTurnOnRtp;
-                        TextView textView2 = (TextView) d.f_2.b(inflate, R.id.btnTurnOnRtp);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnTurnOnRtp);
                         if (textView2 != null) {
                             i6 = R.id.textView2222;
-                            TextView textView3 = (TextView) d.f_2.b(inflate, R.id.textView2222);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView2222);
                             if (textView3 != null) {
                                 i6 = R.id.textView2322;
-                                TextView textView4 = (TextView) d.f_2.b(inflate, R.id.textView2322);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView2322);
                                 if (textView4 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     settingsFragment2.getLoadingDialog().setContentView(constraintLayout);
@@ -145,7 +150,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i6)));
                 }
                 // Only reached when protection is already on.
-                new MyPreferences().setBooleanPreferences(settingsFragment2.i0(), "new_apk", true);
+                new MyPreferences().setBooleanPreferences(settingsFragment2.requireContext(), "new_apk", true);
                 return;
         }
     }

@@ -44,14 +44,14 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         intent.addCategory("android.intent.category.DEFAULT");
                         // This builds "package:<this app's package>" so the settings screen opens
                         // on this app's own entry.
-                        String format = String.format("package:%s", Arrays.copyOf(new Object[]{fragment.h0().getPackageName()}, 1));
+                        String format = String.format("package:%s", Arrays.copyOf(new Object[]{fragment.requireActivity().getPackageName()}, 1));
                         intent.setData(Uri.parse(format));
                         // The fallback below uses the same request code 3232, so the result
                         // arrives with that code whichever screen was opened.
                         fragment.startActivityForResult(intent, 3232);
-                        Intent intent2 = new Intent(fragment.i0(), PermissionHelpActivity.class);
+                        Intent intent2 = new Intent(fragment.requireContext(), PermissionHelpActivity.class);
                         intent2.putExtra("perType", 1);
-                        fragment.p0(intent2);
+                        fragment.startActivity(intent2);
                     } catch (Exception e) {
                         // Fall back to the general all-files access settings screen
                         Intent intent3 = new Intent();
@@ -59,7 +59,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         fragment.startActivityForResult(intent3, 3232);
                     }
                 } else {
-                    fragment.resultLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
+                    fragment.resultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
                 }
                 fragment.getLoadingDialog().dismiss();
             }
@@ -69,10 +69,10 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 final int defaultArg = SettingsFragment.DEFAULT_ARG;
                 // Each flag is cleared in three places: the stored preference, the static
                 // MainActivity field and the switch. Keep them in step.
-                new MyPreferences().setBooleanPreferences(fragment.i0(), "new_apk", false);
+                new MyPreferences().setBooleanPreferences(fragment.requireContext(), "new_apk", false);
                 MainActivity.newApkEnabled = false;
                 fragment.getBinding().newApkSwitch.setChecked(false);
-                new MyPreferences().setBooleanPreferences(fragment.i0(), "Rtp", false);
+                new MyPreferences().setBooleanPreferences(fragment.requireContext(), "Rtp", false);
                 MainActivity.rtpEnabled = false;
                 fragment.getBinding().rtpSwitch.setChecked(false);
                 fragment.getLoadingDialog().dismiss();
@@ -88,7 +88,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 LongStore.cachedValue = SystemClock.elapsedRealtime();
                 fragment.getLoadingDialog().dismiss();
                 if (fragment.hasAllFilesAccess()) {
-                    new MyPreferences().setBooleanPreferences(fragment.i0(), "new_apk", true);
+                    new MyPreferences().setBooleanPreferences(fragment.requireContext(), "new_apk", true);
                     fragment.getBinding().newApkSwitch.setChecked(true);
                     // performClick toggles the switch, so it is called only while RTP is off. If
                     // RTP were already on, the click would turn it off.
@@ -104,7 +104,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             case 3: {
                 final SettingsFragment fragment = this.fragment;
                 final int defaultArg = SettingsFragment.DEFAULT_ARG;
-                new MyPreferences().setBooleanPreferences(fragment.i0(), "new_apk", false);
+                new MyPreferences().setBooleanPreferences(fragment.requireContext(), "new_apk", false);
                 fragment.getBinding().newApkSwitch.setChecked(false);
                 fragment.getLoadingDialog().dismiss();
             }

@@ -4,29 +4,29 @@ import android.util.Log;
 
 import java.util.Map;
 
-import kc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import r3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zb.n_2;
+import kotlin.Unit;
 
-public final class AnalyzeSevenDaysCallback extends j_2 implements l_2 {
-  public final l_2<Map<Integer, Long>, n_2> callback;
+public final class AnalyzeSevenDaysCallback extends Lambda implements Function1 {
+  public final Function1<Map<Integer, Long>, Unit> callback;
   
   public final Map<Integer, Long> events;
   
   @Override
-  public Object l(Object throwable) {
-    this.callback.l(this.events);
-    Log.d("lTag", c_2.p("analyzeEventsFor7Days: ", this.events));
-    return n_2.a;
+  public Object invoke(Object throwable) {
+    this.callback.invoke(this.events);
+    Log.d("lTag", Intrinsics.stringPlus("analyzeEventsFor7Days: ", this.events));
+    return Unit.INSTANCE;
   }
   
-  public AnalyzeSevenDaysCallback(l_2<? super Map<Integer, Long>, n_2> callback, Map<Integer, Long> events) {
+  public AnalyzeSevenDaysCallback(Function1<? super Map<Integer, Long>, Unit> callback, Map<Integer, Long> events) {
     super(1);
-    this.callback = (l_2<Map<Integer, Long>, n_2>) (l_2) callback;
+    this.callback = (Function1<Map<Integer, Long>, Unit>) (Function1) callback;
     this.events = events;
   }
 }

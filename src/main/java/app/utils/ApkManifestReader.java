@@ -6,13 +6,19 @@ import java.io.InputStream;
 import java.util.Objects;
 import java.util.jar.JarFile;
 
+import androidx.collection.ArrayMap;
+
+import pxb.android.axml.AxmlReader;
+import pxb.android.axml.AxmlVisitor;
+import pxb.android.axml.NodeVisitor;
+
     /**
      * Reads AndroidManifest.xml from an APK during construction and records whitelisted attribute
      * values by name. Any failure to open or parse ends construction quietly, keeping whatever was
      * recorded so far.
      */
     public class ApkManifestReader {
-        public final q.a_2<String, Object> attributes = new q.a_2<>();
+        public final ArrayMap<String, Object> attributes = new ArrayMap<>();
         /**
          * Must be non-null and hold no null entries. Otherwise isWhitelisted throws mid-parse and
          * the constructor's catch swallows it.
@@ -42,14 +48,14 @@ import java.util.jar.JarFile;
                     manifestBytes = new byte[0];
                 }
 
-                if_.b_2 parser = new if_.b_2(manifestBytes);
+                AxmlReader parser = new AxmlReader(manifestBytes);
                 // Each top-level element is wrapped in a ManifestVisitor, which receives whatever
                 // visitor the default would have returned, possibly null.
-                parser.a(new if_.c_2() {
+                parser.accept(new AxmlVisitor() {
                     @Override
-                    public if_.d_2 b(String namespace, String attr) {
-                        if_.d_2 xmlVisitor = a;
-                        xmlVisitor = xmlVisitor != null ? xmlVisitor.b(namespace, attr) : null;
+                    public NodeVisitor child(String namespace, String attr) {
+                        NodeVisitor xmlVisitor = nv;
+                        xmlVisitor = xmlVisitor != null ? xmlVisitor.child(namespace, attr) : null;
 
                         return new ManifestVisitor(xmlVisitor);
                     }
@@ -76,17 +82,17 @@ import java.util.jar.JarFile;
             return match;
         }
 
-        public class ManifestVisitor extends if_.d_2 {
+        public class ManifestVisitor extends NodeVisitor {
 
             public String name = null;
             public Object value = null;
 
-            public ManifestVisitor(if_.d_2 next) {
+            public ManifestVisitor(NodeVisitor next) {
                 super(next);
             }
 
             @Override
-            public void a(String namespace, String name, int resourceId, int type, Object value) {
+            public void attr(String namespace, String name, int resourceId, int type, Object value) {
                 // A match is recorded at once here, and the last match is recorded again when the
                 // element ends. OverlayTagVisitor and UsesSdkVisitor record only at the end.
                 if (isWhitelisted(ApkManifestReader.this, name)) {
@@ -96,12 +102,12 @@ import java.util.jar.JarFile;
                         attributes.put(this.name, this.value);
                     }
                 }
-                super.a(namespace, name, resourceId, type, value);
+                super.attr(namespace, name, resourceId, type, value);
             }
 
             @Override
-            public if_.d_2 b(String ns, String name) {
-                if_.d_2 chain = super.b(ns, name);
+            public NodeVisitor child(String ns, String name) {
+                NodeVisitor chain = super.child(ns, name);
                 Object obj = name;
                 Objects.requireNonNull(obj);
                 // Only application, overlay and uses-sdk children get collecting visitors;
@@ -123,25 +129,25 @@ import java.util.jar.JarFile;
             }
 
             @Override
-            public void c() {
+            public void end() {
                 // Re-stores this element's last whitelisted pair; does nothing when none matched.
                 if (this.name != null && this.value != null) {
                     attributes.put(this.name, this.value);
                 }
-                super.c();
+                super.end();
             }
 
-            public class ApplicationTagVisitor extends if_.d_2 {
+            public class ApplicationTagVisitor extends NodeVisitor {
 
                 public String name = null;
                 public Object value = null;
 
-                public ApplicationTagVisitor(if_.d_2 next) {
+                public ApplicationTagVisitor(NodeVisitor next) {
                     super(next);
                 }
 
                 @Override
-                public void a(String namespace, String
+                public void attr(String namespace, String
                         name, int resourceId, int type, Object value) {
                     if (isWhitelisted(ApkManifestReader.this, name)) {
                         this.name = name;
@@ -150,15 +156,15 @@ import java.util.jar.JarFile;
                             attributes.put(this.name, this.value);
                         }
                     }
-                    super.a(namespace, name, resourceId, type, value);
+                    super.attr(namespace, name, resourceId, type, value);
                 }
 
                 @Override
-                public void c() {
+                public void end() {
                     if (this.name != null && this.value != null) {
                         attributes.put(this.name, this.value);
                     }
-                    super.c();
+                    super.end();
                 }
 
             }
@@ -166,31 +172,31 @@ import java.util.jar.JarFile;
             /**
              * Records only the last whitelisted attribute seen, and only when the element ends.
              */
-            public class OverlayTagVisitor extends if_.d_2 {
+            public class OverlayTagVisitor extends NodeVisitor {
 
                 public String name = null;
                 public Object value = null;
 
-                public OverlayTagVisitor(if_.d_2 next) {
+                public OverlayTagVisitor(NodeVisitor next) {
                     super(next);
                 }
 
                 @Override
-                public void a(String namespace, String
+                public void attr(String namespace, String
                         name, int resourceId, int type, Object value) {
                     if (isWhitelisted(ApkManifestReader.this, name)) {
                         this.name = name;
                         this.value = value;
                     }
-                    super.a(namespace, name, resourceId, type, value);
+                    super.attr(namespace, name, resourceId, type, value);
                 }
 
                 @Override
-                public void c() {
+                public void end() {
                     if (this.name != null && this.value != null) {
                         attributes.put(this.name, this.value);
                     }
-                    super.c();
+                    super.end();
                 }
 
             }
@@ -199,31 +205,31 @@ import java.util.jar.JarFile;
              * Stores one pair per element, like OverlayTagVisitor. If minSdkVersion and then
              * targetSdkVersion are both whitelisted, only targetSdkVersion is stored.
              */
-            public class UsesSdkVisitor extends if_.d_2 {
+            public class UsesSdkVisitor extends NodeVisitor {
 
                 public String name = null;
                 public Object value = null;
 
-                public UsesSdkVisitor(if_.d_2 next) {
+                public UsesSdkVisitor(NodeVisitor next) {
                     super(next);
                 }
 
                 @Override
-                public void a(String namespace, String
+                public void attr(String namespace, String
                         name, int resourceId, int type, Object value) {
                     if (isWhitelisted(ApkManifestReader.this, name)) {
                         this.name = name;
                         this.value = value;
                     }
-                    super.a(namespace, name, resourceId, type, value);
+                    super.attr(namespace, name, resourceId, type, value);
                 }
 
                 @Override
-                public void c() {
+                public void end() {
                     if (this.name != null && this.value != null) {
                         attributes.put(this.name, this.value);
                     }
-                    super.c();
+                    super.end();
                 }
 
             }

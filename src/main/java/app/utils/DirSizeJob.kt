@@ -16,7 +16,7 @@ class DirSizeJob(
             require(dir.exists()) { "$dir does not exist" }
             require(dir.isDirectory) { "$dir is not a directory" }
 
-            sd.b_2.c(dir)
+            org.apache.commons.io.FileUtils.sizeOfDirectory(dir)
         }
 
         val size = sizeDeferred.await()

@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the media-store entry a scan reports. The fallback uses the path given at construction,
@@ -30,8 +31,8 @@ public final class FileDeleteListener implements MediaScannerConnection.OnScanCo
         Context context = this.context;
         String capturedPath = this.path;
 
-        r3.c_2.j(context, "$context");
-        r3.c_2.j(capturedPath, "$paths");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(capturedPath, "$paths");
 
         // A null uri means the scan produced no entry, so nothing is deleted.
         if (uri != null) {
@@ -40,12 +41,12 @@ public final class FileDeleteListener implements MediaScannerConnection.OnScanCo
             } catch (RecoverableSecurityException e) {
                 // The direct delete was refused; retry through the media store by file path
                 File file = new File(capturedPath);
-                r3.c_2.j(context, "context");
-                r3.c_2.j(file, "file");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(file, "file");
 
                 String[] selectionArgs = new String[]{file.getAbsolutePath()};
                 ContentResolver contentResolver = context.getContentResolver();
-                r3.c_2.i(contentResolver, "context.contentResolver");
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
 
                 // The fallback finds the file by its _data column in the external audio albums
                 // collection.

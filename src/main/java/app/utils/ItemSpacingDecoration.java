@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
@@ -36,15 +37,15 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         // as given. Horizontal neighbours therefore sit 2 × spacing apart.
         switch (mode) {
             default:
-                r3.c_2.j(rect, "outRect");
-                r3.c_2.j(state, "state");
+                Intrinsics.checkNotNullParameter(rect, "outRect");
+                Intrinsics.checkNotNullParameter(state, "state");
 
                 rect.left = spacing;
                 rect.right = spacing;
                 break;
             case 1:
-                r3.c_2.j(rect, "outRect");
-                r3.c_2.j(state, "state");
+                Intrinsics.checkNotNullParameter(rect, "outRect");
+                Intrinsics.checkNotNullParameter(state, "state");
                 rect.left = spacing;
                 rect.right = spacing;
                 break;

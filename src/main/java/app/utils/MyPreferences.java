@@ -2,13 +2,17 @@ package app.utils;
 
 import android.content.Context;
 
-import o9.h0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import q8.a_2;
+import kotlinx.coroutines.BuildersKt;
 
-import r3.c_2;
+import kotlinx.coroutines.CoroutineStart;
 
-import context.o0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Every setter hands its key and value to a task object whose q does the write, so none of them
@@ -16,20 +20,20 @@ import context.o0_2;
  */
 public final class MyPreferences {
   public final void setBooleanPreferences(Context context, String key, boolean value) {
-    a_2.k(h0_2.a(o0_2.c), null, 0, new SetBooleanPreferenceTask(context, this, key, value, null), 3, null);
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBooleanPreferenceTask(context, this, key, value, null));
   }
   
   public final void setIntPreferences(Context context, String key, int value) {
-    a_2.k(h0_2.a(o0_2.c), null, 0, new SetIntPreferenceTask(context, this, key, value, null), 3, null);
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetIntPreferenceTask(context, this, key, value, null));
   }
   
   public final void setLongPreferences(Context context, String key, long value) {
-    c_2.j(context, "context");
-    a_2.k(h0_2.a(o0_2.c), null, 0, new SetLongPreferenceTask(context, this, key, value, null), 3, null);
+    Intrinsics.checkNotNullParameter(context, "context");
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLongPreferenceTask(context, this, key, value, null));
   }
   
   public final void setStringPreferences(Context context, String key, String value) {
-    c_2.j(context, "context");
-    a_2.k(h0_2.a(o0_2.c), null, 0, new SetStringPreferenceTask(context, this, key, value, null), 3, null);
+    Intrinsics.checkNotNullParameter(context, "context");
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStringPreferenceTask(context, this, key, value, null));
   }
 }

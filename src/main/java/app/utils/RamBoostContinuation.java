@@ -1,51 +1,53 @@
 package app.utils;
 
-import o9.h0_2;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
 
-import context.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@ec.e_2(c = "scanner.virus.antivirus.phonebooster.cleaner.utils.SelviLioUtils$ramBoosting2$2", f = "SelviLioUtils.kt", l = {}, m = "invokeSuspend")
-public final class RamBoostContinuation extends ec.h_2 implements kc.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.utils.SelviLioUtils$ramBoosting2$2", f = "SelviLioUtils.kt", l = {}, m = "invokeSuspend")
+public final class RamBoostContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     // Nothing in this class waits on this value; q hands it to callback as an int.
     public final long delayMillis;
-    public final kc.l_2<Integer, zb.n_2> callback;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> callback;
 
-    public RamBoostContinuation(long delayMillis, kc.l_2<? super Integer, zb.n_2> callback, cc.d_2<? super RamBoostContinuation> completion) {
-        super(2, (cc.d_2) completion);
+    public RamBoostContinuation(long delayMillis, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> callback, kotlin.coroutines.Continuation<? super RamBoostContinuation> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.delayMillis = delayMillis;
-        this.callback = (kc.l_2<Integer, zb.n_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) callback;
     }
 
     @Override
-    public final cc.d_2<zb.n_2> n(Object value, cc.d_2<?> completion) {
-        return (cc.d_2<zb.n_2>) (cc.d_2) new RamBoostContinuation(delayMillis, callback, (cc.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RamBoostContinuation(delayMillis, callback, (kotlin.coroutines.Continuation) completion);
     }
 
     // Builds a fresh instance with the given continuation and runs q at once, so callback fires
     // before this returns; scope is unused.
     @Override
-    public Object g(Object scope, Object completion) {
-        e0_2 coroutineScope = (e0_2) scope;
-        cc.d_2 continuation = (cc.d_2) completion;
+    public Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         RamBoostContinuation ramBoostContinuation = new RamBoostContinuation(delayMillis, callback, continuation);
 
-        zb.n_2 unit = zb.n_2.a;
-        ramBoostContinuation.q(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ramBoostContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object value) {
-        s8.b_2.q(value);
+    public final Object invokeSuspend(Object value) {
+        kotlin.ResultKt.throwOnFailure(value);
 
         // A negative value is replaced by a random one from 2 to 10
         if (delayMillis < 0L) {
-            callback.l(new Integer(h0_2.e(new qc.c_2(2, 11), oc.c_2.o)));
+            callback.invoke(new Integer(RangesKt.random(new IntRange(2, 11), Random.Default)));
         } else {
             // Narrowing to int wraps large values, so 3000000000 becomes -1294967296.
-            callback.l(new Integer((int) delayMillis));
+            callback.invoke(new Integer((int) delayMillis));
         }
-        return zb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the private "myGamePref" file. The key fields hold the stored key names, and callers pass
@@ -65,19 +66,19 @@ public final class SelviLioPrefs {
 
     // ---- generic getters/setters ----
     public final boolean getBoolean(String key) {
-        r3.c_2.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A missing key reads as false.
         return prefs.getBoolean(key, false);
     }
 
     public final String getString(String key) {
-        r3.c_2.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A missing key reads as an empty string.
         return prefs.getString(key, "");
     }
 
     public final void putString(String key, String value) {
-        r3.c_2.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         android.content.SharedPreferences.Editor sharedPreferencesEditor = this.prefs.edit();
         // A null value removes the key, so getString returns "" afterwards.
         sharedPreferencesEditor.putString(key, value);
@@ -87,7 +88,7 @@ public final class SelviLioPrefs {
     }
 
     public final void putBoolean(String key, boolean value) {
-        r3.c_2.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         android.content.SharedPreferences.Editor sharedPreferencesEditor = this.prefs.edit();
         sharedPreferencesEditor.putBoolean(key, value);
         sharedPreferencesEditor.apply();

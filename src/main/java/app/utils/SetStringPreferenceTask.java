@@ -5,24 +5,24 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
-import cc.d_2;
+import kotlin.coroutines.Continuation;
 
-import ec.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import ec.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.util.b_2;
+import kotlin.ResultKt;
 
-import zb.n_2;
+import kotlin.Unit;
 
 /**
  * Writes one string into the "mySharedPrefNew" file. The fields are final, so g and n each build a
  * new task with a new continuation.
  */
-@e_2(c = "scanner.virus.antivirus.phonebooster.cleaner.utils.MyPreferences$setStringPreferences$1", f = "MyPreferences.kt", l = {}, m = "invokeSuspend")
-public final class SetStringPreferenceTask extends h_2 implements p_2 {
+@DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.utils.MyPreferences$setStringPreferences$1", f = "MyPreferences.kt", l = {}, m = "invokeSuspend")
+public final class SetStringPreferenceTask extends SuspendLambda implements Function2 {
   public final Context context;
   
   public final MyPreferences preferences;
@@ -32,18 +32,18 @@ public final class SetStringPreferenceTask extends h_2 implements p_2 {
   public final String value;
   
   @Override
-  public Object g(Object scope, Object completion) {
+  public Object invoke(Object scope, Object completion) {
     // Runs q straight away on a fresh copy and returns the same unit value that it passed in.
-    d_2 continuation = (d_2) completion;
+    Continuation continuation = (Continuation) completion;
     SetStringPreferenceTask setStringPreferenceTask = new SetStringPreferenceTask(this.context, this.preferences, this.key, this.value, continuation);
-    n_2 unit = n_2.a;
-    setStringPreferenceTask.q(unit);
+    Unit unit = Unit.INSTANCE;
+    setStringPreferenceTask.invokeSuspend(unit);
     return unit;
   }
   
   @Override
-  public final Object q(Object $result) {
-    b_2.q($result);
+  public final Object invokeSuspend(Object $result) {
+    ResultKt.throwOnFailure($result);
     Context context = this.context;
     MyPreferences preferences = this.preferences;
     Objects.requireNonNull(preferences);
@@ -53,12 +53,12 @@ public final class SetStringPreferenceTask extends h_2 implements p_2 {
     // later read returns the default.
     editor.putString(this.key, this.value);
     editor.apply();
-    return n_2.a;
+    return Unit.INSTANCE;
   }
   
-  public SetStringPreferenceTask(Context context, MyPreferences myPreferences, String key, String value, d_2<? super SetStringPreferenceTask> continuation) {
+  public SetStringPreferenceTask(Context context, MyPreferences myPreferences, String key, String value, Continuation<? super SetStringPreferenceTask> continuation) {
     // The continuation is given to the superclass; the other four fields are copied as given.
-    super(2, (d_2) continuation);
+    super(2, (Continuation) continuation);
     this.context = context;
     this.preferences = myPreferences;
     this.key = key;
@@ -66,7 +66,7 @@ public final class SetStringPreferenceTask extends h_2 implements p_2 {
   }
   
   @Override
-  public final d_2<n_2> n(Object argument, d_2<?> completion) {
-    return (d_2<n_2>) (d_2) new SetStringPreferenceTask(this.context, this.preferences, this.key, this.value, (d_2) completion);
+  public final Continuation<Unit> create(Object argument, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) new SetStringPreferenceTask(this.context, this.preferences, this.key, this.value, (Continuation) completion);
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageSpaceChecker {
 
@@ -12,7 +13,7 @@ public final class StorageSpaceChecker {
      * 20000000000 give "44000000000". Free bytes include blocks reserved from apps.
      */
     public final String getUsedStorage(Context context) {
-        Log.i("chekc", String.valueOf(r3.c_2.p("checkinternalspace: ", context.getFilesDir().getPath())));
+        Log.i("chekc", String.valueOf(Intrinsics.stringPlus("checkinternalspace: ", context.getFilesDir().getPath())));
 
         String totalMinusFree;
         try {
