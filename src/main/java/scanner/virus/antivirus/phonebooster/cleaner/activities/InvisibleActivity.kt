@@ -16,9 +16,9 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
-import app.contract.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.antivirus.mobilesecurity.viruscleaner.R
-import e.e_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import scanner.virus.antivirus.phonebooster.cleaner.services.SelviLioService
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
 
-class InvisibleActivity : e_2() {
+class InvisibleActivity : AppCompatActivity() {
 
     private var windowManager: WindowManager? = null
     private var tvCountDown: TextView? = null
@@ -148,7 +148,7 @@ class InvisibleActivity : e_2() {
      * which registerForActivityResult requires.
      */
     private val projectionLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(d_2()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             startService(
                 Intent(
                     this,

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ui.WindowUtils
+import app.dispatch.WindowUtils
 import utils.ClickThrottle
 import java.util.concurrent.TimeUnit
 
@@ -293,7 +293,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                             dialog.setCancelable(true)
                             val window = dialog.window
                             if (window != null) {
-                                WindowUtils.applyWindowFlags(0, window)
+                                WindowUtils.setWindowBackgroundColor(0, window)
                             }
 
                             val window2 = dialog.window
@@ -365,7 +365,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     dialog.setCancelable(true)
                     val window = dialog.window
                     if (window != null) {
-                        WindowUtils.applyWindowFlags(0, window)
+                        WindowUtils.setWindowBackgroundColor(0, window)
                     }
 
                     val window2 = dialog.window
@@ -456,7 +456,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         dialog.setCancelable(true)
         val window = dialog.window
         if (window != null) {
-            WindowUtils.applyWindowFlags(0, window)
+            WindowUtils.setWindowBackgroundColor(0, window)
         }
 
         val window2 = dialog.window
@@ -530,7 +530,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         dialog.setCancelable(true)
         val window = dialog.window
         if (window != null) {
-            WindowUtils.applyWindowFlags(0, window)
+            WindowUtils.setWindowBackgroundColor(0, window)
         }
 
         val window2 = dialog.window
@@ -556,7 +556,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         dialog.setCancelable(true)
         val window = dialog.window
         if (window != null) {
-            WindowUtils.applyWindowFlags(0, window)
+            WindowUtils.setWindowBackgroundColor(0, window)
         }
 
         val window2 = dialog.window

@@ -29,22 +29,22 @@ import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity
 
 import v8.FragmentSettingsBinding
 import v8.StoragePermissionPopupBinding
-import w8.BaseFragment
+import app.ratedialog.SettingsFragmentBase
 import w8.LanguagePopupClickListener
 import w8.NavigationHelper
 import w8.RateUsClickListener
 import w8.SettingsCheckListener
 import v1.LanguagePopupBinding
-import d.NavControllerProvider
-import d.ViewLookup
-import r2.WindowUtils
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
+import app.dispatch.WindowUtils
 import x8.ClickThrottle
 
 /**
  * Handles the taps for every settings row and the back button; the switches use
  * SettingsCheckListener instead.
  */
-class SettingsFragment: BaseFragment(), View.OnClickListener
+class SettingsFragment: SettingsFragmentBase(), View.OnClickListener
 {
     lateinit var binding: FragmentSettingsBinding
     lateinit var alarmManager: AlarmManager
@@ -115,13 +115,13 @@ class SettingsFragment: BaseFragment(), View.OnClickListener
 
             R.id.clScheduledScan ->
             {
-                val currentDestination = NavControllerProvider.findNavController(this).currentDestination
+                val currentDestination = NavHostFragment.findNavController(this).currentDestination
                 // Navigating only while settings is the current destination keeps a late second
                 // tap from firing this action from another screen. navigate throws if the action
                 // is not valid there.
                 if (currentDestination != null && currentDestination.id == R.id.settings)
                 {
-                    NavControllerProvider.findNavController(this).navigate(R.id.action_settings_to_scheduledScan,null,null)
+                    NavHostFragment.findNavController(this).navigate(R.id.action_settings_to_scheduledScan,null,null)
                     logEvent("open_schedule_scan_from_settings_button_clicked")
                 }
             }
@@ -164,11 +164,11 @@ class SettingsFragment: BaseFragment(), View.OnClickListener
                 val rateUsBinding = layoutInflater
                     .inflate(R.layout.popup_rateus, null, false)
                     .let { view ->
-                        val btnCancelPopUpRateUs = ViewLookup.findChildViewById(view, R.id.btnCancelPopUpRateUs) as ImageView?
-                        val btnRateUsPopUp = ViewLookup.findChildViewById(view, R.id.btnRateUsPopUp) as Button?
-                        val imageView = ViewLookup.findChildViewById(view, R.id.imageView) as ImageView?
-                        val ratingBar = ViewLookup.findChildViewById(view, R.id.ratingBar) as RatingBar?
-                        val textView22 = ViewLookup.findChildViewById(view, R.id.textView22) as TextView?
+                        val btnCancelPopUpRateUs = ViewBindings.findChildViewById<View>(view, R.id.btnCancelPopUpRateUs) as ImageView?
+                        val btnRateUsPopUp = ViewBindings.findChildViewById<View>(view, R.id.btnRateUsPopUp) as Button?
+                        val imageView = ViewBindings.findChildViewById<View>(view, R.id.imageView) as ImageView?
+                        val ratingBar = ViewBindings.findChildViewById<View>(view, R.id.ratingBar) as RatingBar?
+                        val textView22 = ViewBindings.findChildViewById<View>(view, R.id.textView22) as TextView?
 
                         if (
                             btnCancelPopUpRateUs != null &&
@@ -204,7 +204,7 @@ class SettingsFragment: BaseFragment(), View.OnClickListener
                     setCancelable(true)
                     window?.let {
                         // Replaces the default dialog window background with transparent.
-                        WindowUtils.applyBackgroundColor(Color.TRANSPARENT, it)
+                        WindowUtils.setWindowBackgroundColor(Color.TRANSPARENT, it)
                     }
                     // Full width, with height wrapping the content.
                     window?.setLayout(MATCH_PARENT, WRAP_CONTENT)
@@ -233,9 +233,9 @@ class SettingsFragment: BaseFragment(), View.OnClickListener
                 val languageDialogBinding = layoutInflater
                     .inflate(R.layout.popup_language, null, false)
                     .let { view ->
-                        val radioButton = ViewLookup.findChildViewById(view, R.id.radioButton) as RadioButton?
-                        val textView22 = ViewLookup.findChildViewById(view, R.id.textView22) as TextView?
-                        val tvEnglish = ViewLookup.findChildViewById(view, R.id.tvEnglish) as TextView?
+                        val radioButton = ViewBindings.findChildViewById<View>(view, R.id.radioButton) as RadioButton?
+                        val textView22 = ViewBindings.findChildViewById<View>(view, R.id.textView22) as TextView?
+                        val tvEnglish = ViewBindings.findChildViewById<View>(view, R.id.tvEnglish) as TextView?
 
                         if (
                             radioButton != null &&
@@ -265,7 +265,7 @@ class SettingsFragment: BaseFragment(), View.OnClickListener
                     setContentView(languageDialogBinding.root)
                     setCancelable(true)
                     window?.let {
-                        WindowUtils.applyBackgroundColor(Color.TRANSPARENT, it)
+                        WindowUtils.setWindowBackgroundColor(Color.TRANSPARENT, it)
                     }
                     window?.setLayout(MATCH_PARENT, WRAP_CONTENT)
                 }
@@ -284,20 +284,20 @@ class SettingsFragment: BaseFragment(), View.OnClickListener
 
             R.id.clFeedBack ->
             {
-                val currentDestination = NavControllerProvider.findNavController(this).currentDestination
+                val currentDestination = NavHostFragment.findNavController(this).currentDestination
                 if (currentDestination != null && currentDestination.id == R.id.settings)
                 {
-                    NavControllerProvider.findNavController(this).navigate(R.id.action_settings_to_FeedBackFragment,null,null)
+                    NavHostFragment.findNavController(this).navigate(R.id.action_settings_to_FeedBackFragment,null,null)
                     logEvent("open_feedback_from_settings_button_clicked")
                 }
             }
 
             R.id.clPrivacyPolicy ->
             {
-                val currentDestination = NavControllerProvider.findNavController(this).currentDestination
+                val currentDestination = NavHostFragment.findNavController(this).currentDestination
                 if (currentDestination != null && currentDestination.id == R.id.settings)
                 {
-                    NavControllerProvider.findNavController(this).navigate(R.id.action_settings_to_PrivacyPolicyFragment,null,null)
+                    NavHostFragment.findNavController(this).navigate(R.id.action_settings_to_PrivacyPolicyFragment,null,null)
                     logEvent("privacy_policy_button_clicked")
                 }
             }
@@ -311,10 +311,10 @@ class SettingsFragment: BaseFragment(), View.OnClickListener
     // unless settings is the current destination.
     fun navigateBack()
     {
-        val currentDestination = NavControllerProvider.findNavController(this).currentDestination
+        val currentDestination = NavHostFragment.findNavController(this).currentDestination
         if (currentDestination != null && currentDestination.id == R.id.settings)
         {
-            NavControllerProvider.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
             logEvent("settings_back_button_clicked")
         }
     }

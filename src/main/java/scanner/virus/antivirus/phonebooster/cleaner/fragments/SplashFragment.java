@@ -16,10 +16,10 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import databinding.SplashBinding;
 
-import base.BaseFragment;
+import app.home.SplashFragmentBase;
 import base.NavigationHelper;
 
-public final class SplashFragment extends BaseFragment {
+public final class SplashFragment extends SplashFragmentBase {
 
     public static final int INITIAL_STATE = 0;
 
@@ -67,30 +67,30 @@ public final class SplashFragment extends BaseFragment {
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        // The runnable is created here, so M can run it only after this view has been built.
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        // The runnable is created here, so onResume can run it only after this view has been built.
         this.runnable = new b1_2(this);
         LottieAnimationView animationView = this.binding.animationView;
         // Registers the listener with the animator behind the Lottie view.
-        animationView.t.o.n.add(new SplashAnimationListener());
+        animationView.addAnimatorListener(new SplashAnimationListener());
         ConstraintLayout root = this.binding.root;
         return root;
     }
 
     @Override
-    public void K() {
+    public void onPause() {
         // Only callbacks and messages posted with this handler as their token are removed; ones
         // posted with another token or with none stay queued.
         getHandler().removeCallbacksAndMessages(getHandler());
-        this.P = true;
+        super.onPause();
     }
 
     @Override
-    public void M() {
+    public void onResume() {
         Runnable runnable = this.runnable;
         // Runs at once on the calling thread rather than going through the handler.
         runnable.run();
-        this.P = true;
+        super.onResume();
     }
 
     public final Handler getHandler() {

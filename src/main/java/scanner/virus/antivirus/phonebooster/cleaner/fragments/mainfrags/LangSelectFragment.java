@@ -182,7 +182,7 @@ public final class LangSelectFragment extends LangSelectFragmentBase {
     public final void navigateToMain() {
         // Kotlin default-argument bridge. Mask 4 is bit 2, so only the third parameter falls back
         // to its default. The nulls in the masked and trailing slots are placeholders.
-        BaseFragment.navigateTo$default(this, null, com.antivirus.mobilesecurity.viruscleaner.R.id.mainFragment, null, 4, null);
+        this.navigateToFragment(null, com.antivirus.mobilesecurity.viruscleaner.R.id.mainFragment, new Bundle());
         // Recorded after the navigation request is issued.
         new MyPreferences().setBooleanPreferences(this.requireContext(), "isTagSelectionShown", true);
 

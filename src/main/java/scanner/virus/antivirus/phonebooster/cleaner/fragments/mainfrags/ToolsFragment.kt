@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import ads.BillingHelper
 import ads.NativeAdLoader
 import app.binding.ToolsFragmentBinding
-import app.extensions.navigateToFragment
 import app.home.ToolsFragmentBase
 import app.utils.LongStore
 import app.utils.MyPreferences

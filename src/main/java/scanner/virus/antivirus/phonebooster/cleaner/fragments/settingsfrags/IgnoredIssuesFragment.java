@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -26,9 +25,9 @@ import utils.AppUtils;
 
 import ads.NativeAdLoader;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the ADB-enabled issue only while ADB is on and the user has not ignored it. Otherwise it
@@ -44,34 +43,34 @@ public final class IgnoredIssuesFragment extends IgnoredIssuesFragmentBase {
         if (Build.VERSION.SDK_INT >= 24) {
             // On API 24 and above, the detach and the attach are committed as two separate
             // transactions.
-            FragmentManager fragmentManager = G;
+            FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager != null) {
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.h(this);
-                transaction.g();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.detach(this);
+                transaction.commitNow();
             }
-            FragmentManager fragmentManager1 = G;
+            FragmentManager fragmentManager1 = getFragmentManager();
             if (fragmentManager1 != null) {
-                BackStackRecord transaction = new BackStackRecord(fragmentManager1);
-                transaction.addOp(new FragmentTransaction.Op(7, this));
-                transaction.g();
+                FragmentTransaction transaction = fragmentManager1.beginTransaction();
+                transaction.attach(this);
+                transaction.commitNow();
             }
         } else {
             // Below API 24, both operations share one transaction.
-            FragmentManager fragmentManager2 = G;
+            FragmentManager fragmentManager2 = getFragmentManager();
             if (fragmentManager2 != null) {
-                BackStackRecord transaction = new BackStackRecord(fragmentManager2);
-                transaction.h(this);
-                transaction.addOp(new FragmentTransaction.Op(7, this));
-                transaction.c();
+                FragmentTransaction transaction = fragmentManager2.beginTransaction();
+                transaction.detach(this);
+                transaction.attach(this);
+                transaction.commit();
             }
         }
         super.onActivityResult(i, i2, intent);
     }
 
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         logScreen("IgnoredIssues_Fragment");
         logEvent("ignored_issiues_fragment");
     }
@@ -81,7 +80,7 @@ public final class IgnoredIssuesFragment extends IgnoredIssuesFragmentBase {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The int argument selects which action the shared listener performs.
         getBinding().backButton.setOnClickListener(new IgnoredIssuesClickListener(this, 0));
-        // This is the same condition used in U and W. Keep all three in step so the ad and layouts
+        // This is the same condition used in onPause and onResume. Keep all three in step so the ad and layouts
         // agree.
         if (isAdbEnabled() && !isIgnored()) {
             getBinding().issueLayout.setVisibility(0);
@@ -102,16 +101,16 @@ public final class IgnoredIssuesFragment extends IgnoredIssuesFragmentBase {
     }
 
     @Override
-    public void U() {
+    public void onPause() {
         // Ads are cleared only when the issue is not shown.
         if (!isAdbEnabled() || isIgnored()) {
             clearAds();
         }
-        R = true;
+        super.onPause();
     }
 
     @Override
-    public void W() {
+    public void onResume() {
         if (isAdbEnabled() && !isIgnored()) {
             // The banner reload is wrapped in the ad check, unlike the direct call in
             // onCreateView.
@@ -120,7 +119,7 @@ public final class IgnoredIssuesFragment extends IgnoredIssuesFragmentBase {
                 return Unit.INSTANCE;
             });
         }
-        R = true;
+        super.onResume();
     }
 
     public final FragmentIgnoredIssuesBinding getBinding() {

@@ -28,8 +28,8 @@ import com.antivirus.mobilesecurity.viruscleaner.R
 
 import com.google.android.material.snackbar.Snackbar
 
-import app.common.NavControllerProvider
-import app.common.ViewFinder
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
 
 import ads.NativeAdLoader
 
@@ -364,7 +364,7 @@ class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener 
         if(turnOnSnackbar.isShownOrQueued){
             turnOnSnackbar.dismiss()
         }
-        NavControllerProvider.findNavController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
         logEvent("schedule_scan_back_button_clicked")
     }
     fun onDayCheckChanged(view: View?, day: String){
@@ -407,7 +407,7 @@ class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener 
         // when the switch is on, otherwise a separate turn-on snackbar appears.
         val myPopupView: View = layoutInflater.inflate(R.layout.popup_set_scan_time, null, false)
         // Looks up a required popup view, failing with the view's resource name when it is missing
-        fun requireChild(id: Int): View = ViewFinder.findChildViewById(myPopupView, id)
+        fun requireChild(id: Int): View = ViewBindings.findChildViewById<View>(myPopupView, id)
             ?: throw NullPointerException("Missing required view with ID: " + myPopupView.resources.getResourceName(id))
         val textView66 = requireChild(R.id.textView66) as TextView
         val textView69 = requireChild(R.id.textView69) as TextView

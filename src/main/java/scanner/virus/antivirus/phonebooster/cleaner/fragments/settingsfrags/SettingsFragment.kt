@@ -33,7 +33,7 @@ import androidx.navigation.fragment.findNavController
 import app.addgame.ActionClickListener
 import app.binding.SettingsBinding
 import app.binding.StoragePermissionBinding
-import app.contract.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.dispatch.CallbackDispatcher
 import app.dispatch.PreferenceUtils
 import app.dispatch.WindowUtils
@@ -70,7 +70,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity
 import scanner.virus.antivirus.phonebooster.cleaner.services.BatteryService
 import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService
 
-import context.o0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Deprecation is suppressed for onActivityResult and ActivityManager.getRunningServices, both used
@@ -91,7 +91,7 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
      * Registered in a property initializer because registerForActivityResult must run before the
      * fragment reaches the CREATED state. Registering later throws.
      */
-    val resultLauncher: ActivityResultLauncher<String> = registerForActivityResult(c_2(), CallbackDispatcher(this))
+    val resultLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this))
 
     companion object {
         const val DEFAULT_ARG = 0
@@ -327,7 +327,7 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
                     rateUsDialog.setView(dialogRateUs)
 
                     val rateAnim = dialogRateUs.findViewById<LottieAnimationView>(R.id.rate_anim)
-                    rateAnim.h()
+                    rateAnim.playAnimation()
 
                     // Shared by reference with RateUsAnimationJob, so the job and this code see
                     // the same flag.
@@ -336,7 +336,7 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
 
                     // The job runs on its own CoroutineScope, not tied to this fragment's
                     // lifecycle.
-                    CoroutineScope(o0_2.c).launch(block = RateUsAnimationJob(isRunning, dialogRateUs))
+                    CoroutineScope(Dispatchers.IO).launch(block = RateUsAnimationJob(isRunning, dialogRateUs))
 
                     dialogRateUs.findViewById<View>(R.id.star1).setOnClickListener(RateClickListener2(userRating, dialogRateUs, 0))
                     dialogRateUs.findViewById<View>(R.id.star2).setOnClickListener(RateClickListener(userRating, dialogRateUs, 0))

@@ -1,10 +1,10 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments.utilsfrags;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * No-op callback for ad calls that need no follow-up. It is shared as a single instance.

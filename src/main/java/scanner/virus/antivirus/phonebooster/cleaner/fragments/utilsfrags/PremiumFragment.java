@@ -23,9 +23,9 @@ import app.binding.PremiumBinding;
 
 import app.utils.LongStore;
 
-import navigation.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.ResultFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager;
@@ -34,7 +34,7 @@ import ui.listeners.BaseProFragment;
 
 import ui.listeners.PremiumClickListener;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Premium plans screen. While it is open, the app-open ad is suppressed through
@@ -47,11 +47,11 @@ public final class PremiumFragment extends BaseProFragment {
     public int tabIndex = 3;
 
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         logScreen("Premium_fragment");
         logEvent("premium_fragment");
-        // This flag is set back to false in P and on an accepted back press.
+        // This flag is set back to false in onDestroy and on an accepted back press.
         AppOpenManager.dontShow = true;
     }
 
@@ -109,7 +109,7 @@ public final class PremiumFragment extends BaseProFragment {
             if (SystemClock.elapsedRealtime() - LongStore.cachedValue >= 600) {
                 LongStore.cachedValue = SystemClock.elapsedRealtime();
                 logEvent("premium_back_button_clicked");
-                NavControllerProvider.findNavController(this).navigateUp();
+                NavHostFragment.findNavController(this).navigateUp();
                 AppOpenManager.dontShow = false;
             }
         }
@@ -125,7 +125,7 @@ public final class PremiumFragment extends BaseProFragment {
     }
 
     @Override
-    public void W() {
+    public void onResume() {
         Window window = requireActivity().getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
         // Draw a transparent status bar over the premium screen
@@ -138,17 +138,17 @@ public final class PremiumFragment extends BaseProFragment {
         window.setStatusBarColor(0);
         // The navigation bar matches the premium background.
         window.setNavigationBarColor(getResources().getColor(com.antivirus.mobilesecurity.viruscleaner.R.color.pro_back_color));
-        R = true;
+        super.onResume();
     }
 
     @Override
-    public void P() {
+    public void onDestroy() {
         AppOpenManager.dontShow = false;
-        R = true;
+        super.onDestroy();
     }
 
     @Override
-    public void Z() {
+    public void onStop() {
         // Restores the normal app bar colors when leaving the premium screen.
         Window window = requireActivity().getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
@@ -172,6 +172,6 @@ public final class PremiumFragment extends BaseProFragment {
         // Both bars go back to the app background color.
         window.setStatusBarColor(getResources().getColor(com.antivirus.mobilesecurity.viruscleaner.R.color.app_background));
         window.setNavigationBarColor(getResources().getColor(com.antivirus.mobilesecurity.viruscleaner.R.color.app_background));
-        R = true;
+        super.onStop();
     }
 }

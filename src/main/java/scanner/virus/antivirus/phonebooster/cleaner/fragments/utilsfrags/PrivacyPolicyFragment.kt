@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi
 import app.binding.FragmentPrivacyPolicyBinding
 import app.ui.binding.ClickRouter
 import com.antivirus.mobilesecurity.viruscleaner.R
-import d.i_2
+import androidx.navigation.fragment.NavHostFragment
 import ui.listeners.BaseFragment
 
 /**
@@ -28,14 +28,14 @@ class PrivacyPolicyFragment : BaseFragment() {
     lateinit var binding: FragmentPrivacyPolicyBinding
 
     /**
-     * Pops only when the current entry's v equals privacyPolicyFragment, so a back press that
+     * Pops only when the current entry's id equals privacyPolicyFragment, so a back press that
      * arrives after this screen has been left does not pop an unrelated screen.
      */
     fun popBackIfOnPolicy() {
-        val current = i_2.f(this).g()
-        if (current != null && current.v == R.id.privacyPolicyFragment) {
+        val current = NavHostFragment.findNavController(this).currentDestination
+        if (current != null && current.id == R.id.privacyPolicyFragment) {
             logAnalyticsEvent("back_privacy_policy_fragment")
-            i_2.f(this@PrivacyPolicyFragment).m()
+            NavHostFragment.findNavController(this@PrivacyPolicyFragment).navigateUp()
         }
     }
 

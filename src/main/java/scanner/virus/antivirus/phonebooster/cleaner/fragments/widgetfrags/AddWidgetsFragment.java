@@ -20,9 +20,9 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import common.AppBaseFragment;
 
-import d.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import r3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 import scanner.virus.antivirus.phonebooster.cleaner.widgets.MyWidget;
@@ -30,7 +30,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.widgets.MyWidgetTwo;
 
 import widget.ClockWidgetProvider;
 
-import zb.n_2;
+import kotlin.Unit;
 
 /**
  * Offers three home-screen widgets to pin, plus a link to the manual steps when pinning isn't
@@ -46,8 +46,8 @@ public final class AddWidgetsFragment extends BaseFragment implements View.OnCli
 
     //on create view
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        c_2.j(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         //initialize views and clicks
         initViews();
@@ -55,13 +55,13 @@ public final class AddWidgetsFragment extends BaseFragment implements View.OnCli
         //backpress
         registerBackPressCallback(() -> {
             logEvent("add_wdgt_back_btn_clk");
-            i_2.f(this).m();
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigateUp();
+            return Unit.INSTANCE;
         });
 
         //return binding view
         ConstraintLayout view = getBinding().rootView;
-        c_2.i(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -93,7 +93,7 @@ public final class AddWidgetsFragment extends BaseFragment implements View.OnCli
                             return;
                         }
                         logEvent("add_wdgt_back_btn_clk");
-                        i_2.f(this).m();
+                        NavHostFragment.findNavController(this).navigateUp();
                         return;
                     }
                     openManualFragment();
@@ -117,19 +117,19 @@ public final class AddWidgetsFragment extends BaseFragment implements View.OnCli
         // Pinning needs API 26 and a launcher that supports it. In every other case the toast asks
         // the user to add the widget by hand.
         if (Build.VERSION.SDK_INT >= 26) {
-            Object systemService = i0().getSystemService(AppWidgetManager.class);
-            c_2.i(systemService, "requireContext().getSyst…idgetManager::class.java)");
+            Object systemService = requireContext().getSystemService(AppWidgetManager.class);
+            Intrinsics.checkNotNullExpressionValue(systemService, "requireContext().getSyst…idgetManager::class.java)");
             AppWidgetManager appWidgetManager = (AppWidgetManager) systemService;
-            ComponentName componentName = new ComponentName(i0(), cls);
+            ComponentName componentName = new ComponentName(requireContext(), cls);
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                 // Every widget type sends the same intent, extras and request code 0. So they all
                 // share one PendingIntent, and the callback cannot tell which widget was pinned.
-                Intent putExtras = new Intent(i0(), MainActivity.class);
+                Intent putExtras = new Intent(requireContext(), MainActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("W1", "W1");
                 putExtras.putExtras(bundle);
                 // FLAG_IMMUTABLE is set because the callback intent is never filled in later.
-                appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(i0(), 0, putExtras, PendingIntent.FLAG_IMMUTABLE));
+                appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(requireContext(), 0, putExtras, PendingIntent.FLAG_IMMUTABLE));
                 return;
             }
         }
@@ -149,7 +149,7 @@ public final class AddWidgetsFragment extends BaseFragment implements View.OnCli
         if (scanResultBinding != null) {
             return scanResultBinding;
         }
-        c_2.r("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -11,13 +11,13 @@ import base.BaseManualFragment;
 
 import app.binding.CardHeaderBinding;
 
-import d.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.ClickRouter;
 
-import r3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zb.n_2;
+import kotlin.Unit;
 
 /**
  * Shows the manual widget steps. The only way out is the back icon or system back.
@@ -32,12 +32,12 @@ public final class AddWidgetsManuallyFragment extends BaseManualFragment {
 
     //on create view
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        c_2.j(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Binding must be set before this runs, or the method ends in an exception.
         CardHeaderBinding cardHeaderBinding = binding;
         if (cardHeaderBinding == null) {
-            c_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         cardHeaderBinding.iconBack.setOnClickListener(new ClickRouter(AddWidgetsManuallyFragment.this));
@@ -45,18 +45,18 @@ public final class AddWidgetsManuallyFragment extends BaseManualFragment {
         //backpress
         registerBackPressCallback(() -> {
             logEvent("add_wdgt_manually_back_btn_clk");
-            i_2.f(this).m();
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigateUp();
+            return Unit.INSTANCE;
         });
 
         //return binding view
         CardHeaderBinding rootBinding = binding;
         if (rootBinding == null) {
-            c_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout view = rootBinding.rootView;
-        c_2.i(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 }
