@@ -28,7 +28,7 @@ public abstract class ScheduledScanFragmentBase extends BaseFragment {
     private void ensureContextWrapper() {
         if (this.contextWrapper30 == null) {
             Context context = super.getContext();
-            ContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ContextWrapper viewComponentManager$FragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper30 = viewComponentManager$FragmentContextWrapper;
         }
     }
@@ -38,7 +38,7 @@ public abstract class ScheduledScanFragmentBase extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-scoped wrapper, not the bare
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.random.Random;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.utils.SelviLioUtils$ramBoosting2$2", f = "SelviLioUtils.kt", l = {}, m = "invokeSuspend")
-public final class RamBoostContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RamBoostContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // Nothing in this class waits on this value; q hands it to callback as an int.
     public final long delayMillis;

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * a new task with a new continuation instead of reusing this one.
  */
 @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.utils.MyPreferences$setBooleanPreferences$1", f = "MyPreferences.kt", l = {}, m = "invokeSuspend")
-public final class SetBooleanPreferenceTask extends SuspendLambda implements Function2 {
+public final class SetBooleanPreferenceTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
   
   public final MyPreferences preferences;

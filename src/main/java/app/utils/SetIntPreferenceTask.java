@@ -22,7 +22,7 @@ import kotlin.Unit;
  * new task with a new continuation.
  */
 @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.utils.MyPreferences$setIntPreferences$1", f = "MyPreferences.kt", l = {}, m = "invokeSuspend")
-public final class SetIntPreferenceTask extends SuspendLambda implements Function2 {
+public final class SetIntPreferenceTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
   
   public final MyPreferences preferences;
