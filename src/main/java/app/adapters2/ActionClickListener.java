@@ -33,7 +33,7 @@ import ads.client.FragmentSelviLioSettingBinding;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import files.FileUtils;
+import org.apache.commons.io.FileUtils;
 
 import gamebinding.GamePerformanceBinding;
 
