@@ -110,7 +110,7 @@ public final class LargeFileAdapter extends RecyclerView.Adapter implements Resu
 
         // Header views are hidden on non-header rows so a recycled holder does not keep a previous
         // row's header.
-        if (files.get(position).showTitle) {
+        if (files.get(position).firstItem) {
             viewHolder.titleText.setVisibility(View.VISIBLE);
             viewHolder.titleCheckBox.setVisibility(View.VISIBLE);
 
@@ -186,7 +186,7 @@ public final class LargeFileAdapter extends RecyclerView.Adapter implements Resu
 
         viewHolder.itemLayout.setOnClickListener(new ClickRouter(viewHolder));
 
-        viewHolder.checkBox.setChecked(files.get(position).selected);
+        viewHolder.checkBox.setChecked(files.get(position).isSelected);
 
         // This runs for every row, not only header rows, so each bind reapplies the "all selected"
         // flag to the stored header checkbox. A type other than these three strings leaves every
@@ -225,7 +225,7 @@ public final class LargeFileAdapter extends RecyclerView.Adapter implements Resu
     }
 
     public final void selectFile(FileItem selectedItem) {
-        selectedItem.selected = true;
+        selectedItem.isSelected = true;
 
         // Add the file size to the total selected size
         selectedSize += selectedItem.file.length() / 1024;
@@ -273,7 +273,7 @@ public final class LargeFileAdapter extends RecyclerView.Adapter implements Resu
 
     public final void deselectFile(FileItem selectedItem) {
         // Set the selected property to false for the selected item
-        selectedItem.selected = false;
+        selectedItem.isSelected = false;
 
         // Update the total size of selected items by subtracting the size of the selected item, never below zero
         if ((LargeFileFragment.selectedSize -= selectedItem.file.length() / 1024) < 0.0f) {
@@ -331,6 +331,23 @@ public final class LargeFileAdapter extends RecyclerView.Adapter implements Resu
         notifyDataSetChanged();
     }
 
+    /**
+     * Selects every file not selected yet (the fragment's "select all"), so each file's size is
+     * counted once, and checks the three group headers.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public final void selectAllFiles() {
+        for (FileItem myFile : new ArrayList<>(files)) {
+            if (!myFile.isSelected) {
+                selectFile(myFile);
+            }
+        }
+        allVideosSelected = true;
+        allImagesSelected = true;
+        allOthersSelected = true;
+        notifyDataSetChanged();
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     public final void unselectAllFiles(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
@@ -339,7 +356,7 @@ public final class LargeFileAdapter extends RecyclerView.Adapter implements Resu
         if (Intrinsics.areEqual(type, "fromBackPress")) {
             // if the method was called from a back button press, deselect all files
             for (FileItem myFile : files) {
-                myFile.selected = false;
+                myFile.isSelected = false;
                 // deselectFile runs for every file here, selected or not, so sizes are subtracted
                 // even for unselected items. It never modifies files, so iterating files while
                 // calling it is allowed.

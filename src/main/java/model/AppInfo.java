@@ -15,6 +15,15 @@ public final class AppInfo {
     public Drawable icon;
     public long size, lastTimeUsed;
     public boolean isSystemApp;
+    /**
+     * Filled by the app lists of the tools screens (unused apps, app manager): whether the row is
+     * selected, the whole days since the app was last used, and three values they set and no
+     * screen reads yet (summary, priority, cache size).
+     */
+    public boolean selected;
+    public long lastUsedDays, cacheSize;
+    public String summary;
+    public int priority;
 
     // Each bit of mask selects the default for one parameter
     public AppInfo(String appName, String pkgName, String versionName, Integer versionCode,

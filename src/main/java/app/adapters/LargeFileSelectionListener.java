@@ -40,7 +40,7 @@ public final class LargeFileSelectionListener implements android.view.View.OnCli
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The checkbox has already toggled by the time the click arrives, so isChecked()
                 // is its new state.
-                if (holder.fileCheckBox.isChecked()) {
+                if (holder.checkBox.isChecked()) {
                     adapter.selectFile(adapter.files.get(position));
                     return;
                 } else {
@@ -54,7 +54,7 @@ public final class LargeFileSelectionListener implements android.view.View.OnCli
                 int position = this.position;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                if (holder.titleFileCheckBox.isChecked()) {
+                if (holder.titleCheckBox.isChecked()) {
                     String type = adapter.files.get(position).type;
                     int hashCode = type.hashCode();
                     // Each hash test is confirmed with equals(), so only the exact strings
@@ -85,12 +85,12 @@ public final class LargeFileSelectionListener implements android.view.View.OnCli
                         // negative after the subtraction.
                         LargeFileFragment.selectedSize = 0.0f;
                     }
-                    fragment.updateSelectedSize();
+                    fragment.updateDeleteButton();
                     adapter.selectedSize = 0.0f;
                     for (FileItem fileItem : adapter.files) {
                         // Files already selected in other groups are selected again too, because
                         // the adapter's share was zeroed and must be restored in full.
-                        if (Intrinsics.areEqual(fileItem.type, selectedType) || fileItem.selected) {
+                        if (Intrinsics.areEqual(fileItem.type, selectedType) || fileItem.isSelected) {
                             Log.i("uTag", Intrinsics.stringPlus("selectAllFilesBefore: ", Float.valueOf(adapter.selectedSize)));
                             adapter.selectFile(fileItem);
                             Log.i("uTag", Intrinsics.stringPlus("selectAllFilesAfter: ", Float.valueOf(adapter.selectedSize)));

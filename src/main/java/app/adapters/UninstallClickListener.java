@@ -35,21 +35,21 @@ public final class UninstallClickListener implements View.OnClickListener {
                 UnusedAppsAdapter this$0 = this.adapter;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Kinds 0 and 1 take the same path; only the view they are attached to differs.
-                String str = this$0.apps.get(this.position).packageName;
+                String str = this$0.apps.get(this.position).pkgName;
                 this$0.launchApp(str);
                 return;
             case 1 /*1*/:
                 UnusedAppsAdapter this$02 = this.adapter;
                 int i = this.position;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                String str2 = this$02.apps.get(i).packageName;
+                String str2 = this$02.apps.get(i).pkgName;
                 this$02.launchApp(str2);
                 return;
             default:
                 UnusedAppsAdapter this$03 = this.adapter;
                 int i2 = this.position;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                String str3 = this$03.apps.get(i2).packageName;
+                String str3 = this$03.apps.get(i2).pkgName;
                 new Bundle().putString("app_manager_uninstall_app_clk", "app_manager_uninstall_app_clk");
                 // Package and position go into static UninstallAppsFragment fields before the
                 // delete screen starts. They always hold the last app chosen.

@@ -31,15 +31,15 @@ public final class UnusedAppClickListener implements View.OnClickListener {
         // Name and icon both open the app. Any kind other than 0 or 1 starts an uninstall.
         switch (kind) {
             case 0:
-                String str = adapter.items.get(i).packageName;
+                String str = adapter.items.get(i).pkgName;
                 adapter.openApp(str);
                 return;
             case 1:
-                String str2 = adapter.items.get(i).packageName;
+                String str2 = adapter.items.get(i).pkgName;
                 adapter.openApp(str2);
                 return;
             default:
-                String str3 = adapter.items.get(i).packageName;
+                String str3 = adapter.items.get(i).pkgName;
                 Bundle bundle = new Bundle();
                 bundle.putString("unused_app_uninstall_clk", "unused_app_uninstall_clk");
                 // Stored before the uninstall screen starts, so the fragment can match its result

@@ -56,10 +56,9 @@ public final class UnusedAppsAdapter extends RecyclerView.Adapter {
         UnusedAppViewHolder holder = (UnusedAppViewHolder) b0Var;
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.nameView.setText(this.apps.get(i).appName);
-        com.bumptech.glide.Glide.with(this.context).load(this.apps.get(i).iconPath).centerCrop().circleCrop().error(R.drawable.android_icon).into(holder.iconView);
-        // Concatenation gives, for example, "12.5 MB" for a sizeMb of 12.5, or "null MB" when it
-        // is null.
-        holder.sizeView.setText(((Object) this.apps.get(i).sizeMb) + " MB");
+        com.bumptech.glide.Glide.with(this.context).load(this.apps.get(i).icon).centerCrop().circleCrop().error(R.drawable.android_icon).into(holder.iconView);
+        // size holds whole megabytes, so 12 shows as "12 MB".
+        holder.sizeView.setText(((Object) this.apps.get(i).size) + " MB");
         holder.versionView.setText(String.valueOf(this.apps.get(i).versionCode));
         // Name and icon open the app, and the button uninstalls it. Each listener captures the
         // position at bind time.

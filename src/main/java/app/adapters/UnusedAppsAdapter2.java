@@ -97,28 +97,28 @@ public final class UnusedAppsAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UnusedAppViewHolder unusedAppViewHolder = (UnusedAppViewHolder) holder;
         TextView textView = unusedAppViewHolder.name;
-        String name2 = this.items.get(position).name;
+        String name2 = this.items.get(position).appName;
         textView.setText(name2);
 
         Object objJ = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context)
-                .load(this.items.get(position).iconUrl).centerCrop()).circleCrop()).error(R.drawable.android_icon);
+                .load(this.items.get(position).icon).centerCrop()).circleCrop()).error(R.drawable.android_icon);
         ((RequestBuilder) objJ).into(unusedAppViewHolder.icon);
 
         TextView textView2 = unusedAppViewHolder.size;
-        // A sizeMb of 12.5 shows as "12.5 MB".
-        String string = this.items.get(position).sizeMb + " MB";
+        // A size of 12 (whole MB) shows as "12 MB".
+        String string = this.items.get(position).size + " MB";
         textView2.setText(string);
         TextView textView3 = unusedAppViewHolder.version;
-        String versionName = String.valueOf(this.items.get(position).version);
+        String versionName = String.valueOf(this.items.get(position).versionName);
         textView3.setText(versionName);
         TextView textView4 = unusedAppViewHolder.size;
-        String string2 = this.items.get(position).sizeMb + " MB";
+        String string2 = this.items.get(position).size + " MB";
         textView4.setText(string2);
         TextView textView5 = unusedAppViewHolder.lastUsed;
         String string3 = "Last used: ";
         textView5.setText(string3);
-        TextView textView6 = unusedAppViewHolder.version;
-        String string4 = this.items.get(position).daysSinceUsed + " days ago";
+        TextView textView6 = unusedAppViewHolder.lastUsed;
+        String string4 = string3 + this.items.get(position).lastUsedDays + " days ago";
         textView6.setText(string4);
 
         // Listeners are created anew on every bind, so a recycled holder reports the position it

@@ -41,7 +41,7 @@ public final class ApkScanClickListener implements View.OnClickListener {
                 apkScanFragment = this.fragment;
                 ApkScanFragment companion = ApkScanFragment.NULL_FRAGMENT;
                 Intrinsics.checkNotNullParameter(apkScanFragment, "this$0");
-                apkScanFragment.onActionButtonClick();
+                apkScanFragment.refreshApkList();
                 return;
             }
             case 1: {

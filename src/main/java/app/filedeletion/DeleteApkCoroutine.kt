@@ -45,7 +45,7 @@ suspend fun deleteApk(fragment: ApkScanFragment) {
         val context = fragment.activity
         // With no attached activity, neither the ad nor the result action runs.
         if (context != null) {
-            InterstitialAds.showSplashInterstitialAd(context, ApkDeleteResultAction(fragment,bundle))
+            InterstitialAds.showSplashInterstitialAd(context) { NavigateToResultsAction(fragment, bundle).invoke() }
         }
     }
 }

@@ -33,7 +33,7 @@ suspend fun deleteFiles(fragment: LargeFileFragment) {
             Log.i("myTag", "DeleteLargeFiles: $deleted")
 
             // Runs on the main thread for each item, deleted or not.
-            LargeFileFragment.mListener.onResult(it)
+            LargeFileFragment.sharedHelper?.onResult(it)
 
         }
     }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import app.binding.PopupBinding;
-import app.helpers.ActivityHelper;
+import ads.InterstitialAds;
 import model.FileItem;
 
 import java.util.Collection;
@@ -60,7 +60,7 @@ public final class LargeFileClickListener implements View.OnClickListener {
                         // The dialog opens only when something is selected and selectedSize is
                         // above 1.0. Otherwise the flow falls through to the prompt or to goBack.
                         if (!LargeFileFragment.getSelectedItems().isEmpty() && LargeFileFragment.selectedSize > 1.0f) {
-                            final PopupBinding customView = PopupBinding.inflate(
+                            final PopupBinding customView = PopupBinding.inflateDeleteSure(
                                     largeFileFragment3.getLayoutInflater());
                             largeFileFragment3.getProgressDialog().setContentView(customView.getRoot());
                             largeFileFragment3.getProgressDialog().setCancelable(true);
@@ -112,14 +112,14 @@ public final class LargeFileClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("largeFileScan", "LargeFileScan");
                     // deleteSize reaches the result screen under the key "delSize".
-                    bundle.putString("delSize", largeFileFragment6.deleteSize);
+                    bundle.putString("delSize", largeFileFragment6.getDeleteButtonText());
                     largeFileFragment6.getBinding().deleteButton.setText("Delete");
                     largeFileFragment6.logEvent("large_file_fragment_to_result_fragment_after_delete_large_files");
                     androidx.fragment.app.FragmentActivity activity = largeFileFragment6.getActivity();
                     // With no activity the navigation is skipped, but the dialog is still
                     // dismissed below.
                     if (activity != null) {
-                        ActivityHelper.runAction(activity, new NavigateToResultAction(largeFileFragment6, bundle));
+                        InterstitialAds.INSTANCE.showSplashInterstitialAd(activity, new NavigateToResultAction(largeFileFragment6, bundle));
                     }
                 }
                 // This runs whether or not anything was selected.

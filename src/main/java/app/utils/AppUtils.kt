@@ -116,6 +116,20 @@ object AppUtils {
         return arrayList
     }
 
+    /**
+     * Whether deleting these files would break the storage rules the app runs under: true when the
+     * folder of any of them is not writable by this app (File.delete needs that), as for another
+     * app's folder under Android/data or Android/obb, or shared storage without all-files access.
+     * The large-files screen then keeps the list and drops the selection.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun deletionViolatesRestrictions(context: Context, files: List<FileItem>): Boolean {
+        return files.any { item ->
+            val folder = item.file.absoluteFile.parentFile
+            folder == null || !folder.canWrite()
+        }
+    }
+
     fun isServiceRunning(context: Context, serviceClass: Class<*>): Boolean {
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // MAX_VALUE asks for every running service rather than a capped list.

@@ -66,13 +66,15 @@ class UnusedApps
                                 val newInfoApp = AppInfo()
                                 newInfoApp.appName =
                                     appInfo.loadLabel(pm).toString()
-                                newInfoApp.packageName = packageName.packageName
+                                newInfoApp.pkgName = packageName.packageName
                                 newInfoApp.summary = ""
                                 newInfoApp.priority = 0
-                                newInfoApp.sourceDir = appInfo.publicSourceDir
+                                newInfoApp.path = appInfo.publicSourceDir
                                 newInfoApp.icon = appInfo.loadIcon(pm)
+                                // The row shows the version next to the size.
+                                newInfoApp.versionName = pm.getPackageInfo(packageName.packageName, 0).versionName
                                 newInfoApp.selected = false
-                                newInfoApp.sizeMb =
+                                newInfoApp.size =
                                     (File(appInfo.publicSourceDir).length() / 1048576.0).toLong()
                                 newInfoApp.lastUsedDays = daysApp
 
@@ -123,7 +125,7 @@ class UnusedApps
                 for ((index, refined) in refinedList.withIndex())
                 {
                     // Package names are compared case-insensitively.
-                    if(refined.packageName.equals(fetchData.packageName,true))
+                    if(refined.pkgName.equals(fetchData.pkgName,true))
                     {
                         isDuplicate = true
                         // Keeps the entry with the smaller day count, the most recent use: 40 and

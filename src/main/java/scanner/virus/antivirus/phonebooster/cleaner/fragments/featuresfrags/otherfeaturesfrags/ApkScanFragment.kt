@@ -30,10 +30,10 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
 @AndroidEntryPoint
 class ApkScanFragment : Hilt_ApkScanFragment(), SwipeRefreshLayout.OnRefreshListener {
 
-    private lateinit var binding: ApkScanBinding
+    lateinit var binding: ApkScanBinding
     private lateinit var myApkList: List<FileItem>
-    private val scanDialog by lazy { Dialog(requireContext()) }
-    private var loaded = 0
+    val scanDialog by lazy { Dialog(requireContext()) }
+    var loaded = 0
 
 
 
@@ -72,7 +72,7 @@ class ApkScanFragment : Hilt_ApkScanFragment(), SwipeRefreshLayout.OnRefreshList
     fun loadApks() {
         CoroutineScope(Dispatchers.IO).launch {
             val deferred = async {
-               AppUtils().getApksList(requireContext())
+               AppUtils.getApksList(requireContext())
             }
             myApkList =  deferred.await()
 
@@ -122,7 +122,7 @@ class ApkScanFragment : Hilt_ApkScanFragment(), SwipeRefreshLayout.OnRefreshList
      * destroyed binding.
      */
     override fun onDestroyView() {
-        cancelTimer()
+        cancelNativeAdTimer()
         super.onDestroyView()
     }
 
@@ -151,7 +151,7 @@ class ApkScanFragment : Hilt_ApkScanFragment(), SwipeRefreshLayout.OnRefreshList
                 AppUtils.cautionThreshold,
                 requireContext().getString(R.string.native_banner),
                 "",
-                mediaType = 1
+                1
             )
         }
 
@@ -160,6 +160,10 @@ class ApkScanFragment : Hilt_ApkScanFragment(), SwipeRefreshLayout.OnRefreshList
 
 
     companion object {
+        /** Read by the Java helpers in place of this companion; it holds nothing. */
+        @JvmField
+        val NULL_FRAGMENT: ApkScanFragment? = null
+
         /**
          * This list is held by the companion, so it is shared by all instances and outlives a
          * recreated fragment.
@@ -169,6 +173,7 @@ class ApkScanFragment : Hilt_ApkScanFragment(), SwipeRefreshLayout.OnRefreshList
         }
 
 
+        @JvmStatic
         fun getApkList(): ArrayList<FileItem> {
             return apkList
         }

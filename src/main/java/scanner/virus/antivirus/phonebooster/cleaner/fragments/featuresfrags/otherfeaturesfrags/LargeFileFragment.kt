@@ -18,6 +18,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import be.LargeFileAdapter
 import app.adapters.ResultCallback
 import app.fragment.base.BaseFragment
+import app.filedeletion.Hilt_LargeFileFragment
+import app.filedeletion.LargeFileClickListener
 import app.binding.LargeFileBinding
 import app.utils.AppUtils
 import app.utils.LongStore
@@ -38,7 +40,7 @@ import java.text.DecimalFormat
  * Lists files of at least 25 MB, grouped as video, image and other, and lets the user select and
  * delete them.
  */
-class LargeFileFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class LargeFileFragment : Hilt_LargeFileFragment(), SwipeRefreshLayout.OnRefreshListener {
 
         // View Binding
         lateinit var binding: LargeFileBinding
@@ -55,12 +57,12 @@ class LargeFileFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         private lateinit var myLargeFileList: MutableList<File>
         private lateinit var myVideoFileList: MutableList<File>
         private lateinit var myImageFileList: MutableList<File>
-        private lateinit var mainFileList: MutableList<FileItem>
+        lateinit var mainFileList: MutableList<FileItem>
         private lateinit var tempFileList: MutableList<Any>
         private lateinit var myFileList: MutableList<File>
 
 
-        private var deleteButtonText = ""
+        var deleteButtonText = ""
 
         /**
          * Lazy for the same reason as the adapter: it needs an attached activity.
@@ -123,7 +125,7 @@ class LargeFileFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 } else {
 
                     logEvent("delete_large_file_clicked")
-                    LargeFileDeleter.deleteSelectedFiles(requireContext())
+                    LargeFileClickListener(this, 1).onClick(binding.deleteButton)
                 }
             }
 
@@ -134,7 +136,7 @@ class LargeFileFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             return binding.root
         }
 
-        private fun goBack() {
+        fun goBack() {
             if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
                 return
             }
@@ -363,7 +365,7 @@ class LargeFileFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
          * selectedSize is in KB; the label switches unit at 1024 KB and at 1024 * 1024 KB.
          */
         @SuppressLint("SetTextI18n")
-        private fun updateDeleteButton() {
+        fun updateDeleteButton() {
             when {
                 // Zero or a negative size shows the plain label with no size.
                 selectedSize <= 0 -> {
@@ -423,22 +425,38 @@ class LargeFileFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
              * Shared static state: it survives fragment recreation and is reset at the start of
              * each load.
              */
+            @JvmStatic
             val selectedItems: ArrayList<FileItem> by lazy { ArrayList() }
+            @JvmField
             var largeFileCount = 0
 
+            @JvmField
             var videoItems = arrayListOf<FileItem>()
+            @JvmField
             var imageItems = arrayListOf<FileItem>()
+            @JvmField
             var otherItems = arrayListOf<FileItem>()
 
+            @JvmField
             var selectedSize = 0f
 
+            @JvmField
             var videoCount = 0
+            @JvmField
             var imageCount = 0
+            @JvmField
             var videoSize = 0f
+            @JvmField
             var imageSize = 0f
 
+            @JvmField
             var otherSize = 0f
+            @JvmField
             var sharedHelper: ResultCallback? = null
+
+            /** Read by the Java helpers in place of this companion; it holds nothing. */
+            @JvmField
+            val NO_INSTANCE: LargeFileFragment? = null
         }
 
         override fun onRefresh() {

@@ -31,13 +31,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.filedeletion.DialogButtonListener
 import app.filedeletion.PermissionDialogClickListener
 import app.filedeletion.WifiScanReceiver
-import utils.AppUtils
+import app.utils.AppUtils
 import app.utils.LongStore
 
 import ads.InterstitialAds
 import ads.NativeAdLoader
 
 import app.fragment.base.BaseFragment
+import app.filedeletion.Hilt_NetworkScanFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -56,10 +57,10 @@ import com.antivirus.mobilesecurity.viruscleaner.R
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.ResultFragment
 
 @AndroidEntryPoint
-class NetworkScanFragment : BaseFragment(), View.OnClickListener {
+class NetworkScanFragment : Hilt_NetworkScanFragment(), View.OnClickListener {
     @Inject
     lateinit var binding: LottieHomeBinding
-    private lateinit var wifiManager: WifiManager
+    lateinit var wifiManager: WifiManager
     private lateinit var wifiScanReceiver: BroadcastReceiver
     private  var cameFromBattery =false
     private var isWifiSecured: Boolean = false
@@ -77,8 +78,8 @@ class NetworkScanFragment : BaseFragment(), View.OnClickListener {
             binding.admobNativeContainernetwork,
             AppUtils.dangerThreshold,
             resources.getString(R.string.native_scan),
-            preferenceValue = "",
-            adNumber = 1
+            "",
+            1
         )
         logScreenView("NetworkScan_Fragment")
         logEvent("network_scan_fragment")
@@ -108,10 +109,10 @@ class NetworkScanFragment : BaseFragment(), View.OnClickListener {
         }
 
         binding.actionButton.setOnClickListener {
-            exitScan()
+            onClick(it)
         }
         binding.imageBadge.setOnClickListener {
-            exitScan()
+            onClick(it)
         }
 
 
@@ -139,7 +140,7 @@ class NetworkScanFragment : BaseFragment(), View.OnClickListener {
         }
 
 
-        onBackPress {
+        registerBackPressCallback {
             exitScan()
         }
 
@@ -147,7 +148,7 @@ class NetworkScanFragment : BaseFragment(), View.OnClickListener {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun scanNetwork(results: List<ScanResult>?) {
+    fun scanNetwork(results: List<ScanResult>?) {
         if (wifiManager.isWifiEnabled) {
             val info = wifiManager.connectionInfo
 
@@ -269,7 +270,7 @@ class NetworkScanFragment : BaseFragment(), View.OnClickListener {
 
 
 
-    private fun startWifiScan() {
+    fun startWifiScan() {
         // Slow speed while waiting for scan results. scanNetwork speeds it up once results are in.
         binding.lottieThree.speed = 0.025f
         binding.lottieThree.playAnimation()
@@ -299,12 +300,12 @@ class NetworkScanFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Preventing multiple clicks, using threshold of 600 ms
-        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) {
+        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
             return
         }
         // The time is recorded only for clicks that pass the 600 ms check, so ignored taps do not
         // extend the window.
-        LongStore.lastClickTime = SystemClock.elapsedRealtime()
+        LongStore.cachedValue = SystemClock.elapsedRealtime()
         when(v?.id){
             R.id.stopBtnNetworkScan,R.id.backBtnNetworkScan->{
                 exitScan()
@@ -355,7 +356,8 @@ class NetworkScanFragment : BaseFragment(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     )
     { isGranted ->
@@ -376,7 +378,7 @@ class NetworkScanFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun isGpsEnabled(): Boolean {
+    fun isGpsEnabled(): Boolean {
         val locationManager =
             requireContext().applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Either the GPS or the network provider being on counts as enabled.
@@ -395,7 +397,7 @@ class NetworkScanFragment : BaseFragment(), View.OnClickListener {
     ) == PackageManager.PERMISSION_GRANTED
 
 
-    private fun exitScan() {
+    fun exitScan() {
         // Stops the polling loop started in scanNetwork.
         isScanning = false
         // exitScan can run from the permission or GPS dialogs before startWifiScan has registered
@@ -414,32 +416,31 @@ class NetworkScanFragment : BaseFragment(), View.OnClickListener {
         if (cameFromBattery)
             findNavController().popBackStack(R.id.batteryPercentageFragment,false)
         else
-            if (findNavController().navigateSafely(R.id.mainFragment)) {
+            if (navigateSafely(findNavController(), R.id.mainFragment)) {
                 navigateToFragment(null, R.id.mainFragment)
             } else findNavController().popBackStack(R.id.mainFragment,false)
 
         logEvent("back_network_scan_button_clicked")
     }
 
-    private fun fetchScanResults() {
+    fun fetchScanResults() {
         val results = wifiManager.scanResults
         binding.titleText.text = getString(R.string.trying_to_scan_network)
         scanNetwork(results)
     }
 
-    private fun showGpsDialog() {
+    fun showGpsDialog() {
         val binding = PopupBinding.inflateGps(layoutInflater)
         val dialog = Dialog(requireContext())
         val dialogWindow = DialogUtils.setupDialog(binding, dialog, true)
         if (dialogWindow != null) {
-            WindowUtils.applyBackground(0, dialogWindow)
+            WindowUtils.setWindowBackgroundColor(0, dialogWindow)
         }
         dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.show()
-        // In this dialog textView1 gets the permission listener. The location dialog binds the two
-        // buttons the other way round, with flag 0 instead of 1.
-        binding.textView1.setOnClickListener(PermissionDialogClickListener(dialog, this, 1))
-        binding.textView2.setOnClickListener(DialogButtonListener(this, dialog, 1))
+        // textView2 (turn on) opens the location settings; textView1 (cancel) leaves with a toast.
+        binding.textView2.setOnClickListener(PermissionDialogClickListener(dialog, this, 1))
+        binding.textView1.setOnClickListener(DialogButtonListener(this, dialog, 1))
     }
 
     private fun showLocationPermissionDialog() {
@@ -447,14 +448,20 @@ class NetworkScanFragment : BaseFragment(), View.OnClickListener {
         val dialog = Dialog(requireContext())
         val dialogWindow = DialogUtils.setupDialog(binding, dialog, true)
         if (dialogWindow != null) {
-            WindowUtils.applyBackground(0, dialogWindow)
+            WindowUtils.setWindowBackgroundColor(0, dialogWindow)
         }
         // The location dialog fills the screen, while the GPS dialog only wraps its content in
         // height.
         dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialog.show()
-        binding.textView2.setOnClickListener(PermissionDialogClickListener(dialog, this, 0))
-        binding.textView1.setOnClickListener(DialogButtonListener(this, dialog, 0))
+        // textView1 (allow) asks for the permission; textView2 (not now) leaves with a toast.
+        binding.textView1.setOnClickListener(PermissionDialogClickListener(dialog, this, 0))
+        binding.textView2.setOnClickListener(DialogButtonListener(this, dialog, 0))
+    }
+
+    companion object {
+        /** Read by the Java helpers in place of this companion; it holds no flags. */
+        const val DEFAULT_FLAGS = 0
     }
 
     private val wifiStateReceiver: BroadcastReceiver = object : BroadcastReceiver() {

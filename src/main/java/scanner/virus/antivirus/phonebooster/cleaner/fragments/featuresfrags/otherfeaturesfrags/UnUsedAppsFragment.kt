@@ -15,6 +15,7 @@ import app.adapters.UnusedAppsAdapter2
 import app.binding.UnusedAppsFragmentBinding
 import app.fragment.base.ToolsFragment2
 import app.filedeletion.UnUsedAppsRefreshTask
+import app.filedeletion.Hilt_UnUsedAppsFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.state.AppState
 import app.ui.binding.ClickRouter
@@ -29,7 +30,7 @@ import kotlinx.coroutines.withContext
 import model.AppInfo
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.ResultFragment
 
- class UnUsedAppsFragment: ToolsFragment2(), SwipeRefreshLayout.OnRefreshListener {
+ class UnUsedAppsFragment: Hilt_UnUsedAppsFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     lateinit var binding: UnusedAppsFragmentBinding
     lateinit var myList: ArrayList<AppInfo>
@@ -38,6 +39,10 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
     companion object {
         var pendingPackage: String? = null
         var pendingPosition: Int? = null
+
+        /** Read by the Java refresh task in place of this companion; it holds nothing. */
+        @JvmField
+        val NO_INSTANCE: String? = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -78,10 +83,10 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
 
     private fun showNativeBanner() {
         activity?.let {
-            NativeAdLoader(it).loadNativeAd(
+            NativeAdLoader(it).showAd(
                 binding.e,
                 binding.b,
-                AppUtils.nativeAdOptions,
+                AppUtils.cautionThreshold,
                 resources.getString(R.string.native_banner),
                 "",
                 1
@@ -109,7 +114,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
             UnUsedAppsRefreshTask(this, 0)
         )
         AppState.sharedInstance().featureOpened = true
-        handleBackPress {
+        registerBackPressCallback {
             goBack()
         }
         return binding.root
@@ -117,17 +122,17 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
 
     override fun onDestroyView() {
         // The ad is released before the base class tears down the view.
-        destroyNativeAd()
+        cancelNativeAdTimer()
         super.onDestroyView()
     }
 
     fun goBack() {
         // Back presses within 600 ms of the last recorded click are ignored. The timestamp lives
         // in LongStore, so clicks recorded elsewhere also count.
-        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) {
+        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
             return
         }
-        LongStore.lastClickTime = SystemClock.elapsedRealtime()
+        LongStore.cachedValue = SystemClock.elapsedRealtime()
         NavHostFragment.findNavController(this).navigateUp()
         logEvent("back_press_unused_apps_fragment_clicked")
 
@@ -135,7 +140,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
 
     override fun onResume() {
         super.onResume()
-        runWhenAdsAllowed {
+        startNativeAdTimer {
             showNativeBanner()
         }
     }
@@ -143,7 +148,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        trackScreen("UnUsedApps_Fragment")
+        logScreenView("UnUsedApps_Fragment")
         logEvent("unused_apps_fragment")
     }
     @SuppressLint("SetTextI18n")
@@ -157,7 +162,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
         )
         // The installed-app scan runs on the IO dispatcher; all view changes are made on Main.
         CoroutineScope(Dispatchers.IO).launch {
-                myList = UnusedApps().getUnusedApps(requireContext())
+                myList = UnusedApps().removeDuplicate(requireContext())
 
             withContext(Dispatchers.Main) {
                 binding.g.isRefreshing = false
@@ -169,7 +174,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
                     binding.h.text =
                         getString(R.string.no_unused_app_found)
                     binding.e.visibility = View.GONE
-                    destroyNativeAd()
+                    cancelNativeAdTimer()
                     return@withContext
                 } else
                     binding.e.visibility = View.VISIBLE

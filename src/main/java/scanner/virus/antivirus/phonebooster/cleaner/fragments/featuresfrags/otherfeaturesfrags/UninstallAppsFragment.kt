@@ -20,7 +20,7 @@ import app.filedeletion.Hilt_UninstallAppsFragment
 import app.filedeletion.UninstallAppsRefreshTask
 import app.fragment.base.ToolsFragment2
 import app.ui.binding.ClickRouter
-import utils.AppUtils
+import app.utils.AppUtils
 import app.utils.LongStore
 import model.AppInfo
 import ads.InterstitialAds
@@ -43,6 +43,10 @@ class UninstallAppsFragment : Hilt_UninstallAppsFragment(), SwipeRefreshLayout.O
          */
         var uninstallPosition: Int? = null
         var uninstallPackageName: String? = null
+
+        /** Read by the Java refresh task in place of this companion; it holds nothing. */
+        @JvmField
+        val NO_INSTANCE: String? = null
 
         fun showNativeAd(fragment: UninstallAppsFragment) {
             val activity = fragment.activity ?: return
@@ -86,7 +90,7 @@ class UninstallAppsFragment : Hilt_UninstallAppsFragment(), SwipeRefreshLayout.O
                     resources.getText(R.string.app_uninstalled_successfully),
                     Toast.LENGTH_SHORT
                 ).show()
-                ToolsFragment2.getSharedInstance().needsRefresh = true
+                ToolsFragment2.sharedInstance.needsRefresh = true
                 uninstalledCount++
                 binding.textTitle.text = "${myList.size - uninstalledCount} ${getString(R.string.apps_found)}"
                 // Failures while showing the interstitial are swallowed so they cannot undo or
@@ -126,13 +130,13 @@ class UninstallAppsFragment : Hilt_UninstallAppsFragment(), SwipeRefreshLayout.O
                             if (!isSystem && !isUpdatedSystem && !isOwnApp) {
                                 val appInfo = ctx.packageManager.getApplicationInfo(pkgInfo.packageName, 0)
                                 val item = AppInfo().apply {
-                                    name = appInfo.loadLabel(ctx.packageManager).toString()
-                                    packageName = pkgInfo.packageName
+                                    appName = appInfo.loadLabel(ctx.packageManager).toString()
+                                    pkgName = pkgInfo.packageName
                                     versionName = pkgInfo.versionName
                                     versionCode = pkgInfo.versionCode
-                                    sourceDir = appInfo.publicSourceDir
+                                    path = appInfo.publicSourceDir
                                     icon = appInfo.loadIcon(ctx.packageManager)
-                                    isSelected = false
+                                    selected = false
                                     // The divisor is 1048576, so this integer division gives whole
                                     // megabytes rounded down. For example, 5,500,000 bytes gives
                                     // 5.
@@ -161,7 +165,7 @@ class UninstallAppsFragment : Hilt_UninstallAppsFragment(), SwipeRefreshLayout.O
                     binding.textSubtitle.text = getString(R.string.no_app_found)
                     binding.textTitle.text = getString(R.string.no_app_found)
                     binding.parentNativeContainerAppManger.visibility = View.GONE
-                    releaseAds()
+                    cancelNativeAdTimer()
                 } else {
                     binding.parentNativeContainerAppManger.visibility = View.VISIBLE
                     showNativeAd(this@UninstallAppsFragment)
@@ -201,24 +205,24 @@ class UninstallAppsFragment : Hilt_UninstallAppsFragment(), SwipeRefreshLayout.O
         )
         // The first load is posted with mode 0, while a pull-to-refresh posts mode 1.
         binding.refreshLayout.post(UninstallAppsRefreshTask(this, 0))
-        setOnBackPressed { goBack() }
+        registerBackPressCallback { goBack() }
         return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        logScreen("AppManager_Fragment")
+        logScreenView("AppManager_Fragment")
         logEvent("app_manager_fragment")
     }
 
     override fun onResume() {
         // Ads are requested on every resume and released on every pause.
-        requestAds { showNativeAd(this@UninstallAppsFragment) }
+        startNativeAdTimer { showNativeAd(this@UninstallAppsFragment) }
         super.onResume()
     }
 
     override fun onPause() {
-        releaseAds()
+        cancelNativeAdTimer()
         super.onPause()
     }
 
