@@ -45,6 +45,37 @@ public final class LottieHomeBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    // The names NetworkScanFragment (fragment_network_scan) reads, over the same views.
+    @NonNull
+    public final ConstraintLayout parentNativeContainerNetwork;
+    @NonNull
+    public final FrameLayout admobNativeContainernetwork;
+    /** stopBtnNetworkScan. */
+    @NonNull
+    public final Button actionButton;
+    /** backBtnNetworkScan. */
+    @NonNull
+    public final AppCompatImageView imageBadge;
+    /** anim_lookNetwork2, the second step's animation, and iv_lookNetwork2, its done mark. */
+    @NonNull
+    public final LottieAnimationView lottieOne;
+    @NonNull
+    public final ImageView imageOne;
+    /** anim_lookNetwork, the first step's animation, and iv_lookNetwork, its done mark. */
+    @NonNull
+    public final LottieAnimationView lottieTwo;
+    @NonNull
+    public final ImageView imageTwo;
+    /** anim_NetworkScan_progress. */
+    @NonNull
+    public final LottieAnimationView lottieThree;
+    /** tvConnectedWifi. */
+    @NonNull
+    public final TextView titleText;
+    /** tvWifiSecuityName. */
+    @NonNull
+    public final TextView subtitleText;
+
     public LottieHomeBinding(@NonNull ConstraintLayout rootView, @NonNull CardView actionBtn, @NonNull FrameLayout flAvd, @NonNull LottieAnimationView ivAnimation1, @NonNull LottieAnimationView ivAnimation2, @NonNull LottieAnimationView ivAnimation3, @NonNull AppCompatImageView ivBg, @NonNull ImageView ivBottom, @NonNull AppCompatImageView ivCenter, @NonNull ImageView ivCenter2, @NonNull ImageView ivCenter3, @NonNull ImageView ivCleaned, @NonNull ImageView ivCpuControl, @NonNull ImageView ivCurve, @NonNull ImageView ivHeader, @NonNull ImageView ivHeader2, @NonNull TextView progressText, @NonNull ConstraintLayout home, @NonNull ScrollView scrollView2, @NonNull Button startBtn, @NonNull TextView text, @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView text6, @NonNull TextView text7, @NonNull View v, @NonNull View v2, @NonNull View v3) {
         this.rootView = rootView;
         // content is the home layout argument.
@@ -61,6 +92,22 @@ public final class LottieHomeBinding {
         // because this constructor also takes text7.
         this.tct = text6;
         this.title = text7;
+        this.parentNativeContainerNetwork = home;
+        this.admobNativeContainernetwork = flAvd;
+        this.actionButton = startBtn;
+        this.imageBadge = ivBg;
+        this.lottieOne = ivAnimation2;
+        this.imageOne = ivHeader2;
+        this.lottieTwo = ivAnimation1;
+        this.imageTwo = ivHeader;
+        this.lottieThree = ivAnimation3;
+        this.titleText = text6;
+        this.subtitleText = text7;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
 }

@@ -29,6 +29,25 @@ public final class SwipeListBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    // The names UninstallAppsFragment (fragment_uninstall_apps) reads, over the same views.
+    @NonNull
+    public final FrameLayout admobNativeContainerAppManager;
+    @NonNull
+    public final ConstraintLayout parentNativeContainerAppManger;
+    /** btnBackUnusedApps. */
+    @NonNull
+    public final ImageView imageIcon;
+    @NonNull
+    public final RecyclerView recyclerList;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    /** textViewTotalAppsAppManager. */
+    @NonNull
+    public final TextView textTitle;
+    /** tvSearching. */
+    @NonNull
+    public final TextView textSubtitle;
+
     /**
      * Here ivAnimation1 is an ImageView, while the argument named ivAnimation2 is a TextView. bg,
      * ivAnimation and the other images are not stored.
@@ -43,6 +62,18 @@ public final class SwipeListBinding {
         this.swipeRefresh = swipeRefresh;
         this.textView47 = textView47;
         this.textView48 = textView48;
+        this.admobNativeContainerAppManager = container;
+        this.parentNativeContainerAppManger = constraintLayout;
+        this.imageIcon = ivAnimation1;
+        this.recyclerList = scannerRv;
+        this.refreshLayout = swipeRefresh;
+        this.textTitle = textView47;
+        this.textSubtitle = textView48;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
 }

@@ -30,7 +30,7 @@ public final class DeleteApkCoroutine extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return (((DeleteApkCoroutine) create(coroutineScope, continuation))).invokeSuspend(Unit.INSTANCE);
+        return new DeleteApkCoroutine(this.fragment, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

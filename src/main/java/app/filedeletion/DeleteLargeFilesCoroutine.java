@@ -30,7 +30,7 @@ public final class DeleteLargeFilesCoroutine extends SuspendLambda implements Fu
 
     @Override
     public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return (((DeleteLargeFilesCoroutine) create(coroutineScope, continuation))).invokeSuspend(Unit.INSTANCE);
+        return new DeleteLargeFilesCoroutine(this.fragment, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
