@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun deleteFiles(fragment: LargeFileFragment) {
 
     // A failed delete is only logged; the path is still rescanned and the item still reported.
-    LargeFileFragment.getSelectedItems().forEach {
+    LargeFileFragment.selectedItems.forEach {
         val deleted = it.file.delete()
 
         withContext(Dispatchers.Main) {
@@ -38,5 +38,5 @@ suspend fun deleteFiles(fragment: LargeFileFragment) {
         }
     }
     // Cleared only after the loop, so the selection is not changed while being iterated.
-    LargeFileFragment.getSelectedItems().clear()
+    LargeFileFragment.selectedItems.clear()
 }

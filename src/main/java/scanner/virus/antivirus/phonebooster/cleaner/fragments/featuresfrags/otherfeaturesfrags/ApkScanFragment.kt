@@ -168,6 +168,8 @@ class ApkScanFragment : Hilt_ApkScanFragment(), SwipeRefreshLayout.OnRefreshList
          * This list is held by the companion, so it is shared by all instances and outlives a
          * recreated fragment.
          */
+        // Its accessor gets another JVM name so that getApkList() below can be static for Java.
+        @get:JvmName("apkListValue")
         private val apkList: ArrayList<FileItem> by lazy {
             ArrayList()
         }

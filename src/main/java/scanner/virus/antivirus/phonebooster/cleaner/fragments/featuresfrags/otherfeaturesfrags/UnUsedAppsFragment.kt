@@ -37,7 +37,9 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
     lateinit var myAdapter: UnusedAppsAdapter2
 
     companion object {
+        @JvmField
         var pendingPackage: String? = null
+        @JvmField
         var pendingPosition: Int? = null
 
         /** Read by the Java refresh task in place of this companion; it holds nothing. */

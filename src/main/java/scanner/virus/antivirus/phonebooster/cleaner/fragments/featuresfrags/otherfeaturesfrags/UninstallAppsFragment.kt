@@ -41,7 +41,9 @@ class UninstallAppsFragment : Hilt_UninstallAppsFragment(), SwipeRefreshLayout.O
          * Position and package of the app whose uninstall was last started. They are read back
          * when request 101110 returns.
          */
+        @JvmField
         var uninstallPosition: Int? = null
+        @JvmField
         var uninstallPackageName: String? = null
 
         /** Read by the Java refresh task in place of this companion; it holds nothing. */
@@ -147,7 +149,7 @@ class UninstallAppsFragment : Hilt_UninstallAppsFragment(), SwipeRefreshLayout.O
                             }
                         }
                     }
-                    if (apps.size > 1) apps.sortWith(AppNameComparator())
+                    if (apps.size > 1) apps.sortWith(AppNameComparator<AppInfo>())
                 } catch (e: Exception) {
                     Log.i("info", " $e ")
                 }
