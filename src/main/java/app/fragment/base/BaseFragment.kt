@@ -81,6 +81,7 @@ open class BaseFragment : HiltFragment() {
      * destination already has this id. Only the activity fallback drops the bundle; every other
      * error is swallowed.
      */
+    @JvmOverloads
     fun navigateToFragment(destinationId: Int?, id: Int, bundle: Bundle = Bundle()) {
         CoroutineScope(Dispatchers.Main).launch {
             try {

@@ -35,7 +35,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 // fails the cast.
                 Boolean granted = (Boolean) obj;
                 if (granted) {
-                    BaseFragment.navigateDefault(this.fragment, R.id.action_main_to_apkScan_fragment, R.id.apkScanFragment, null, 4, null);
+                    this.fragment.navigateToFragment(R.id.action_main_to_apkScan_fragment, R.id.apkScanFragment);
                     event = "btn_apk_scan_clicked_from_tools";
                 } else {
                     Fragment host = this.fragment;
@@ -59,7 +59,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("tag", this.fragment.appCleanerTag);
-                    this.fragment.navigateToDestination(null, R.id.appCleanerFragment, bundle);
+                    this.fragment.navigateToFragment(null, R.id.appCleanerFragment, bundle);
                     // The event name ends in an underscore and has no suffix appended.
                     event = "btn_app_cleaner_clicked_";
                 } else {
@@ -101,7 +101,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             case 4: {
                 Boolean granted = (Boolean) obj;
                 if (granted) {
-                    BaseFragment.navigateDefault(this.fragment, R.id.action_main_to_junkCleaner, R.id.junkCleaner, null, 4, null);
+                    this.fragment.navigateToFragment(R.id.action_main_to_junkCleaner, R.id.junkCleaner);
                 } else {
                     Fragment host = this.fragment;
                     if (host == null || !host.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -114,7 +114,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 Boolean granted = (Boolean) obj;
                 if (granted) {
                     this.fragment.isFragmentActive();
-                    BaseFragment.navigateDefault(this.fragment, R.id.action_main_to_filesScan, R.id.filesScan, null, 4, null);
+                    this.fragment.navigateToFragment(R.id.action_main_to_filesScan, R.id.filesScan);
                 } else {
                     Fragment host = this.fragment;
                     if (host == null || !host.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -127,7 +127,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 Boolean granted = (Boolean) obj;
                 if (granted) {
                     this.fragment.isFragmentActive();
-                    BaseFragment.navigateDefault(this.fragment, R.id.action_main_to_LargeFile, R.id.largeFileFragment, null, 4, null);
+                    this.fragment.navigateToFragment(R.id.action_main_to_LargeFile, R.id.largeFileFragment);
                 } else {
                     Fragment host = this.fragment;
                     if (host == null || !host.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -158,7 +158,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     // A grant alone is not enough here: location must also be switched on, or the
                     // enable-location dialog is shown instead.
                     if (this.fragment.isLocationEnabled()) {
-                        BaseFragment.navigateDefault(this.fragment, R.id.action_main_to_networkScan, R.id.networkScan, null, 4, null);
+                        this.fragment.navigateToFragment(R.id.action_main_to_networkScan, R.id.networkScan);
                     } else {
                         this.fragment.showEnableLocationDialog();
                     }

@@ -58,7 +58,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.MainFrag
 import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
 
-class ToolsFragment2:  BaseFragment() {
+open class ToolsFragment2:  BaseFragment() {
 
     /**
      * One Dialog is shared by all permission and info popups. Each setContentView replaces the
@@ -157,7 +157,7 @@ class ToolsFragment2:  BaseFragment() {
      * ascending, distinct and inside the range. With min=1, max=5 and excluded [2, 4], n is drawn
      * from 1..3 and maps to 1, 3 or 5.
      */
-    private fun nextIntExcluding(random: Random, min: Int, max: Int, excludedValues: ArrayList<Int?>): Int {
+    fun nextIntExcluding(random: Random, min: Int, max: Int, excludedValues: ArrayList<Int?>): Int {
         val rangeSize = max - min + 1
 
 
@@ -964,7 +964,7 @@ class ToolsFragment2:  BaseFragment() {
          * Reuses AppModel.instance if something already set it; otherwise creates one and stores
          * it. The lazy delegate runs this block at most once per class load.
          */
-        private val sharedInstance: AppModel by lazy {
+        val sharedInstance: AppModel by lazy {
             if (AppModel.instance == null) {
                 synchronized(AppModel::class.java) {
                     AppModel.instance = AppModel()

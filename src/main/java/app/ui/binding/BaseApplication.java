@@ -13,7 +13,18 @@ public abstract class BaseApplication extends Application implements dagger.hilt
      * Final and created together with the application object, so it exists before onCreate and generatedComponent()
      * can never find it unset.
      */
-    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier(){});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier(){
+        /**
+         * Called once, by the first generatedComponent(); the manager keeps the component it
+         * returns, so the whole app shares this one singleton component.
+         */
+        @Override
+        public Object get() {
+            return FragmentBindingComponent.builder()
+                    .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this))
+                    .build();
+        }
+    });
 
     @Override
     public final Object generatedComponent() {

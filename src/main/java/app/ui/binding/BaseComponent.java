@@ -38,7 +38,7 @@ import app.powersave.PowerSavingFragmentInjector;
 
 import app.ratedialog.IgnoredIssuesInjector;
 import app.ratedialog.ScheduledScanInjector;
-import app.ratedialog.SettingsCallback;
+import app.ratedialog.SettingsComponent;
 
 import app.scan.coroutines.AppScanFragmentInjector;
 import app.scan.coroutines.AppScanResultFragmentInjector;
@@ -62,8 +62,7 @@ public abstract class BaseComponent  implements dagger.hilt.android.internal.lif
         PerformanceModeInjector, TurboFragmentInjector, RecorderSettingsInjector, FeatureSelectionFragmentInjector ,HomeFragmentCallback, LangSelectCallback,
         MainFragmentCallback, SplashFragmentCallback, ToolsFragmentInjector, BatteryReportInjector, PowerSavingFragmentInjector,
         AppScanFragmentInjector, AppScanResultFragmentInjector, CompleteScanFragmentInjector, FilesScanFragmentInjector,
-        InfectedAppsFragmentInjector, IgnoredIssuesInjector, ScheduledScanInjector, ScanSettingsInjector , PremiumCallback,PrivacyPolicyCallback,
+        InfectedAppsFragmentInjector, IgnoredIssuesInjector, ScheduledScanInjector, PremiumCallback,PrivacyPolicyCallback,
         BatteryPercentageInjector, ApkScanFragmentInjector, LargeFileCallback, NetworkScanCallback, PowerSaveListener,UninstallAppsCallback,
-        UnUsedAppsCallback, SettingsCallback, StorageFragmentInjector, StorageDetailsInjector, StorageResultInjector,
-        WhitelistFragmentInjector, WhitelistAppsInjector {
+        UnUsedAppsCallback, SettingsComponent, dagger.hilt.android.components.FragmentComponent {
 }

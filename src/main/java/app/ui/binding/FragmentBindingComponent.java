@@ -43,6 +43,13 @@ import com.google.gson.Gson;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -98,22 +105,17 @@ import helpers.BindingHelper;
 
 import app.rive.runtime.kotlin.RiveAnimationView;
 import app.utils.SelviLioPrefs;
+import app.fragment.base.ToolsFragment2;
 
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import context.ActivityModule;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-import retrofit2.BuiltInConverters;
 import retrofit2.CallAdapter;
-import retrofit2.CompletableFutureCallAdapterFactory;
-import retrofit2.DefaultCallAdapterFactory;
-import retrofit2.OptionalConverterFactory;
-import retrofit2.Platform;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -192,6 +194,27 @@ public final class FragmentBindingComponent extends BaseService {
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(appComponent, activityRetainedComponent, savedStateHandle);
+    }
   }
 
   public static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -209,6 +232,23 @@ public final class FragmentBindingComponent extends BaseService {
       this.activityRetainedComponent = activityRetainedComponent;
       this.activityCImpl = activityCImpl;
     }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    /**
+     * The two fragment modules have no state; Dagger creates an instance of each when the builder
+     * was not given one.
+     */
+    @Override
+    public FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(appComponent, activityRetainedComponent, activityCImpl,
+          new BindingHelper(), new ActivityModule(), fragment);
+    }
   }
 
   public static final class ActivityBuilderImpl implements ActivityComponentBuilder {
@@ -223,6 +263,18 @@ public final class FragmentBindingComponent extends BaseService {
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override
+    public ActivityBuilderImpl activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(appComponent, activityRetainedComponent, activity);
+    }
   }
 
   public static final class ComponentBuilder implements ActivityRetainedComponentBuilder {
@@ -230,6 +282,42 @@ public final class FragmentBindingComponent extends BaseService {
 
     public ComponentBuilder(FragmentBindingComponent activityComponent) {
       this.activityComponent = activityComponent;
+    }
+
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    @Override
+    public ComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ComponentImpl(activityComponent);
+    }
+  }
+
+  /**
+   * Builds the singleton component. BaseApplication's component supplier calls it once, with the
+   * application as the context of the ApplicationContextModule.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    public ApplicationContextModule applicationContextModule;
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public FragmentBindingComponent build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new FragmentBindingComponent(applicationContextModule);
     }
   }
 
@@ -280,80 +368,13 @@ public final class FragmentBindingComponent extends BaseService {
         }
 
         case 1: { // Retrofit-backed hash API
-          Platform platform = Platform.PLATFORM;
-          ArrayList converterFactories = new ArrayList<>();
-          ArrayList callAdapterFactories = new ArrayList<>();
-          Intrinsics.checkNotNullParameter("https://hashes.example/api/", "<this>");
-          HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-          urlBuilder.parse$okhttp(null, "https://hashes.example/api/");
-          HttpUrl baseUrl = urlBuilder.build();
-          List<String> pathSegments = baseUrl.pathSegments;
-          // Retrofit requires the base URL to end in "/" so relative endpoint paths resolve
-          // beneath it. A trailing slash leaves an empty last path segment: "/api/" gives ["api",
-          // ""] and passes, while "/api" gives ["api"] and throws here.
-          if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-          }
-          Gson gson = new Gson();
-          converterFactories.add(new GsonConverterFactory(gson));
-          OkHttpClient client = new OkHttpClient(new OkHttpClient.Builder());
-          Executor callbackExecutor = platform.defaultCallbackExecutor();
-          ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-          DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(callbackExecutor);
-          // Call adapter factories are tried in list order. On Java 8 platforms the
-          // CompletableFuture adapter comes before the default one, and the default adapter is
-          // always last.
-          allCallAdapterFactories.addAll(platform.hasJava8Types
-              ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory})
-              : Collections.singletonList(defaultCallAdapterFactory));
-          // Capacity is the user converters, plus one built-in converter, plus one Optional
-          // converter on Java 8. With the single Gson factory that is 2, or 3 on Java 8.
-          ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.hasJava8Types ? 1 : 0));
-          // Built-in converters go first so they take precedence over Gson for the types they
-          // handle. The Optional converter is appended last.
-          allConverterFactories.add(new BuiltInConverters());
-          allConverterFactories.addAll(converterFactories);
-          allConverterFactories.addAll(platform.hasJava8Types
-              ? Collections.singletonList(OptionalConverterFactory.INSTANCE)
-              : Collections.emptyList());
-          // The final false is validateEagerly. With it false, the eager block below is skipped
-          // and each service method is parsed on its first call.
-          Retrofit retrofit = new Retrofit(client, baseUrl, Collections.unmodifiableList(allConverterFactories),
-              Collections.unmodifiableList(allCallAdapterFactories), callbackExecutor, false);
-
-          // The service type must be a non-generic interface, as must all interfaces it extends.
-          if (!ViewModelHolder.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-          }
-          // Breadth-first walk over the service interface and every interface it extends. A
-          // generic type at any level is rejected before a proxy is created.
-          ArrayDeque<Class<?>> interfaces = new ArrayDeque<>(1);
-          interfaces.add(ViewModelHolder.class);
-          while (!interfaces.isEmpty()) {
-            Class<?> candidate = interfaces.removeFirst();
-            if (candidate.getTypeParameters().length != 0) {
-              StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-              message.append(candidate.getName());
-              // When the generic type is a superinterface, the message also names the service type
-              // that inherits it.
-              if (candidate != ViewModelHolder.class) {
-                message.append(" which is an interface of ");
-                message.append(ViewModelHolder.class.getName());
-              }
-              throw new IllegalArgumentException(message.toString());
-            }
-            Collections.addAll(interfaces, candidate.getInterfaces());
-          }
-          if (retrofit.validateEagerly) {
-            Platform currentPlatform = Platform.PLATFORM;
-            for (Method method : ViewModelHolder.class.getDeclaredMethods()) {
-              // Default methods on Java 8 platforms and static methods are not HTTP calls, so they
-              // are never loaded as service methods.
-              if (!(currentPlatform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                retrofit.loadServiceMethod(method);
-              }
-            }
-          }
+          // Built through Retrofit's public builder. The copy of Retrofit.Builder.build() and
+          // Retrofit.create() that R8 had inlined here (package-private Retrofit and OkHttp
+          // members) is kept, out of the build, in RetrofitInlinedCreate.java.
+          Retrofit retrofit = new Retrofit.Builder()
+              .baseUrl("https://hashes.example/api/")
+              .addConverterFactory(GsonConverterFactory.create(new Gson()))
+              .build();
           // The returned object is a dynamic proxy implementing ViewModelHolder. Every call on it
           // goes to the handler built from this Retrofit instance.
           Object service = retrofit.create(ViewModelHolder.class);
@@ -438,6 +459,14 @@ public final class FragmentBindingComponent extends BaseService {
       // This key must be the same string as the key set in getHiltInternalFactoryFactory. A
       // ViewModel whose key is missing from either place cannot be created through the factory.
       return Collections.<String, Provider<ViewModel>>singletonMap("scanner.virus.antivirus.phonebooster.cleaner.viewmodels.VirusHashFileViewModel", ((Provider) velvaDorFileViewModelProvider));
+    }
+
+    /**
+     * No ViewModel here takes assisted arguments.
+     */
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+      return Collections.<String, Object>emptyMap();
     }
 
     public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
@@ -3867,7 +3896,7 @@ public final class FragmentBindingComponent extends BaseService {
          * NullPointerException and fragment.binding is not touched.
          */
         @Override
-        public final void inject(SettingsFragment fragment) {
+        public final void apply(SettingsFragment fragment) {
             // The module is read only for the null check that follows.
             ActivityModule module = this.activityModule;
             // The activity is read from the activity component on each call.
@@ -5215,6 +5244,51 @@ public final class FragmentBindingComponent extends BaseService {
             // This delegates on every call, so each request gets a newly built factory that shares
             // the same application and retained component.
             return this.activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        /**
+         * HiltFragment.injectOnce() calls this for every BaseFragment whose class does not bring
+         * its own Hilt base (one that overrides injectOnce() to call its screen's injector). Such
+         * screens get their binding here from their inject method above; for any other fragment
+         * (ToolsFragment2 itself, dialogs and helpers) there is nothing to inject.
+         */
+        @Override
+        public void injectActivity(app.fragment.base.BaseFragment fragment) {
+            // Tested as an Object, so the check does not depend on where each screen class sits
+            // in the fragment hierarchy.
+            Object target = fragment;
+            if (target instanceof FilesScanFragment) {
+                injectFilesScanFragment((FilesScanFragment) target);
+            } else if (target instanceof NetworkScanFragment) {
+                execute((NetworkScanFragment) target);
+            } else if (target instanceof LargeFileFragment) {
+                execute((LargeFileFragment) target);
+            } else if (target instanceof UnUsedAppsFragment) {
+                execute((UnUsedAppsFragment) target);
+            } else if (target instanceof UninstallAppsFragment) {
+                execute((UninstallAppsFragment) target);
+            } else if (target instanceof CompleteScanFragment) {
+                injectCompleteScanFragment((CompleteScanFragment) target);
+            } else if (target instanceof CpuCoolFragment) {
+                injectCpuCool((CpuCoolFragment) target);
+            } else if (target instanceof JunkCleanerFragment) {
+                injectJunkCleaner((JunkCleanerFragment) target);
+            } else if (target instanceof PremiumFragment) {
+                onPremiumAction((PremiumFragment) target);
+            } else if (target instanceof AddWidgetsFragment) {
+                bindAddWidgetsFragment((AddWidgetsFragment) target);
+            } else if (target instanceof AddWidgetsManuallyFragment) {
+                injectAddWidgetsManuallyFragment((AddWidgetsManuallyFragment) target);
+            } else if (target instanceof FeedbackFragment) {
+                injectFeedback((FeedbackFragment) target);
+            }
+        }
+
+        /**
+         * Called by HiltSubFragment.injectOnce(); ToolsFragment2 has no field to inject.
+         */
+        @Override
+        public void injectFragment(ToolsFragment2 toolsFragment) {
         }
   }
 }

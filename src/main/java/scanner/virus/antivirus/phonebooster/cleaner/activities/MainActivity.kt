@@ -167,7 +167,7 @@ class MainActivity : BaseAppCompatActivity() {
         if (defaultScanValue == -1) {
             Log.d("MyReminder", "Default value: $defaultScanValue")
             val alarmManager: AlarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
-            intent = Intent(this, ScanReminderReceiver::class.java)
+            val intent = Intent(this, ScanReminderReceiver::class.java)
             // Request codes 11901 and 11201 keep the scan and junk alarms as separate
             // PendingIntents, so neither cancels the other.
             val pendingIntent = PendingIntent.getBroadcast(
@@ -198,7 +198,7 @@ class MainActivity : BaseAppCompatActivity() {
         if (defaultJunkValue == -1) {
             Log.d("MyReminder", "Default value: $defaultJunkValue")
             val alarmManager: AlarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
-            intent = Intent(this, JunkReminderReceiver::class.java)
+            val intent = Intent(this, JunkReminderReceiver::class.java)
             val pendingIntent = PendingIntent.getBroadcast(
                 applicationContext,
                 11201,
@@ -351,7 +351,7 @@ class MainActivity : BaseAppCompatActivity() {
         // first-launch and splash paths.
         MainFragment.isFirstLaunch = false
         SplashFragment.splashShown = true
-        ToolsFragment2.getSharedInstance()!!
+        ToolsFragment2.sharedInstance
         SessionStore.current = null
 
         if (InterstitialAds.loadTimer != null) InterstitialAds.loadTimer!!.cancel()
