@@ -94,7 +94,8 @@ class ClickRouter : View.OnClickListener {
             3 -> {
                 // This flips the state directly instead of calling performClick as cases 1 and 2
                 // do, so no click listener on the checkbox runs.
-                val checkBox = (target as StoragePermissionBinding).checkBox as CheckBox
+                // The row binding (UninstallGameAdapter, layoutType 5) keeps its CheckBox in btnNotNowStorage.
+                val checkBox = (target as StoragePermissionBinding).btnNotNowStorage as CheckBox
                 checkBox.isChecked = !checkBox.isChecked
             }
             4 -> NavHostFragment.findNavController(target as BatteryHistoryFragment).navigateUp()

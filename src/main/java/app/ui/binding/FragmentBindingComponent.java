@@ -1556,7 +1556,6 @@ public final class FragmentBindingComponent extends BaseService {
          * Inflates fragment_add_widgets, requires twenty child views, and assigns the result to
          * the fragment as a ScanResultBinding.
          */
-        @Override
         public void bindAddWidgetsFragment(AddWidgetsFragment fragment) {
             final ActivityModule module = this.activityModule;
             final Activity activity = activityComponent.activity;
@@ -3328,7 +3327,6 @@ public final class FragmentBindingComponent extends BaseService {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
 
-        @Override
         public void injectCpuCool(CpuCoolFragment binding) {
 
             ActivityModule module = activityModule;
@@ -3508,7 +3506,6 @@ public final class FragmentBindingComponent extends BaseService {
          * Inflates fragment_feedback and stores a FeedbackBinding on the fragment. It uses the
          * same all-or-nothing rule as injectCpuCool.
          */
-        @Override
         public void injectFeedback(FeedbackFragment binding) {
 
             ActivityModule module = activityModule;
@@ -3617,7 +3614,6 @@ public final class FragmentBindingComponent extends BaseService {
          * Inflates fragment_junk_cleaner and stores a LottieSetupBinding on the
          * JunkCleanerFragment. It uses the same all-or-nothing rule.
          */
-        @Override
         public void injectJunkCleaner(JunkCleanerFragment binding) {
 
             ActivityModule module = activityModule;
@@ -4858,7 +4854,6 @@ public final class FragmentBindingComponent extends BaseService {
 		/**
 		 * Same pattern for fragment_add_widgets_manually, with eleven required child views.
 		 */
-		@Override
 		public void injectAddWidgetsManuallyFragment(AddWidgetsManuallyFragment fragment) {
 			ActivityModule module = activityModule;
 			Activity activity = activityComponent.activity;
