@@ -25,10 +25,10 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
         val selectedPrivacyModeIsSet: Boolean = selectedPrivacyMode != "none" && selectedPrivacyMode != ""
         val indexListOfIsEnabledNotification = ArrayList<Int>()
         val indexListOfNotEnabledNotification = ArrayList<Int>()
-        if (ToolsFragment2.sharedInstance.option0) {
+        if (ToolsFragment2.sharedInstance.ramBoosted) {
             indexListOfIsEnabledNotification.add(0)
         }
-        if (ToolsFragment2.sharedInstance.option1) {
+        if (ToolsFragment2.sharedInstance.junkCleaned) {
             indexListOfIsEnabledNotification.add(1)
         }
         // Index 2 is excluded only when a privacy mode is chosen, not through a sharedInstance
@@ -36,31 +36,31 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
         if (selectedPrivacyModeIsSet) {
             indexListOfIsEnabledNotification.add(2)
         }
-        if (ToolsFragment2.sharedInstance.option3) {
+        if (ToolsFragment2.sharedInstance.largeFilesCleaned) {
             indexListOfIsEnabledNotification.add(3)
         }
-        if (ToolsFragment2.sharedInstance.option4) {
+        if (ToolsFragment2.sharedInstance.sharedFlag) {
             indexListOfIsEnabledNotification.add(4)
         }
-        if (ToolsFragment2.sharedInstance.option5) {
+        if (ToolsFragment2.sharedInstance.appManagerUsed) {
             indexListOfIsEnabledNotification.add(5)
         }
-        if (ToolsFragment2.sharedInstance.option6) {
+        if (ToolsFragment2.sharedInstance.cpuCooled) {
             indexListOfNotEnabledNotification.add(6)
         }
-        if (ToolsFragment2.sharedInstance.option7) {
+        if (ToolsFragment2.sharedInstance.unusedAppsChecked) {
             indexListOfNotEnabledNotification.add(7)
         }
-        if (ToolsFragment2.sharedInstance.option8) {
+        if (ToolsFragment2.sharedInstance.networkScanned) {
             indexListOfNotEnabledNotification.add(8)
         }
-        if (ToolsFragment2.sharedInstance.option9) {
+        if (ToolsFragment2.sharedInstance.filesScanned) {
             indexListOfNotEnabledNotification.add(9)
         }
-        if (ToolsFragment2.sharedInstance.option10) {
+        if (ToolsFragment2.sharedInstance.appsScanned) {
             indexListOfNotEnabledNotification.add(10)
         }
-        if (ToolsFragment2.sharedInstance.option11) {
+        if (ToolsFragment2.sharedInstance.apkScanned) {
             indexListOfNotEnabledNotification.add(11)
         }
         indexListOfIsEnabledNotification.shuffle()
@@ -81,32 +81,32 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
         // Everything above runs on the caller's dispatcher. The view changes here need the main
         // thread.
         withContext(Dispatchers.Main) {
-            val c1 = binding.cardLeft
+            val c1 = binding.myCardView
             c1.setImage(
                 requireContext().resources.getDrawable(
-                    allSuggestion[index1].imageRes
+                    allSuggestion[index1].img
                 )
             )
-            c1.setText1(allSuggestion[index1].label)
+            c1.setText1(allSuggestion[index1].name)
             c1.setColorTint(
-                ContextCompat.getColor(context, allSuggestion[index1].colorRes)
+                ContextCompat.getColor(context, allSuggestion[index1].tint)
             )
-            val c2 = binding.cardRight
+            val c2 = binding.myCardView2
             c2.setImage(
                 requireContext().resources.getDrawable(
-                    allSuggestion[index2].imageRes
+                    allSuggestion[index2].img
                 )
             )
-            c2.setText1(allSuggestion[index2].label)
+            c2.setText1(allSuggestion[index2].name)
             c2.setColorTint(
-                ContextCompat.getColor(context, allSuggestion[index2].colorRes)
+                ContextCompat.getColor(context, allSuggestion[index2].tint)
             )
             val c1OptionId = allSuggestion[index1].id
             val c2OptionId = allSuggestion[index2].id
             // The label is what gets passed to ActionClickListener, and the last argument marks
             // the card: 0 for left, 1 for right.
-            val c1IconId = allSuggestion[index1].label
-            val c2IconId = allSuggestion[index2].label
+            val c1IconId = allSuggestion[index1].name
+            val c2IconId = allSuggestion[index2].name
             c1.setOnClickListener(
                 ActionClickListener(
                     this@exitRandomSuggestions,

@@ -34,8 +34,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import app.binding.CardGridBinding
-import app.binding.DialogJunkPermissionBinding
-import app.binding.DialogUsageAccessPermissionBinding
+import app.binding.StoragePermissionBinding
+import app.binding.UsageAccessPermissionBinding
 import app.binding.PopupBinding
 import app.dialogs.DialogStorageAndOverlayPermissionBinding
 import app.scanui.ScanController
@@ -784,7 +784,7 @@ open class ToolsFragment2:  BaseFragment() {
 
     fun showJunkPermissionDialog(source: String) {
 
-        val binding = DialogJunkPermissionBinding.inflate(layoutInflater)
+        val binding = StoragePermissionBinding.inflate(layoutInflater)
             baseDialog.setContentView(binding.root)
             baseDialog.setCancelable(true)
             baseDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -792,11 +792,11 @@ open class ToolsFragment2:  BaseFragment() {
             showDialog(baseDialog)
 
 
-        binding.grantButton.setOnClickListener {
+        (binding.btnAllowPermissionStorage as View).setOnClickListener {
             baseDialog.dismiss()
             storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        binding.laterText.setOnClickListener {
+        (binding.btnNotNowStorage as View).setOnClickListener {
             baseDialog.dismiss()
             logEvent("dismiss_junk_clean_permission_dialog")
         }
@@ -808,7 +808,7 @@ open class ToolsFragment2:  BaseFragment() {
      */
     fun showUnusedAppsDialog(clickedPosition: Int) {
         // Inflate using ViewBinding
-        val binding = DialogUsageAccessPermissionBinding.inflate(layoutInflater)
+        val binding = UsageAccessPermissionBinding.inflate(layoutInflater)
 
 
         baseDialog.setContentView(binding.root)
@@ -826,25 +826,25 @@ open class ToolsFragment2:  BaseFragment() {
         baseDialog.show()
 
         // When usage access switch is toggled
-        binding.switchAccess.setOnClickListener {
+        binding.switchAllowUsageAccess.setOnClickListener {
             // The dialog stays open for the switch so it can reflect the new state on return; the
             // grant button dismisses it.
             startActivityForResult(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), clickedPosition)
         }
 
         // Grant Permission button
-        binding.grantButton.setOnClickListener {
+        (binding.btnAllowUsageAccess as View).setOnClickListener {
             baseDialog.dismiss()
             startActivityForResult(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), clickedPosition)
         }
 
         // Cancel button
-        binding.textFooter.setOnClickListener {
+        binding.tvNotNowUsageAccess.setOnClickListener {
             baseDialog.dismiss()
         }
 
         // Close button (X icon)
-        binding.closeImage.setOnClickListener {
+        (binding.usageAccessBack as View).setOnClickListener {
             baseDialog.dismiss()
         }
     }

@@ -75,7 +75,7 @@ import app.binding.BatteryBinding;
 import app.binding.CpuCoolBinding;
 import app.binding.FeatureSelectionBinding;
 import app.binding.FeedbackBinding;
-import app.binding.FilesScanBinding;
+import databinding.FilesScanBinding;
 import app.binding.FragmentAppCleanerDetailsBinding;
 import app.binding.FragmentIgnoredIssuesBinding;
 import app.binding.FragmentPowerSaveBinding;
@@ -95,11 +95,11 @@ import app.binding.SplashFragmentBinding;
 import app.binding.SwipeListBinding;
 import app.binding.UnusedAppsFragmentBinding;
 import binding.BatteryUsageBinding;
-import binding.InfectedAppsBinding;
-import binding.PremiumBinding;
+import databinding.InfectedAppsBinding;
+import app.binding.PremiumBinding;
 import databinding.FragmentAppScanBinding;
 import databinding.MyPowerSaveModeBinding;
-import databinding.ToolsFragmentBinding;
+import app.binding.ToolsFragmentBinding;
 
 import helpers.BindingHelper;
 
