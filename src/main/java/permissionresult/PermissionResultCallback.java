@@ -48,7 +48,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
 
                 if (grantedReq1) {
                     fragment.hasStoragePermission();
-                    fragment.navigateToFragment(R.id.action_result_to_filesScan, R.id.filesScan);
+                    BaseFragment.navigate(fragment, R.id.action_result_to_filesScan, R.id.filesScan, null, 4, null);
                 } else {
                     Fragment requestReq1 = fragment;
                     if (requestReq1.getHost() != null) {
@@ -74,7 +74,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 grantedReq1 = granted;
                 if (grantedReq1) {
                     fragment.hasStoragePermission();
-                    fragment.navigateToFragment(R.id.action_result_to_largeFile, R.id.largeFileFragment);
+                    BaseFragment.navigate(fragment, R.id.action_result_to_largeFile, R.id.largeFileFragment, null, 4, null);
                 } else {
                     Fragment requestReq1 = fragment;
                     if (requestReq1.getHost() != null) {
@@ -96,7 +96,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 grantedReq1 = granted;
                 if (grantedReq1) {
                     fragment.hasStoragePermission();
-                    fragment.navigateToFragment(R.id.action_result_to_JunkClean, R.id.junkCleaner);
+                    BaseFragment.navigate(fragment, R.id.action_result_to_JunkClean, R.id.junkCleaner, null, 4, null);
                 } else {
                     Fragment requestReq1 = fragment;
                     if (requestReq1.getHost() != null) {
@@ -120,7 +120,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         // A granted permission alone is not enough. Location services must also be
                         // on, otherwise the wifi dialog replaces navigation.
                         if (fragment.isLocationEnabled()) {
-                            fragment.navigateToFragment(R.id.action_main_to_networkScan, R.id.networkScan);
+                            BaseFragment.navigate(fragment, R.id.action_main_to_networkScan, R.id.networkScan, null, 4, null);
                         } else {
                             fragment.showWifiDialog();
                         }

@@ -67,13 +67,13 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
         indexListOfNotEnabledNotification.shuffle()
         // The pick uses a new unseeded Random, so each call can show different cards.
         val index1 =
-            nextIntExcluding(Random(), 0, 6, indexListOfIsEnabledNotification)
+            nextIntExcluding(Random(), 0, 6, ArrayList<Int?>(indexListOfIsEnabledNotification))
         val index2 =
             nextIntExcluding(
                 Random(),
                 7,
                 allSuggestion.size - 1,
-                indexListOfNotEnabledNotification
+                ArrayList<Int?>(indexListOfNotEnabledNotification)
             )
 
 
@@ -101,8 +101,8 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
             c2.setColorTint(
                 ContextCompat.getColor(context, allSuggestion[index2].tint)
             )
-            val c1OptionId = allSuggestion[index1].id
-            val c2OptionId = allSuggestion[index2].id
+            val c1OptionId = allSuggestion[index1].action
+            val c2OptionId = allSuggestion[index2].action
             // The label is what gets passed to ActionClickListener, and the last argument marks
             // the card: 0 for left, 1 for right.
             val c1IconId = allSuggestion[index1].name

@@ -34,7 +34,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         super(i);
     }
 
-    public final void initContextWrapper() {
+    private void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);

@@ -3,7 +3,7 @@ package app.fragment.base
 /**
  * The dialog is always dismissed, even when type matches no scan.
  */
-fun ScanStateUpdateCoroutine(fragment: BaseFragmentTwo, type: String) {
+fun ScanStateUpdateCoroutine(fragment: ToolsFragment2, type: String) {
     fragment.dismissDialog(fragment.baseDialog)
     when (type) {
         "App" -> fragment.startAppScan(true)

@@ -3,6 +3,6 @@ package app.fragment.base
 /**
  * Only calls loadData; the body matches StartRtpDelayCoroutine.
  */
-suspend fun StartRtpCoroutine(fragment: BaseFragmentTwo) {
+suspend fun StartRtpCoroutine(fragment: ToolsFragment2) {
     fragment.loadData()
 }

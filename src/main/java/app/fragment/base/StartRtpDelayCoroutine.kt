@@ -3,6 +3,6 @@ package app.fragment.base
 /**
  * Same body as StartRtpCoroutine; no delay comes before loadData.
  */
-suspend fun StartRtpDelayCoroutine(fragment: BaseFragmentTwo) {
+suspend fun StartRtpDelayCoroutine(fragment: ToolsFragment2) {
     fragment.loadData()
 }

@@ -58,7 +58,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.MainFrag
 import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
 
-open class ToolsFragment2:  BaseFragment() {
+open class ToolsFragment2:  HiltSubFragment() {
 
     /**
      * One Dialog is shared by all permission and info popups. Each setContentView replaces the
@@ -130,7 +130,7 @@ open class ToolsFragment2:  BaseFragment() {
 
 
 
-    private suspend fun loadData() {
+    suspend fun loadData() {
         withContext(Dispatchers.Main) {
         }
     }
@@ -193,7 +193,7 @@ open class ToolsFragment2:  BaseFragment() {
      * Listed IDs go through their feature's entry method so permission and running-scan checks
      * still apply. Any other ID navigates directly with no action.
      */
-    private fun navigateFromExit(id: Int, name: String) {
+    fun navigateFromExit(id: Int, name: String) {
         val actionId: Int?
         val destId: Int
         when (id) {

@@ -5245,7 +5245,7 @@ public final class FragmentBindingComponent extends BaseService {
          * HiltFragment.injectOnce() calls this for every BaseFragment whose class does not bring
          * its own Hilt base (one that overrides injectOnce() to call its screen's injector). Such
          * screens get their binding here from their inject method above; for any other fragment
-         * (ToolsFragment2 itself, dialogs and helpers) there is nothing to inject.
+         * there is nothing to inject.
          */
         @Override
         public void injectActivity(app.fragment.base.BaseFragment fragment) {
@@ -5280,10 +5280,16 @@ public final class FragmentBindingComponent extends BaseService {
         }
 
         /**
-         * Called by HiltSubFragment.injectOnce(); ToolsFragment2 has no field to inject.
+         * HiltSubFragment.injectOnce() calls this for ToolsFragment2 and each subclass that does
+         * not override injectOnce() with its own injector: ToolsFragment2 itself has no field to
+         * inject; UnUsedAppsFragment gets its binding.
          */
         @Override
         public void injectFragment(ToolsFragment2 toolsFragment) {
+            Object target = toolsFragment;
+            if (target instanceof UnUsedAppsFragment) {
+                execute((UnUsedAppsFragment) target);
+            }
         }
   }
 }
