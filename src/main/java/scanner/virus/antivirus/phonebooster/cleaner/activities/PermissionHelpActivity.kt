@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import app.ui.binding.ClickRouter
 import com.antivirus.mobilesecurity.viruscleaner.R
 
@@ -25,7 +26,8 @@ class PermissionHelpActivity : AppCompatActivity() {
             3 -> R.string.permission_help_overlay
             else -> R.string.permission_help_generic
         }
-        findViewById<TextView>(R.id.tvPermissionHelp).setText(message)
-        findViewById<View>(R.id.btnClosePermissionHelp).setOnClickListener(ClickRouter(this))
+        ActivityCompat.requireViewById<TextView>(this, R.id.tvPermissionHelp).setText(message)
+        ActivityCompat.requireViewById<View>(this, R.id.btnClosePermissionHelp)
+            .setOnClickListener(ClickRouter(this))
     }
 }
