@@ -25,6 +25,30 @@ public final class AppEntry {
         this.isRemoved = isRemoved;
     }
 
+    /**
+     * The names the game screens read these fields under: packageName is pkgName, notAdded is
+     * isRemoved (the app is not in the game list), checked is isSelected, id is uid.
+     */
+    public String getPackageName() {
+        return pkgName;
+    }
+
+    public boolean getNotAdded() {
+        return isRemoved;
+    }
+
+    public boolean getChecked() {
+        return isSelected;
+    }
+
+    public void setChecked(boolean checked) {
+        isSelected = checked;
+    }
+
+    public int getId() {
+        return uid;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

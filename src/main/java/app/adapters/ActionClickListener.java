@@ -369,8 +369,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 UninstallGameAdapter adapter = (UninstallGameAdapter) this.argument;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                // Nothing selected (selectedPosition -1): there is no game to uninstall.
+                if (adapter.selectedPosition == -1) {
+                    return;
+                }
                 // selectedPosition must be a valid index into adapter.apps, or get throws.
-                Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + adapter.apps.get(adapter.selectedPosition).packageName));
+                Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + adapter.apps.get(adapter.selectedPosition).pkgName));
                 this$04.startActivityForResult(intent, 101110);
                 return;
             case 6:

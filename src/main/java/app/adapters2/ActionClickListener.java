@@ -37,7 +37,7 @@ import org.apache.commons.io.FileUtils;
 
 import gamebinding.GamePerformanceBinding;
 
-import gamesettings.GameSettingKeys;
+import settings.GameSettingKeys;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -361,7 +361,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 FragmentSelviLioSettingBinding binding = (FragmentSelviLioSettingBinding) this.target;
                 GameGeneralSettingsFragment fragment = (GameGeneralSettingsFragment) this.argument;
-                GameSettingKeys gameSettingKeys = GameGeneralSettingsFragment.Companion;
+                GameSettingKeys gameSettingKeys = GameGeneralSettingsFragment.sharedTurboManager;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (((SwitchCompat) binding.slotC).isChecked()) {

@@ -21,9 +21,11 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.adapters.AppCleanerDetailsAdapter;
 import app.fragment.base.BaseFragment;
-import app.fragment.base.ScanStateCoroutine;
+import app.fragment.base.ScanStateCoroutineKt;
 import app.fragment.base.ToolsFragment2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
@@ -88,18 +90,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 // !entry.notAdded.
                 if (((SwitchCompat) binding.gameSwitch).isChecked()) {
                     Context context = adapter.context;
-                    int id = entry.id;
+                    int id = entry.uid;
                     // Each click builds a fresh IO scope that no lifecycle owns, so the update
                     // still finishes if the row or screen goes away.
                     scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                     update = new UpdateUserGameCoroutine(context, id, false, null);
                 } else {
                     Context context = adapter.context;
-                    int id = entry.id;
+                    int id = entry.uid;
                     scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                     update = new UpdateUserGameCoroutine(context, id, true, null);
                 }
-                BuildersKt.launch$default(scope, null, null, update, 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, update);
                 return;
             }
             case 1: {
@@ -109,8 +111,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ToolsFragment2 companion = ToolsFragment2.Companion;
                 // Like case 0, this runs on a new unowned IO scope, so the scan-state work is not
                 // cancelled with the fragment.
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
-                        new ScanStateCoroutine(curScanning, fragment, newScanning, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> ScanStateCoroutineKt.ScanStateCoroutine(curScanning, fragment, newScanning, continuation));
                 return;
             }
             case 2: {
@@ -256,8 +258,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     // GlobalScope lets the memory boost outlive the fragment that started it.
-                    BuildersKt.launch$default(GlobalScope.INSTANCE, null, null,
-                            new BoostMemoryCoroutine(context, packageName, fragment, null), 3, null);
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new BoostMemoryCoroutine(context, packageName, fragment, null));
                 }
                 return;
             }

@@ -52,10 +52,10 @@ public final class AddGameAdapter extends RecyclerView.Adapter {
             AppEntry entry = items.get(position);
             // A package uninstalled after the list was built throws NameNotFoundException here. It
             // is rethrown below, so the bind fails rather than showing a blank row.
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(entry.packageName, 0);
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(entry.pkgName, 0);
             ((SwitchCompat) binding.gameSwitch).setText(packageManager.getApplicationLabel(applicationInfo));
-            ((SwitchCompat) binding.gameSwitch).setChecked(!entry.notAdded);
-            ((RequestBuilder) Glide.with(context).load(packageManager.getApplicationIcon(entry.packageName)).centerCrop())
+            ((SwitchCompat) binding.gameSwitch).setChecked(!entry.isRemoved);
+            ((RequestBuilder) Glide.with(context).load(packageManager.getApplicationIcon(entry.pkgName)).centerCrop())
                     .into((ImageFilterView) binding.icon);
             ((SwitchCompat) binding.gameSwitch).setOnClickListener(new ActionClickListener(binding, this, entry));
         } catch (PackageManager.NameNotFoundException e) {

@@ -69,7 +69,7 @@ public final class SelviLioAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The icon is resolved by package name at bind time. A package that is no longer
             // installed makes getApplicationIcon throw a checked exception, which is rethrown
             // below and fails the bind.
-            Glide.with(this.context).load(this.packageManager.getApplicationIcon(appEntry.packageName)).into((ImageFilterView) gamePerformanceBinding.iconView);
+            Glide.with(this.context).load(this.packageManager.getApplicationIcon(appEntry.pkgName)).into((ImageFilterView) gamePerformanceBinding.iconView);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

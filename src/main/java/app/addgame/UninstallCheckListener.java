@@ -32,10 +32,10 @@ public final class UninstallCheckListener
         StoragePermissionBinding storagePermissionBinding = this.binding;
         UninstallGameAdapter.UninstallGameHolder uninstallGameHolder = this.holder;
         if (isChecked) {
-            appEntry.checked = true;
+            appEntry.isSelected = true;
             // Only one game stays selected: clear the previously checked one
             if (uninstallGameAdapter.selectedPosition != -1) {
-                uninstallGameAdapter.apps.get(uninstallGameAdapter.selectedPosition).checked = false;
+                uninstallGameAdapter.apps.get(uninstallGameAdapter.selectedPosition).isSelected = false;
                 // The old box is cleared before selectedPosition and checkBox are overwritten
                 // below. Reversing the order would uncheck the new row instead.
                 uninstallGameAdapter.checkBox.setChecked(false);
@@ -44,7 +44,7 @@ public final class UninstallCheckListener
             uninstallGameAdapter.checkBox = checkBox;
             uninstallGameAdapter.selectedPosition = uninstallGameHolder.getAdapterPosition();
         } else {
-            appEntry.checked = false;
+            appEntry.isSelected = false;
             uninstallGameAdapter.selectedPosition = -1;
             // A detached placeholder replaces the stored box, so a later setChecked(false) on it
             // changes no visible row.

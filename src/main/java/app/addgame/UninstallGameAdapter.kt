@@ -27,11 +27,11 @@ import com.bumptech.glide.Glide
  * Lists installed apps with their label, icon and storage size, plus a checkbox that mirrors
  * AppEntry.checked.
  */
-class UninstallGameAdapter(val context: Context): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var apps = mutableListOf<AppEntry>()
+class UninstallGameAdapter(@JvmField val context: Context): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField var apps = mutableListOf<AppEntry>()
     val packageManager: PackageManager = context.packageManager
-    var selectedPosition = -1
-    var checkBox = CheckBox(context)
+    @JvmField var selectedPosition = -1
+    @JvmField var checkBox = CheckBox(context)
     class UninstallGameHolder(val binding: StoragePermissionBinding): RecyclerView.ViewHolder(binding.rootLayout)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -2,6 +2,8 @@ package app.utils
 
 import android.content.Context
 import android.content.pm.PackageInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,4 +28,18 @@ suspend fun getGames(
             }
         }
     }
+}
+
+/**
+ * The block UninstallGameFragment launches from Java: runs getGames over the installed packages.
+ * completion is the slot the Java call fills with null.
+ */
+class GetGamesCoroutine(
+    private val packages: List<PackageInfo>,
+    private val utils: SelviLioUtils,
+    private val context: Context,
+    private val callback: (PackageInfo) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getGames(packages, utils, context, callback)
 }

@@ -32,6 +32,22 @@ public final class SelviLioPrefs {
     public final String keyRecFloatingButton;
     public final String keyRecShowTap;
 
+    // The same keys under the names the game screens read them by (one stored key each).
+    public final String keyTurbo, keyBubbleTurbo;
+    public final String keyShortcut;
+    public final String keyPerformanceOptimization;
+    public final String keyWifiOptimize;
+    public final String keyMaxVolume;
+    public final String keyBrightness, keyAdaptBrightness;
+    public final String keyRestrict, keyBlockScreenshot;
+    public final String keyDoNotDisturb;
+    public final String delayKey;
+    public final String resolutionKey;
+    public final String videoFrameRateKey;
+    public final String recordSoundsKey;
+    public final String buttonStateKey, keyRecSwitch;
+    public final String tapInfoKey;
+
     public SelviLioPrefs(Context context) {
         super();
 
@@ -62,6 +78,26 @@ public final class SelviLioPrefs {
         keyRecSoundSource = "recsoundsource";
         keyRecFloatingButton = "recfloatingbtn";
         keyRecShowTap = "recshowtap";
+
+        // the overlay switch (General tab) is read at Play time as keyTurbo
+        keyTurbo = keySelviLio;
+        keyBubbleTurbo = keySelviLio;
+        keyShortcut = keyGameHomeShortcut;
+        keyPerformanceOptimization = keyPerformanceOpt;
+        keyWifiOptimize = keyWifiOpt;
+        keyMaxVolume = keyEnhanceAudio;
+        keyBrightness = keyOffAutoBrightness;
+        keyAdaptBrightness = keyOffAutoBrightness;
+        keyRestrict = keyRestrictScreenshot;
+        keyBlockScreenshot = keyRestrictScreenshot;
+        keyDoNotDisturb = keyNoNotify;
+        delayKey = keyRecDelay;
+        resolutionKey = keyRecResolution;
+        videoFrameRateKey = keyRecFps;
+        recordSoundsKey = keyRecSoundSource;
+        buttonStateKey = keyRecFloatingButton;
+        keyRecSwitch = keyRecFloatingButton;
+        tapInfoKey = keyRecShowTap;
     }
 
     // ---- generic getters/setters ----
@@ -69,6 +105,13 @@ public final class SelviLioPrefs {
         Intrinsics.checkNotNullParameter(key, "key");
         // A missing key reads as false.
         return prefs.getBoolean(key, false);
+    }
+
+    /**
+     * Same as getBoolean: whether the switch stored under key is on.
+     */
+    public final boolean isEnabled(String key) {
+        return getBoolean(key);
     }
 
     public final String getString(String key) {

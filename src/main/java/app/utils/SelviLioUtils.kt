@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import model.AppEntry
 import scanner.virus.antivirus.phonebooster.cleaner.room.GamesDataBase
@@ -15,10 +16,10 @@ import scanner.virus.antivirus.phonebooster.cleaner.room.GamesDataBase
 class SelviLioUtils {
     /**
      * Returns at once; the insert runs later on Dispatchers.IO, so callers cannot rely on the row
-     * existing when this returns.
+     * existing when this returns: they join the returned job to wait for it.
      */
-    fun addUserGame(context: Context,app: AppEntry) {
-        CoroutineScope(Dispatchers.IO).launch {
+    fun addUserGame(context: Context,app: AppEntry): Job {
+        return CoroutineScope(Dispatchers.IO).launch {
             // The shared database is built on first use with the application context, so it never
             // holds on to the caller's Activity.
             if(GamesDataBase.instance == null){
@@ -28,7 +29,7 @@ class SelviLioUtils {
             }
             val db = GamesDataBase.instance
 
-            db?.gameDao()?.insertAll(app)
+            db?.gameDao()?.insertAll(arrayOf(app))
         }
     }
 
@@ -126,12 +127,12 @@ class SelviLioUtils {
                     }else{
                         // Games and non-games are both stored; they differ only in the last
                         // AppEntry argument, false here and true below.
-                        addUserGame(context, AppEntry(0, packageInfo.packageName, false,false))
+                        addUserGame(context, AppEntry(0, packageInfo.packageName, false,false)).join()
                     }
 
 
                 } else {
-                    addUserGame(context, AppEntry(0,packageInfo.packageName,false,true))
+                    addUserGame(context, AppEntry(0,packageInfo.packageName,false,true)).join()
                 }
             }
 

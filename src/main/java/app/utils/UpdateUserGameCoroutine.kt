@@ -2,6 +2,8 @@ package app.utils
 
 import android.content.Context
 import androidx.room.Room
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import scanner.virus.antivirus.phonebooster.cleaner.room.GamesDataBase
 
 /**
@@ -16,4 +18,17 @@ suspend fun updateUserGame(context: Context,appId: Int, value: Boolean){
     val db = GamesDataBase.instance
 
     db?.gameDao()?.setRemoved(appId,value)
+}
+
+/**
+ * The block a switched row of the games list launches from Java (app.addgame.ActionClickListener):
+ * runs updateUserGame for the row's uid. completion is the slot the Java call fills with null.
+ */
+class UpdateUserGameCoroutine(
+    private val context: Context,
+    private val appId: Int,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateUserGame(context, appId, value)
 }

@@ -3,6 +3,7 @@ package app.game.ui
 import android.app.ActivityManager
 import android.content.Context
 import app.utils.RamBoostContinuation
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,10 +49,23 @@ suspend fun BoostMemoryCoroutine(context: Context,fragment:SelviLioFragment,pack
 
     withContext(Dispatchers.Main)
     {
-        RamBoostContinuation(freedMemoryMB) { random ->
+        RamBoostContinuation(freedMemoryMB, { random ->
             CoroutineScope(Dispatchers.Main).launch {
-                MemoryFreedToastCoroutine(fragment,random)
+                MemoryFreedToastCoroutine(fragment,random,null).invokeSuspend(Unit)
             }
-        }
+        }, null).invokeSuspend(Unit)
     }
+}
+
+/**
+ * The block the Play button launches from Java (app.addgame.ActionClickListener, in its argument
+ * order): runs BoostMemoryCoroutine. completion is the slot the Java call fills with null.
+ */
+class BoostMemoryCoroutine(
+    private val context: Context,
+    private val packageName: String,
+    private val fragment: SelviLioFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = BoostMemoryCoroutine(context, fragment, packageName)
 }

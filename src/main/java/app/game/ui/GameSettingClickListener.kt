@@ -43,7 +43,7 @@ class GameSettingClickListener private constructor(
                         pref.putBoolean(pref.keyOffReadMode, checked)
                     } else {
                         val pref = fragment.getGamePref()
-                        pref.putBoolean(pref.keyOffAutoBrightness, checked)
+                        pref.putBoolean(pref.keyOffReadMode, checked)
                     }
                 }
             }
@@ -76,7 +76,7 @@ class GameSettingClickListener private constructor(
                         // Without access, the switch change is neither stored nor applied. The
                         // user is only sent to the access screen.
                         val intent = Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS")
-                        fragment.notificationPolicyLauncher.launch(intent, null)
+                        fragment.writeSettingsLauncher.launch(intent, null)
                     } catch (e: ActivityNotFoundException) {
                         // No settings screen to open; nothing to do
                     }

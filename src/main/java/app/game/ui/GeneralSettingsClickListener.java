@@ -26,7 +26,7 @@ public final class GeneralSettingsClickListener implements View.OnClickListener 
             case 0:
                 // The static listener must be assigned before a type 0 click. It is told before
                 // navigation starts.
-                GameGeneralSettingsFragment.addGameInterfaceListener.onAddGame();
+                GameGeneralSettingsFragment.sharedTurboManager.hideSettings();
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.addGameFragment, null, null);
                 return;
             default:

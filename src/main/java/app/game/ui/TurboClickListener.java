@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
@@ -25,10 +26,10 @@ public final class TurboClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                BaseFragment.navigateWithDefaults(this.fragment, null, R.id.selviLioSettingFragment, null, 4, null);
+                this.fragment.navigateToFragment(null, R.id.selviLioSettingFragment, new Bundle());
                 return;
             default:
-                this.fragment.onBackClicked();
+                this.fragment.restoreWindowAndExit();
                 return;
         }
     }

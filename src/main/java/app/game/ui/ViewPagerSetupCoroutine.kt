@@ -18,6 +18,9 @@ suspend fun ViewPagerSetupCoroutine(
     fragment: SelviLioFragment
 ) {
     val selviLioUtils=SelviLioUtils()
+    // Game discovery: installed apps not yet in the games database are stored first (games as
+    // active rows, other apps as removed rows), so the list below includes new games.
+    selviLioUtils.refineNAddUserGames(context)
     val userGames = selviLioUtils.getUserGames(context)
     // A null or empty result leaves appList and the adapter untouched and shows the progress view
     // instead.
@@ -29,6 +32,12 @@ suspend fun ViewPagerSetupCoroutine(
             adapter.items.addAll(appList)
             adapter.notifyDataSetChanged()
             viewPager.setCurrentItem(1)
+            // With one game setCurrentItem(1) does not move the pager, so no settled scroll reports
+            // the page: show it and wire Play here.
+            if (appList.size == 1) {
+                SelviLioPageListener(fragment, viewPager, appList)
+                    .onPageScrollStateChanged(ViewPager2.SCROLL_STATE_IDLE)
+            }
         }
     } else {
         withContext(Dispatchers.Main) {

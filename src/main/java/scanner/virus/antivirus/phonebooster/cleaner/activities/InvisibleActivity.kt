@@ -80,11 +80,12 @@ class InvisibleActivity : AppCompatActivity() {
 
     fun showCountdown() {
         val sharedPreference1 = getSharedPreferences("myGamePref", Context.MODE_PRIVATE)
-        // The 3 survives only if getInt throws, for example on a value stored under another type;
+        // The 3 survives only if getString throws, for example on a value stored under another type;
         // a missing key gives 1.
         var i = 3
         try {
-            i = sharedPreference1.getInt("recdelay", 1)
+            // The recorder settings store the delay as its label ("None", "1s", "3s", "5s").
+            i = sharedPreference1.getString("recdelay", "1s")?.filter { it.isDigit() }?.toIntOrNull() ?: 0
         } catch (th: Exception) {
         }
         // Without overlay permission nothing is shown and no timer starts.

@@ -236,6 +236,9 @@ class SelviLioService : Service() {
     companion object {
 
         var serviceIntent: Intent? = null
+
+        /** The screen-capture consent result, kept by InvisibleActivity's result callback. */
+        var resultIntent: Intent? = null
     }
 
     class BatteryReceiver : BroadcastReceiver() {

@@ -29,7 +29,6 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import holder.ValueHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +57,7 @@ public final class AddGameFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("addGameInterfaceListener");
             gameSettingKeys = null;
         }
-        gameSettingKeys.notifyGamesChanged();
+        gameSettingKeys.showSettings();
         NavHostFragment.findNavController(this).navigateUp();
     }
 
@@ -176,7 +175,7 @@ public final class AddGameFragment extends Fragment {
             GamesDataBase.instance = (GamesDataBase) Room.databaseBuilder(contextRequireContext2.getApplicationContext(), GamesDataBase.class,
                     "GamesDataBase").build();
         }
-        GamesDataBase database = (GamesDataBase) new ValueHolder(GamesDataBase.instance).value;
+        GamesDataBase database = GamesDataBase.instance;
         // A null database or DAO leaves the removed list without an observer, so it gets no data.
         GameDao gameDao = database != null ? database.gameDao() : null;
         LiveData listObserveRemovedGames = gameDao != null ? gameDao.observeRemovedGames() : null;
@@ -206,7 +205,7 @@ public final class AddGameFragment extends Fragment {
             GamesDataBase.instance = (GamesDataBase) Room.databaseBuilder(contextRequireContext4.getApplicationContext(), GamesDataBase.class,
                     "GamesDataBase").build();
         }
-        GamesDataBase database2 = (GamesDataBase) new ValueHolder(GamesDataBase.instance).value;
+        GamesDataBase database2 = GamesDataBase.instance;
         if (database2 != null) {
             GameDao gameDao2 = database2.gameDao();
             if (gameDao2 != null) {

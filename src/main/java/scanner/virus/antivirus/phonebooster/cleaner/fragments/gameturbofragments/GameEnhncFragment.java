@@ -5,6 +5,7 @@ import app.dispatch.CallbackDispatcher;
 import app.game.ui.EnhancerSwitchClickListener;
 import app.game.ui.EnhncFragmentBase;
 import app.game.ui.GameSettingClickListener;
+import app.game.ui.NotifyDndCoroutine;
 import app.utils.SelviLioPrefs;
 
 import ads.client.FragmentSelviLioSettingBinding;
@@ -31,6 +32,7 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -174,6 +176,15 @@ public final class GameEnhncFragment extends EnhncFragmentBase {
                 }
             }
         }
+    }
+
+    /**
+     * Called when the user comes back from the notification-policy access screen with access
+     * granted (the DND result of writeSettingsLauncher): stores the do-not-notify switch as on
+     * and silences interruptions.
+     */
+    public final void onDoNotDisturbAccessGranted() {
+        new NotifyDndCoroutine(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     public GameEnhncFragment() {

@@ -21,13 +21,13 @@ import ads.client.FragmentSelviLioSettingBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import gamesettings.GameSettingKeys;
+import settings.GameSettingKeys;
 
 /**
  * A simple [Fragment] subclass.
  */
 public final class GameGeneralSettingsFragment extends GeneralSettingsFragmentBase {
-    public static GameSettingKeys gameSettingKeys;
+    public static GameSettingKeys sharedTurboManager;
     public SelviLioPrefs gamePref;
     public FragmentSelviLioSettingBinding binding;
 

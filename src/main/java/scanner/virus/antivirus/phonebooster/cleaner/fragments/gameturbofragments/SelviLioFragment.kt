@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import model.AppEntry
 import scanner.virus.antivirus.phonebooster.cleaner.services.SelviLioService
 
 /**
@@ -135,16 +136,16 @@ class SelviLioFragment : InjectableSelviLioFragment() {
         binding.viewpager.adapter = adapter
 
         val context = requireContext()
-        val dataList = ArrayList<Any>()
+        val dataList = ArrayList<AppEntry>()
         // The coroutine and the page listener share this ref, so both see the same list object.
-        val appList = Ref.ObjectRef<ArrayList<Any>>()
+        val appList = Ref.ObjectRef<ArrayList<AppEntry>>()
         appList.element = dataList
         // Loading runs on the IO dispatcher, off the main thread.
-        CoroutineScope(Dispatchers.IO).launch(
-            block = ViewPagerSetupCoroutine(context, appList, adapter, binding.viewpager, this@SelviLioFragment)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            ViewPagerSetupCoroutine(context, appList.element, adapter, binding.viewpager, this@SelviLioFragment)
+        }
         val onPageChangeCallback =
-            SelviLioPageListener(this, binding.viewpager, appList)
+            SelviLioPageListener(this, binding.viewpager, appList.element)
         binding.viewpager.registerOnPageChangeCallback(onPageChangeCallback)
     }
 

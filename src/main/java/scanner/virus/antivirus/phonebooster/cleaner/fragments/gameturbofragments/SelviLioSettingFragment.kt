@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.fragment.base.BaseFragment
 import app.game.ui.TurboSettingClickListener
-import app.listeners.GameSettingKeys
+import settings.GameSettingKeys
 import com.antivirus.mobilesecurity.viruscleaner.R
 
 /**
@@ -25,7 +25,7 @@ class SelviLioSettingFragment : BaseFragment(), GameSettingKeys {
     lateinit var binding: FragmentSelviLioSettingBinding
     lateinit var oldTv: TextView
 
-    lateinit var navController: NavController
+    lateinit var navController2: NavController
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -58,7 +58,7 @@ class SelviLioSettingFragment : BaseFragment(), GameSettingKeys {
         // Throws if sideFragmentContainer is absent from the child fragment manager or is not a
         // NavHostFragment.
         val navHostFragment = childFragmentManager.findFragmentById(R.id.sideFragmentContainer) as NavHostFragment
-        navController = navHostFragment.navController
+        navController2 = navHostFragment.navController
         // GameGeneralSettingsFragment reaches this instance through this field. It is overwritten
         // each time the view is created.
         GameGeneralSettingsFragment.sharedTurboManager = this

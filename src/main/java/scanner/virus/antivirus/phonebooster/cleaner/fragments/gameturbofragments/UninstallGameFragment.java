@@ -37,6 +37,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -92,7 +94,7 @@ public final class UninstallGameFragment extends Fragment {
                             // visible to this app.
                             List<PackageInfo> installedPackages = context2.getPackageManager().getInstalledPackages(0);
                             // Collects the installed games in the background and hands them to the adapter
-                            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new GetGamesCoroutine(installedPackages, selviLioUtils, context2, appPackageAdder, null), 3, null);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetGamesCoroutine(installedPackages, selviLioUtils, context2, appPackageAdder, null));
                             ((TextView) this.binding.btnUninstallGame).setOnClickListener(new ActionClickListener(this, uninstallGameAdapter));
                             ((TextView) this.binding.textBackUninstallGame).setOnClickListener(new ClickRouter(this));
                             // Enabled from creation, so a system back press always runs this
