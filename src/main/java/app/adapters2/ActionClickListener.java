@@ -35,7 +35,7 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import org.apache.commons.io.FileUtils;
 
-import gamebinding.GamePerformanceBinding;
+import performancebinding.GamePerformanceBinding;
 
 import settings.GameSettingKeys;
 

@@ -47,6 +47,16 @@ public final class StoragePermissionBinding {
     @NonNull
     public final Object textView24;
 
+    // Views of the game layouts under the names the game screens read them by; null for the
+    // other layouts.
+    /** layoutType 1 (fragment_game_d_n_d): switchRestrictBtn and tvEnhncExp. */
+    public Object slotE, slotF;
+    /** layoutType 5 (item_uninstall_game): the row, its checkbox, icon, name and size. */
+    public ConstraintLayout rootLayout, itemLayout;
+    public CheckBox checkBox;
+    public ImageView iconImage;
+    public TextView nameText, sizeText;
+
     public StoragePermissionBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnAllowPermissionStorage, @NonNull TextView btnNotNowStorage, @NonNull ImageView imageView3, @NonNull TextView textView21, @NonNull TextView textView24) {
         this.layoutType = 6;
         this.rootView = rootView;
@@ -76,6 +86,12 @@ public final class StoragePermissionBinding {
             default:
                 return rootView;
         }
+    }
+
+    /** Same as getRoot() (the name the game screens call). */
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        return rootView;
     }
 
     @NonNull
@@ -126,6 +142,12 @@ public final class StoragePermissionBinding {
         this.imageView3 = imageView;
         this.textView21 = textView;
         this.textView24 = textView2;
+        this.rootLayout = rootView;
+        this.itemLayout = layout;
+        this.checkBox = checkBox;
+        this.iconImage = imageView;
+        this.nameText = textView;
+        this.sizeText = textView2;
     }
 
     /**
@@ -150,6 +172,9 @@ public final class StoragePermissionBinding {
         this.imageView3 = textView2;
         this.textView21 = textView3;
         this.textView24 = textView4;
+        this.rootLayout = rootView;
+        this.slotE = switchCompat;
+        this.slotF = textView4;
     }
 
     /**

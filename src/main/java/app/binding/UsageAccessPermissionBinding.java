@@ -48,6 +48,17 @@ public final class UsageAccessPermissionBinding {
     @NonNull
     public final Object usageAccessBack;
 
+    // layoutType 0 is fragment_recorder_settings (RecorderSettingsFragment): its views under their
+    // ids and under the names the recorder's listeners read them by; null for layoutType 1.
+    public TextView spinnerDelay, spinnerFPS, spinnerRecordingSaveLocation, spinnerResolution, spinnerSoundSource;
+    public SwitchCompat switchFloatingAction, switchShowTap;
+    /** spinnerDelay, spinnerResolution, spinnerFPS and spinnerSoundSource. */
+    public TextView textTitle, textNotNow, textSubtitle, textExtra;
+    /** switchFloatingAction. */
+    public SwitchCompat settingSwitch;
+    /** switchShowTap. */
+    public Object slotH;
+
     public UsageAccessPermissionBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnAllowUsageAccess, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView16, @NonNull ImageView imageView6, @NonNull SwitchCompat switchAllowUsageAccess, @NonNull TextView textView25, @NonNull TextView textView27, @NonNull TextView textView28, @NonNull TextView textView31, @NonNull TextView textView32, @NonNull TextView tvNotNowUsageAccess, @NonNull ImageView usageAccessBack) {
         this.layoutType = 1;
         this.rootView = rootView;
@@ -153,6 +164,25 @@ public final class UsageAccessPermissionBinding {
         this.usageAccessBack = switchCompat2;
         this.tvNotNowUsageAccess = textView6;
         this.btnAllowUsageAccess = textView7;
+        this.spinnerDelay = textView;
+        this.spinnerFPS = textView2;
+        this.spinnerRecordingSaveLocation = textView3;
+        this.spinnerResolution = textView4;
+        this.spinnerSoundSource = textView5;
+        this.switchFloatingAction = switchCompat;
+        this.switchShowTap = switchCompat2;
+        this.textTitle = textView;
+        this.textNotNow = textView4;
+        this.textSubtitle = textView2;
+        this.textExtra = textView5;
+        this.settingSwitch = switchCompat;
+        this.slotH = switchCompat2;
+    }
+
+    /** Same as getRoot() (the name RecorderSettingsFragment calls). */
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        return rootView;
     }
 
 }

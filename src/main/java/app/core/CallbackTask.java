@@ -42,7 +42,7 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import app.battery.BatteryTimeFormatter;
 import app.dispatch.CallbackDispatcher;
 import app.addgame.AddGameAdapter;
-import app.binding.AddGameBinding;
+import layouts.FragmentAddGameBinding;
 import ads.BillingHelper;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.gameturbofragments.AddGameFragment;
@@ -226,7 +226,7 @@ public final class CallbackTask implements Function, Observer, SynchronizationGu
         }
         if (!z) {
           adapter.replaceItems(apps);
-          AddGameBinding b = fragment.binding;
+          FragmentAddGameBinding b = fragment.binding;
           if (b == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

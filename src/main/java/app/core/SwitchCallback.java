@@ -23,7 +23,7 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.Observer;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.addgame.AddGameAdapter;
-import app.binding.AddGameBinding;
+import layouts.FragmentAddGameBinding;
 import app.dispatch.CallbackDispatcher;
 import app.storage.CursorRowReader;
 import com.google.android.datatransport.runtime.EventInternal;
@@ -73,7 +73,7 @@ public final class SwitchCallback implements Function, SynchronizationGuard.Crit
                 }
                 if (!z) {
                     adapter.replaceItems(apps);
-                    AddGameBinding b = fragment.binding;
+                    FragmentAddGameBinding b = fragment.binding;
                     if (b == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -82,7 +82,7 @@ public final class SwitchCallback implements Function, SynchronizationGuard.Crit
                     }
                 } else {
                     adapter.replaceItems(CollectionsKt.emptyList());
-                    AddGameBinding b2 = fragment.binding;
+                    FragmentAddGameBinding b2 = fragment.binding;
                     if (b2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -20,12 +20,10 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 import app.adapters.ActionClickListener;
 import app.adapters.RadioOptionAdapter;
 
-import databinding.FragmentRecorderSettingsBinding;
+import app.binding.UsageAccessPermissionBinding;
 
 import app.game.ui.InjectableRecorderFragment;
 import app.game.ui.RecorderClickListener;
-
-import listeners.OnCheckChangeListener;
 
 import app.utils.SelviLioPrefs;
 
@@ -40,7 +38,9 @@ import java.util.List;
  */
 public final class RecorderSettingsFragment extends InjectableRecorderFragment {
     public static final int DEFAULT_INDEX;
-    public FragmentRecorderSettingsBinding binding;
+    /** DEFAULT_INDEX under the names the recorder's listeners read. */
+    public static final int DEFAULT_VALUE = 0, staticState = 0;
+    public UsageAccessPermissionBinding binding;
     public SelviLioPrefs gamePref;
     /**
      * The first entry of each list matches the fallback text shown in onCreateView when nothing is
@@ -57,6 +57,11 @@ public final class RecorderSettingsFragment extends InjectableRecorderFragment {
     }
 
     public final SelviLioPrefs getGamePref() {
+        return this.gamePref;
+    }
+
+    /** Same as getGamePref() (the name the recorder's listeners call). */
+    public final SelviLioPrefs getPrefs() {
         return this.gamePref;
     }
 
@@ -103,7 +108,7 @@ public final class RecorderSettingsFragment extends InjectableRecorderFragment {
                                                     if (textView10 != null) {
                                                         // binding is assigned only after every required view
                                                         // was found, so no field of it is null.
-                                                        this.binding = new FragmentRecorderSettingsBinding((ConstraintLayout) rootView, textView, textView2, textView3, textView4, textView5, switchCompat, switchCompat2, textView6, textView7, textView8, textView9, textView10);
+                                                        this.binding = new UsageAccessPermissionBinding((ConstraintLayout) rootView, textView, textView2, textView3, textView4, textView5, switchCompat, switchCompat2, textView6, textView7, textView8, textView9, textView10);
                                                         // Each saved value falls back to the first option
                                                         // label when it is null or empty. A non-empty value
                                                         // is read from the preferences a second time instead
@@ -126,7 +131,7 @@ public final class RecorderSettingsFragment extends InjectableRecorderFragment {
                                                         this.binding.spinnerFPS.setOnClickListener(new RecorderClickListener(this, 2));
                                                         this.binding.spinnerSoundSource.setOnClickListener(new RecorderClickListener(this, 3));
                                                         this.binding.switchFloatingAction.setOnClickListener(new ActionClickListener(this, this.binding));
-                                                        ((SwitchCompat) this.binding.switchShowTap).setOnClickListener(new OnCheckChangeListener(this, this.binding));
+                                                        ((SwitchCompat) this.binding.switchShowTap).setOnClickListener(new app.adapters2.ActionClickListener(this, this.binding));
                                                         ConstraintLayout root = this.binding.getRootLayout();
                                                         return root;
                                                     }
