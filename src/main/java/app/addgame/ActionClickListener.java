@@ -241,7 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // launches the game.
                 if (fragment.getGamePref().isEnabled(fragment.getGamePref().keyTurbo)) {
                     if (fragment.getGamePref().isEnabled(fragment.getGamePref().keyTurbo)) {
-                        new AppUtils().startServiceSafely(fragment.requireContext(), SelviLioService.class);
+                        AppUtils.INSTANCE.startServiceSafely(fragment.requireContext(), SelviLioService.class);
                     }
                     if (fragment.getGamePref().isEnabled(fragment.getGamePref().keyRestrict)) {
                         Activity restrictActivity = fragment.getActivity();

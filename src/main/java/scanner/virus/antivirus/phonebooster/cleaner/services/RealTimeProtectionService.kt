@@ -304,7 +304,7 @@ class RealTimeProtectionService : Service() {
         mNotifyManager.notify(notificationId, mBuilder.build())
     }
 
-    private fun createNavPendingIntent(componentId: Int, notificationIdExtra: String): PendingIntent? {
+    internal fun createNavPendingIntent(componentId: Int, notificationIdExtra: String): PendingIntent? {
         val bundle = Bundle()
         // The key and value are the same per-button tag, so the destination can tell which tile
         // opened it.
@@ -316,9 +316,9 @@ class RealTimeProtectionService : Service() {
         return pendingIntentBuilder.createPendingIntent()
     }
 
-    private val junkAlertChannelName = "junk Alert Notif"
-    private val junkAlertChannelId = "junk_alert_channel"
-    private val junkAlertNotificationId = 50102
+    internal val junkAlertChannelName = "junk Alert Notif"
+    internal val junkAlertChannelId = "junk_alert_channel"
+    internal val junkAlertNotificationId = 50102
 
     /**
      * After startForegroundService the service must call startForeground within a few seconds or

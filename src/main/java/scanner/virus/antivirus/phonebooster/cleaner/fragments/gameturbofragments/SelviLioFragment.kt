@@ -179,7 +179,7 @@ class SelviLioFragment : InjectableSelviLioFragment() {
 
         // The service starts only when the game turbo preference is enabled.
         if (gamePref.getBoolean(gamePref.keySelviLio)) {
-            AppUtils().startServiceSafely(requireContext(), SelviLioService::class.java)
+            AppUtils.startServiceSafely(requireContext(), SelviLioService::class.java)
         }
         binding.btnBack.setOnClickListener(
             TurboClickListener(this,
