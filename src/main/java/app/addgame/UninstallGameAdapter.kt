@@ -28,10 +28,13 @@ import com.bumptech.glide.Glide
  * AppEntry.checked.
  */
 class UninstallGameAdapter(@JvmField val context: Context): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    @JvmField var apps = mutableListOf<AppEntry>()
+    @JvmField
+    var apps = mutableListOf<AppEntry>()
     val packageManager: PackageManager = context.packageManager
-    @JvmField var selectedPosition = -1
-    @JvmField var checkBox = CheckBox(context)
+    @JvmField
+    var selectedPosition = -1
+    @JvmField
+    var checkBox = CheckBox(context)
     class UninstallGameHolder(val binding: StoragePermissionBinding): RecyclerView.ViewHolder(binding.rootLayout)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -29,31 +29,31 @@ public final class RecorderClickListener implements View.OnClickListener {
                 int i = RecorderSettingsFragment.staticState;
                 // Throws at once if the listener was built with a null fragment.
                 Intrinsics.checkNotNullParameter(recorderSettingsFragment, "this$0");
-                // showOptionsPopup receives this view, so a null view fails here instead of inside
+                // showPopup receives this view, so a null view fails here instead of inside
                 // it.
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                recorderSettingsFragment.showOptionsPopup(view, recorderSettingsFragment.firstOptions);
+                recorderSettingsFragment.showPopup(view, recorderSettingsFragment.delayOptions);
                 return;
             case 1:
                 recorderSettingsFragment = this.fragment;
                 int i2 = RecorderSettingsFragment.staticState;
                 Intrinsics.checkNotNullParameter(recorderSettingsFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                recorderSettingsFragment.showOptionsPopup(view, recorderSettingsFragment.secondOptions);
+                recorderSettingsFragment.showPopup(view, recorderSettingsFragment.resolutionOptions);
                 return;
             case 2:
                 recorderSettingsFragment = this.fragment;
                 int i3 = RecorderSettingsFragment.staticState;
                 Intrinsics.checkNotNullParameter(recorderSettingsFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                recorderSettingsFragment.showOptionsPopup(view, recorderSettingsFragment.thirdOptions);
+                recorderSettingsFragment.showPopup(view, recorderSettingsFragment.fpsOptions);
                 return;
             case 3:
                 recorderSettingsFragment = this.fragment;
                 int i4 = RecorderSettingsFragment.staticState;
                 Intrinsics.checkNotNullParameter(recorderSettingsFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                recorderSettingsFragment.showOptionsPopup(view, recorderSettingsFragment.fourthOptions);
+                recorderSettingsFragment.showPopup(view, recorderSettingsFragment.soundOptions);
                 return;
             default:
                 recorderSettingsFragment = this.fragment;

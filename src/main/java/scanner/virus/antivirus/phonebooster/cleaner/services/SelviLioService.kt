@@ -76,9 +76,19 @@ class SelviLioService : Service() {
     }
 
     // Side menu overlay
-    var mOverlayView: View? = null
+    var mOverlayView: View?
+        get() = sideMenuView
+        set(value) { sideMenuView = value }
     // Side bar overlay
-    var mOverlayViewClose: View? = null
+    var mOverlayViewClose: View?
+        get() = sideBarView
+        set(value) { sideBarView = value }
+
+    // The two overlay windows under the names the overlay's listeners (Java) read them by.
+    @JvmField
+    var sideMenuView: View? = null
+    @JvmField
+    var sideBarView: View? = null
 
     init {
         BatteryReceiver()
@@ -235,9 +245,11 @@ class SelviLioService : Service() {
 
     companion object {
 
+        @JvmField
         var serviceIntent: Intent? = null
 
         /** The screen-capture consent result, kept by InvisibleActivity's result callback. */
+        @JvmField
         var resultIntent: Intent? = null
     }
 
