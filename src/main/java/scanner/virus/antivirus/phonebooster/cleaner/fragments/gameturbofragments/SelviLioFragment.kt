@@ -244,4 +244,11 @@ class SelviLioFragment : InjectableSelviLioFragment() {
         val navController = findNavController()
         navController.navigateUp()
     }
+
+    companion object {
+        /**
+         * Index of the first game page.
+         */
+        const val defaultIndex = 0
+    }
 }
