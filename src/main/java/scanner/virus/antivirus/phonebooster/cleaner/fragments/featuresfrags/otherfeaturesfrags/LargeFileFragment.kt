@@ -344,7 +344,7 @@ class LargeFileFragment : Hilt_LargeFileFragment(), SwipeRefreshLayout.OnRefresh
         }
 
         private fun updateNativeAd(fragment: LargeFileFragment) {
-            if (AdConfig.showAds) {
+            if (AdConfig.adsDisabled) {
                 fragment.binding.parentNativeContainerLargeFile.visibility = View.GONE
             } else {
                 fragment.binding.parentNativeContainerLargeFile.visibility = View.VISIBLE

@@ -92,7 +92,7 @@ class UninstallAppsFragment : Hilt_UninstallAppsFragment(), SwipeRefreshLayout.O
                     resources.getText(R.string.app_uninstalled_successfully),
                     Toast.LENGTH_SHORT
                 ).show()
-                ToolsFragment2.sharedInstance.needsRefresh = true
+                ToolsFragment2.sharedInstance.appManagerUsed = true
                 uninstalledCount++
                 binding.textTitle.text = "${myList.size - uninstalledCount} ${getString(R.string.apps_found)}"
                 // Failures while showing the interstitial are swallowed so they cannot undo or
