@@ -1,6 +1,7 @@
 package permissionresult;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.Window;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -21,7 +22,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
  * result throws when unboxed. Cases 0, 1 and 2 differ only in their destination and card dialog
  * code.
  */
-public final class PermissionResultCallback implements ActivityResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback<Boolean> {
     public final int caseId;
     public final ResultFragment fragment;
 
@@ -34,7 +35,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(Boolean result) {
         switch (caseId) {
             case 0:
                 ResultFragment fragment = this.fragment;
@@ -48,7 +49,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
 
                 if (grantedReq1) {
                     fragment.hasStoragePermission();
-                    BaseFragment.navigate(fragment, R.id.action_result_to_filesScan, R.id.filesScan, null, 4, null);
+                    fragment.navigateToFragment(R.id.action_result_to_filesScan, R.id.filesScan, new Bundle());
                 } else {
                     Fragment requestReq1 = fragment;
                     if (requestReq1.getHost() != null) {
@@ -59,7 +60,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     }
 
                     if (rec1) {
-                        fragment.showCardDialog(2292);
+                        fragment.showStoragePermissionDialog(2292);
                     }
 
                 }
@@ -74,7 +75,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 grantedReq1 = granted;
                 if (grantedReq1) {
                     fragment.hasStoragePermission();
-                    BaseFragment.navigate(fragment, R.id.action_result_to_largeFile, R.id.largeFileFragment, null, 4, null);
+                    fragment.navigateToFragment(R.id.action_result_to_largeFile, R.id.largeFileFragment, new Bundle());
                 } else {
                     Fragment requestReq1 = fragment;
                     if (requestReq1.getHost() != null) {
@@ -82,7 +83,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     }
 
                     if (rec1) {
-                        fragment.showCardDialog(2295);
+                        fragment.showStoragePermissionDialog(2295);
                     }
                 }
                 break;
@@ -96,7 +97,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 grantedReq1 = granted;
                 if (grantedReq1) {
                     fragment.hasStoragePermission();
-                    BaseFragment.navigate(fragment, R.id.action_result_to_JunkClean, R.id.junkCleaner, null, 4, null);
+                    fragment.navigateToFragment(R.id.action_result_to_JunkClean, R.id.junkCleaner, new Bundle());
                 } else {
                     Fragment requestReq1 = fragment;
                     if (requestReq1.getHost() != null) {
@@ -104,7 +105,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     }
 
                     if (rec1) {
-                        fragment.showCardDialog(2294);
+                        fragment.showStoragePermissionDialog(2294);
                     }
 
                 }
@@ -120,9 +121,9 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         // A granted permission alone is not enough. Location services must also be
                         // on, otherwise the wifi dialog replaces navigation.
                         if (fragment.isLocationEnabled()) {
-                            BaseFragment.navigate(fragment, R.id.action_main_to_networkScan, R.id.networkScan, null, 4, null);
+                            fragment.navigateToFragment(R.id.action_result_to_networkScan, R.id.networkScan, new Bundle());
                         } else {
-                            fragment.showWifiDialog();
+                            fragment.showGpsDialog();
                         }
                     } else {
                             rec1 = true;

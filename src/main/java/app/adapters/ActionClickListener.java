@@ -52,7 +52,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import j1.AppDetailsItemBinding;
 
 import app.addgame.UninstallGameAdapter;
-import app.cleaner.DeleteFilesCoroutine;
+import app.cleaner.DeleteFilesCoroutineKt;
 import app.fragment.base.ToolsFragment2;
 import app.scan.coroutines.AlreadyScanningCoroutine;
 import app.utils.DialogHolder;
@@ -348,7 +348,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     catch (Exception exception) {
                     }
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFilesCoroutine(list, newDetailsFragment, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteFilesCoroutineKt.deleteFilesFinal(newDetailsFragment, list, continuation));
                 } else {
                     newDetailsFragment.showLongToast("No item selected");
                 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import databinding.GamePerformanceBinding;
-import model.CleanerItem;
+import app.models.CleanerItem;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Collections;

@@ -49,6 +49,34 @@ public final class LottieSetupBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    /*
+     * The junk cleaner screen (fragment_junk_cleaner) reads its views under these names. The
+     * component passes them as parentNativeContainerJunk (setup), admobNativeContainerJunk (flAvd),
+     * backBtnJunkCleaner (ivBg), stopBtnJunkCleaner (startBtn), animJunkCleanProgress
+     * (ivAnimation1), animJunkLook (ivAnimation2), ivJunkLook (ivHeader), riveJunk,
+     * tvAnalyzeJunk (text5) and tvJunkCleanerPercentage (text6).
+     */
+    @NonNull
+    public final ConstraintLayout parentNativeContainerJunk;
+    @NonNull
+    public final FrameLayout admobNativeContainerJunk;
+    @NonNull
+    public final AppCompatImageView imageBadge;
+    @NonNull
+    public final Button actionButton;
+    @NonNull
+    public final LottieAnimationView lottieOne;
+    @NonNull
+    public final LottieAnimationView lottieTwo;
+    @NonNull
+    public final ImageView imageIconOne;
+    @NonNull
+    public final RiveAnimationView riveJunk;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+
     /**
      * Many parameters share a type, such as the TextViews text to text6 and the three
      * LottieAnimationViews. Reordering arguments therefore still compiles but binds the wrong
@@ -70,6 +98,21 @@ public final class LottieSetupBinding {
         // tct and title come from text5 and text6. text, text3 and text4 are not kept.
         this.tct = text5;
         this.title = text6;
+        this.parentNativeContainerJunk = setup;
+        this.admobNativeContainerJunk = flAvd;
+        this.imageBadge = ivBg;
+        this.actionButton = startBtn;
+        this.lottieOne = ivAnimation1;
+        this.lottieTwo = ivAnimation2;
+        this.imageIconOne = ivHeader;
+        this.riveJunk = riveAnimationView;
+        this.titleText = text5;
+        this.subtitleText = text6;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
 }

@@ -41,6 +41,34 @@ public final class RecyclerPageBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    /*
+     * The RAM booster screen (fragment_ram_booster) reads its views under these names:
+     * parentNativeContainerRam (content1), admobNativeContainerRam (flAvd), the progress animation
+     * animRamProgress and progressView (ivAnimation), the list rvRamApps and boostList
+     * (recyclerView), btnStopBoost (startBtn), btnBack (ivBg), percentText (progressText) and
+     * riveRamBooster.
+     */
+    @NonNull
+    public final ConstraintLayout parentNativeContainerRam;
+    @NonNull
+    public final FrameLayout admobNativeContainerRam;
+    @NonNull
+    public final LottieAnimationView animRamProgress;
+    @NonNull
+    public final LottieAnimationView progressView;
+    @NonNull
+    public final RecyclerView rvRamApps;
+    @NonNull
+    public final RecyclerView boostList;
+    @NonNull
+    public final Button btnStopBoost;
+    @NonNull
+    public final AppCompatImageView btnBack;
+    @NonNull
+    public final TextView percentText;
+    @NonNull
+    public final RiveAnimationView riveRamBooster;
+
     /**
      * ivAnimation1 is filled from the ivAnimation argument, content from content1 and title from
      * text6. The header images, progress text and scroll view are not stored.
@@ -55,6 +83,21 @@ public final class RecyclerPageBinding {
         this.recyclerView = recyclerView;
         this.riveAnimationView = riveAnimationView;
         this.title = text6;
+        this.parentNativeContainerRam = content1;
+        this.admobNativeContainerRam = flAvd;
+        this.animRamProgress = ivAnimation;
+        this.progressView = ivAnimation;
+        this.rvRamApps = recyclerView;
+        this.boostList = recyclerView;
+        this.btnStopBoost = startBtn;
+        this.btnBack = ivBg;
+        this.percentText = progressText;
+        this.riveRamBooster = riveAnimationView;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
 }

@@ -96,7 +96,7 @@ class CleanerDetailsSetupCoroutine(private val cleanerFragment: AppCleanerDetail
      */
     private suspend fun loadItems(item: CleanerItem) {
         with(cleanerFragment) {
-            createFileFlow(item.file, fileType)
+            getFilesInDir(item.file, fileType)
                 .buffer()
                 .collect { item ->
                     myAdapter.items.add(item)
@@ -129,7 +129,7 @@ class CleanerDetailsSetupCoroutine(private val cleanerFragment: AppCleanerDetail
      */
     private suspend fun sentFolder(file: File) {
         with(cleanerFragment) {
-            createFileFlow(file, fileType)
+            getFilesInDir(file, fileType)
                 .buffer()
                 .collect { item ->
                     fileItems.add(item)

@@ -42,7 +42,7 @@ suspend fun AppCleanerDetailsFragment.deleteFilesFinal(selectedItems: MutableLis
     withContext(Dispatchers.Main){
         logEvent("dlt_cleaner_clk")
         try {
-            DialogHolder.loadingDialog?.dismiss()
+            DialogHolder.dialog?.dismiss()
         } catch (e: IllegalArgumentException) {
             Log.i("InterstitialADTag", "hideLoadingDialog: ${e.printStackTrace()} ")
         } catch (e: Exception) {

@@ -26,7 +26,7 @@ public final class DeliverResultAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        this.fragment.navigateSafe(null, R.id.result, this.bundle);
+        this.fragment.navigateToFragment(null, R.id.result, this.bundle);
         return Unit.INSTANCE;
     }
 }

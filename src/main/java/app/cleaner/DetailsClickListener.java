@@ -14,7 +14,7 @@ import app.binding.PopupBinding;
 
 import java.util.List;
 
-import model.CleanerItem;
+import app.models.CleanerItem;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerDetailsFragment;
 
 /**

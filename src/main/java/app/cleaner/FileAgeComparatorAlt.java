@@ -3,7 +3,7 @@ package app.cleaner;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
-import model.CleanerItem;
+import app.models.CleanerItem;
 
 /**
  * Newest-first order: the arguments are swapped, so a later lastModified sorts earlier. Missing

@@ -3,7 +3,7 @@ package app.cleaner;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
-import model.CleanerItem;
+import app.models.CleanerItem;
 
 /**
  * Sorts newest first by swapping the arguments, so a later lastModified comes earlier. Missing

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import app.model.CleanerItem;
+import app.models.CleanerItem;
 
 /**
  * Orders CleanerItem objects by their file's last-modified time, newest first.

@@ -26,7 +26,7 @@ public final class OpenChoiceFragmentAction extends Lambda implements Function0 
 
    @Override
    public Object invoke() {
-      this.fragment.navigateTo(null, R.id.result, this.bundle);
+      this.fragment.navigateToFragment(null, R.id.result, this.bundle);
       return Unit.INSTANCE;
    }
 }

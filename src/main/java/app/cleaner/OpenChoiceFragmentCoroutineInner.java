@@ -43,8 +43,8 @@ public final class OpenChoiceFragmentCoroutineInner extends SuspendLambda implem
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      // The first navigateTo argument is always null here.
-      this.fragment.navigateTo(null, R.id.appCleanerChoiceFragment, this.bundle);
+      // The first navigateToFragment argument is always null here.
+      this.fragment.navigateToFragment(null, R.id.appCleanerChoiceFragment, this.bundle);
       return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class TotalSizeTextUpdater extends Lambda<Unit> implements Function
         long longValue = ((Number) obj).longValue();
         // Adds the value held by SizeTextUpdater. If that callback has not run yet, the holder's
         // initial value is used instead.
-        this.fragment.totalSizeLiveData.update(this.totalResidualSize.element + longValue);
+        this.fragment.totalSizeLiveData.postValue(this.totalResidualSize.element + longValue);
         StorageViewModel viewModel = this.fragment.getViewModel();
         // Only this callback's own value is formatted, not the sum. For example, 2048 bytes gives
         // "2 KB".

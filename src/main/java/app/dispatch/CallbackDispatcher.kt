@@ -271,7 +271,7 @@ class CallbackDispatcher :
                 val fragment = target as JunkCleanerFragment
                 val granted = result as Boolean
                 if (granted) {
-                    fragment.onPermissionGranted()
+                    fragment.startJunkClean()
                 } else if (!fragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     val binding = RestrictedDialogBinding.inflate(fragment.layoutInflater)
                     val dialog = Dialog(fragment.requireContext())
@@ -286,7 +286,7 @@ class CallbackDispatcher :
                     binding.positiveButton.setOnClickListener(PermissionDialogClick(dialog, fragment, 2294))
                     ClickBindingUtils.bindDialogClick(dialog, 6, binding.negativeButton)
                 } else {
-                    fragment.onPermissionDenied()
+                    fragment.goBack()
                     Toast.makeText(
                         fragment.requireContext(),
                         fragment.getString(R.string.allow_permission_for_storage_access),

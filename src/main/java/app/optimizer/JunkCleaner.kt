@@ -105,8 +105,20 @@ class JunkCleaner {
     }
     private fun addSize(file: File){
         // Integer division truncates to whole KB, for example 1500 bytes adds 1.
-        var fileSize = (file.length()/1024).toString()
+        var fileSize = (sizeOf(file)/1024).toString()
         totalSize += fileSize.toFloat()
+    }
+    private val countedDirs = ArrayList<File>()
+    /**
+     * Bytes a recorded item frees: a file's length, or for a folder the lengths of every file
+     * under it. Anything inside a folder already counted adds nothing, since deleting that folder
+     * frees it.
+     */
+    private fun sizeOf(file: File): Long {
+        if (countedDirs.any { file.startsWith(it) }) return 0L
+        if (!file.isDirectory) return file.length()
+        countedDirs.add(file)
+        return file.walkTopDown().filter { it.isFile }.sumOf { it.length() }
     }
     val whatsAppName = "WhatsApp"
     val facebookName = "Facebook"

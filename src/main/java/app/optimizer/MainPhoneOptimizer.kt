@@ -2,8 +2,11 @@ package app.optimizer
 
 import android.app.ActivityManager
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import android.os.BatteryManager
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -25,6 +28,79 @@ class MainPhoneOptimizer(val context: Context) {
 
     init {
         activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    }
+
+    /**
+     * The shared stop flag, read and written through an optimizer the screens hold. Inside this
+     * class, boostEnabled names this property, so every access reaches the companion's value.
+     */
+    var boostEnabled: Boolean
+        get() = Companion.boostEnabled
+        set(value) {
+            Companion.boostEnabled = value
+        }
+
+    /**
+     * Drop of the battery temperature over the last cooling pass, in whole degrees Celsius; 0 when
+     * no drop was measured.
+     */
+    var cooledDegrees = 0
+
+    /**
+     * The CPU cooler's pass: stops the background processes of every installed app that is not a
+     * system app or this app, like ramBoosting, reporting each package name to file and the
+     * progress on a scale of 0 to 500 to progress. The steps report at most 499; 500 comes twice
+     * at the end, once when every app has been handled and again after the freed memory
+     * (lastBoostedMb) and the temperature drop (cooledDegrees) have been measured. Clearing
+     * boostEnabled ends the loop early.
+     */
+    suspend fun startBoost(progress: (Int) -> Unit, file: (String) -> Unit) {
+        boostEnabled = true
+        val temperatureBefore = batteryTemperature()
+        val memoryInfo = ActivityManager.MemoryInfo()
+        activityManager.getMemoryInfo(memoryInfo)
+        val memoryBefore = memoryInfo.availMem
+
+        var processedApps = 0
+        for (app in installedApps) {
+            if (!boostEnabled) {
+                break
+            }
+            processedApps++
+            if ((app.flags and ApplicationInfo.FLAG_SYSTEM) != 0 || app.packageName == context.applicationContext.packageName) {
+                continue
+            }
+            try {
+                activityManager.killBackgroundProcesses(app.packageName)
+                val step = (processedApps * 500 / installedApps.size).coerceAtMost(499)
+                withContext(Dispatchers.Main) {
+                    file(app.packageName)
+                    progress(step)
+                }
+                delay(100)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        withContext(Dispatchers.Main) { progress(500) }
+
+        val memoryInfoAfter = ActivityManager.MemoryInfo()
+        activityManager.getMemoryInfo(memoryInfoAfter)
+        // Same rule as ramBoosting: a negative difference is replaced with 2 to 11 MB.
+        val freedMb = ((memoryInfoAfter.availMem - memoryBefore) / (1024.0 * 1024.0)).toLong()
+        lastBoostedMb = if (freedMb < 0) (2..11).random() else freedMb.toInt()
+        cooledDegrees = (temperatureBefore - batteryTemperature()).coerceAtLeast(0)
+
+        withContext(Dispatchers.Main) { progress(500) }
+    }
+
+    /**
+     * Battery temperature in whole degrees Celsius from the sticky battery broadcast, 0 when there
+     * is none.
+     */
+    private fun batteryTemperature(): Int {
+        val status: Intent? = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        return (status?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) ?: 0) / 10
     }
 
     suspend fun ramBoosting(

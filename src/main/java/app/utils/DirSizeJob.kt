@@ -3,6 +3,8 @@ package app.utils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -25,4 +27,10 @@ class DirSizeJob(
             onResult(size)
         }
     }
+
+    /**
+     * Runs the job on the IO dispatcher in a scope of its own, for callers that are not in a
+     * coroutine (the category screen, written in Java).
+     */
+    fun start(): Job = CoroutineScope(Dispatchers.IO).launch { run(this) }
 }

@@ -7,7 +7,7 @@ import app.optimizer.CacheEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.CleanerItem;
+import app.models.CleanerItem;
 
 /**
  * Scan results held in a ViewModel so they survive configuration changes. Size strings read "0 kb"

@@ -141,6 +141,11 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.clea
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleanerbooster.CpuCoolFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleanerbooster.JunkCleanerFragment;
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleanerbooster.RamBoosterFragment;
+import app.binding.RecyclerPageBinding;
+import base.CpuCoolInjector;
+import cleaner.JunkCleanerInjector;
+import le.RamBoosterInjector;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.ApkScanFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.LargeFileFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.otherfeaturesfrags.NetworkScanFragment;
@@ -496,7 +501,7 @@ public final class FragmentBindingComponent extends BaseService {
     }
   }
 
-  public static final class FragmentCImpl extends BaseComponent {
+  public static final class FragmentCImpl extends BaseComponent implements JunkCleanerInjector, CpuCoolInjector, RamBoosterInjector {
     public final ActivityCImpl activityComponent;
 
     public final ActivityModule activityModule;
@@ -3767,6 +3772,141 @@ public final class FragmentBindingComponent extends BaseService {
             // getResourceName itself throws Resources.NotFoundException if id has no entry.
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
+        }
+
+        /**
+         * Inflates fragment_ram_booster and stores a RecyclerPageBinding on the
+         * RamBoosterFragment, with the same all-or-nothing rule as injectJunkCleaner.
+         */
+        @Override
+        public void injectRamBooster(RamBoosterFragment fragment) {
+            ActivityModule module = activityModule;
+            Activity context = activityComponent.activity;
+            Objects.requireNonNull(module);
+            Intrinsics.checkNotNullParameter(context, "context");
+            View view = ((MainActivity) context).getLayoutInflater().inflate(R.layout.fragment_ram_booster, null, false);
+
+            int id;
+            missingId: {
+                id = R.id.admob_native_containerRam;
+                FrameLayout admobNativeContainerRam = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                if (admobNativeContainerRam == null) {
+                    break missingId;
+                }
+                id = R.id.animRamProgress;
+                LottieAnimationView animRamProgress = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
+                if (animRamProgress == null) {
+                    break missingId;
+                }
+                id = R.id.backBtnRamBooster;
+                AppCompatImageView backBtnRamBooster = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                if (backBtnRamBooster == null) {
+                    break missingId;
+                }
+                id = R.id.btnStopBoost;
+                Button btnStopBoost = (Button) ViewBindings.findChildViewById(view, id);
+                if (btnStopBoost == null) {
+                    break missingId;
+                }
+                id = R.id.imageViewRam1;
+                ImageView imageViewRam1 = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (imageViewRam1 == null) {
+                    break missingId;
+                }
+                id = R.id.imageViewRam2;
+                ImageView imageViewRam2 = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (imageViewRam2 == null) {
+                    break missingId;
+                }
+                id = R.id.imageViewRam3;
+                ImageView imageViewRam3 = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (imageViewRam3 == null) {
+                    break missingId;
+                }
+                id = R.id.imageViewRam4;
+                ImageView imageViewRam4 = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (imageViewRam4 == null) {
+                    break missingId;
+                }
+                id = R.id.imageViewRam5;
+                ImageView imageViewRam5 = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (imageViewRam5 == null) {
+                    break missingId;
+                }
+                id = R.id.tvRamPercentage;
+                TextView tvRamPercentage = (TextView) ViewBindings.findChildViewById(view, id);
+                if (tvRamPercentage == null) {
+                    break missingId;
+                }
+                id = R.id.parent_native_containerRam;
+                ConstraintLayout parentNativeContainerRam = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (parentNativeContainerRam == null) {
+                    break missingId;
+                }
+                id = R.id.rvRamApps;
+                RecyclerView rvRamApps = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                if (rvRamApps == null) {
+                    break missingId;
+                }
+                id = R.id.riveRamBooster;
+                RiveAnimationView riveRamBooster = (RiveAnimationView) ViewBindings.findChildViewById(view, id);
+                if (riveRamBooster == null) {
+                    break missingId;
+                }
+                id = R.id.scrollViewRamList;
+                ScrollView scrollViewRamList = (ScrollView) ViewBindings.findChildViewById(view, id);
+                if (scrollViewRamList == null) {
+                    break missingId;
+                }
+                id = R.id.textViewRam1;
+                TextView textViewRam1 = (TextView) ViewBindings.findChildViewById(view, id);
+                if (textViewRam1 == null) {
+                    break missingId;
+                }
+                id = R.id.textViewRam3;
+                TextView textViewRam3 = (TextView) ViewBindings.findChildViewById(view, id);
+                if (textViewRam3 == null) {
+                    break missingId;
+                }
+                id = R.id.textViewRam4;
+                TextView textViewRam4 = (TextView) ViewBindings.findChildViewById(view, id);
+                if (textViewRam4 == null) {
+                    break missingId;
+                }
+                id = R.id.textViewRam5;
+                TextView textViewRam5 = (TextView) ViewBindings.findChildViewById(view, id);
+                if (textViewRam5 == null) {
+                    break missingId;
+                }
+                id = R.id.textViewRam6;
+                TextView textViewRam6 = (TextView) ViewBindings.findChildViewById(view, id);
+                if (textViewRam6 == null) {
+                    break missingId;
+                }
+                id = R.id.viewRam;
+                View viewRam = ViewBindings.findChildViewById(view, id);
+                if (viewRam == null) {
+                    break missingId;
+                }
+                id = R.id.viewTopRamBooster;
+                View viewTopRamBooster = ViewBindings.findChildViewById(view, id);
+                if (viewTopRamBooster == null) {
+                    break missingId;
+                }
+
+                // Argument order is the RecyclerPageBinding constructor's: root, flAvd, ivAnimation,
+                // ivBg, startBtn, five images, progressText, content1, the list, the Rive view, the
+                // scroll view, five texts and two plain views.
+                fragment.binding = new RecyclerPageBinding((ConstraintLayout) view,
+                        admobNativeContainerRam, animRamProgress, backBtnRamBooster, btnStopBoost,
+                        imageViewRam1, imageViewRam2, imageViewRam3, imageViewRam4, imageViewRam5,
+                        tvRamPercentage, parentNativeContainerRam, rvRamApps, riveRamBooster, scrollViewRamList,
+                        textViewRam1, textViewRam3, textViewRam4, textViewRam5, textViewRam6,
+                        viewRam, viewTopRamBooster);
+                return;
+            }
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         /**

@@ -19,6 +19,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
@@ -31,9 +32,9 @@ import app.binding.StoragePermissionBinding
 import app.binding.UsageAccessPermissionBinding
 import app.dispatch.ClickBindingUtils
 import app.fragment.base.ToolsFragment2
-import app.model.SuggestionsModel
+import model.SuggestionItem as SuggestionsModel
 import app.state.CleanupState
-import app.state.FileScanState
+import app.state.ResultState
 import app.state.ScanState
 import app.utils.AppUtils
 import app.utils.SuggestionsProvider
@@ -46,10 +47,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import permissionresult.HiltFragmentBase
 import permissionresult.PermissionClickListener
+import permissionresult.PermissionResultCallback
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.MainFragment
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.SplashFragment
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
 import java.util.Locale
+
+// A suggestion (model.SuggestionItem) read under the names this screen uses.
+private val SuggestionsModel.title: String get() = name
+private val SuggestionsModel.color: Int get() = tint
+private val SuggestionsModel.destinationId: Int get() = action
 
 class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
 
@@ -64,7 +71,7 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
      * These launchers are property initializers, so they register during construction;
      * registerForActivityResult must be called before the fragment reaches STARTED.
      */
-    private val firstResultLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val firstResultLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     )
     { result ->
@@ -74,11 +81,11 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
         if (isPermissionGranted) {
             //Permission granted, handle any post-permission logic here
             if (result != null) {
-                navigateToFragment("you_clicked_allow_button")
+                PermissionResultCallback(this, 0).onActivityResult(result)
             }
         }
     }
-    private val secondResultLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val secondResultLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     )
     { result ->
@@ -86,22 +93,22 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
         Log.d("TAG", "resultLauncher2: $isPermissionGranted")
         if (isPermissionGranted) {
             if (result != null) {
-                openUnusedApps()
+                PermissionResultCallback(this, 1).onActivityResult(result)
             }
         }
     }
-    private val thirdResultLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val thirdResultLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     )
     { result ->
-        Log.i("TAG", "onActivityResult: $result")
+        PermissionResultCallback(this, 2).onActivityResult(result)
     }
 
-    private val fourthResultLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val fourthResultLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     )
     { result ->
-        Log.i("TAG", "onActivityResult: $result")
+        PermissionResultCallback(this, 3).onActivityResult(result)
     }
     private var firstCardTarget: Int = 0
     private var secondCardTarget: Int = 0
@@ -346,13 +353,13 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
        if (isBatteryResult) {
            findNavController().popBackStack(R.id.batteryPercentageFragment, false)
        } else {
-           if(canNavigateTo(findNavController(),R.id.mainFragment)){
+           if(navigateSafely(findNavController(),R.id.mainFragment)){
                Log.i("MyTestingTag", "navigateToFragment: called if")
                MainFragment.isFirstLaunch = true
                SplashFragment.splashShown = true
                val navController = findNavController()
-               if (navController.b(R.id.junkCleaner)) {
-                   navController.c()
+               if (navController.popBackStack(R.id.junkCleaner, false)) {
+                   navController.popBackStack()
                }
                navigateToFragment(null,R.id.mainFragment)
            } else {
@@ -420,7 +427,7 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
             R.id.appScan -> {
                 if(CleanupState.cleanRunning){
                     Toast.makeText(requireContext(), getString(R.string.Please_wait_for_quick_scan_completion), Toast.LENGTH_LONG).show()
-                } else if(FileScanState.scanRunning){
+                } else if(ResultState.resultRunning){
                     Toast.makeText(requireContext(), getString(R.string.Please_wait_for_file_scan_completion), Toast.LENGTH_LONG).show()
                 } else {
                     navigateToFragment(R.id.action_result_to_appScan,resId)
@@ -562,7 +569,7 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.show()
         dialogBinding.textView1.setOnClickListener(CheckBoxClickListener(dialog, this, isWriteMode))
-        dialogBinding.textView2.setOnClickListener(ClickBindingUtils.bindDialogClick(dialog, 5))
+        ClickBindingUtils.bindDialogClick(dialog, 5, dialogBinding.textView2)
     }
 
     fun showAllFilesAccessDialog(calledFrom: String) {
@@ -575,14 +582,14 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
         dialogActionPopup.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogActionPopup.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialogActionPopup.show()
-        dialog.allowButton.setOnClickListener(
+        (dialog.btnAllowPermissionStorage as View).setOnClickListener(
             ActionClickListener(
                 dialogActionPopup,
                 calledFrom,
                 this
             )
         )
-        dialog.cancelText.setOnClickListener(ClickBindingUtils.bindDialogClick(dialogActionPopup, 4))
+        ClickBindingUtils.bindDialogClick(dialogActionPopup, 4, dialog.btnNotNowStorage as TextView)
     }
 
     fun openUnusedApps() {
@@ -596,10 +603,10 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
             dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             dialog.show()
 
-            dialogBinding.switchAccess.setOnClickListener(PermissionClickListener(this, 4))
-            dialogBinding.allowButton.setOnClickListener(PermissionClickListener(this, 5))
-            dialogBinding.textFooter.setOnClickListener(PermissionClickListener(this, 6))
-            dialogBinding.closeImage.setOnClickListener(PermissionClickListener(this, 7))
+            dialogBinding.switchAllowUsageAccess.setOnClickListener(PermissionClickListener(this, 4))
+            (dialogBinding.btnAllowUsageAccess as View).setOnClickListener(PermissionClickListener(this, 5))
+            dialogBinding.tvNotNowUsageAccess.setOnClickListener(PermissionClickListener(this, 6))
+            (dialogBinding.usageAccessBack as View).setOnClickListener(PermissionClickListener(this, 7))
         }
         // Logged whether or not usage access was already granted.
         logEvent("result_unused_apps_scan_button_clicked")
@@ -614,6 +621,20 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
         if (requestCode == 2293) {
             if (hasUsageStatsPermission()) {
                 openUnusedApps()
+            }
+        }
+        // 2294 and 2295 come back from the all-files settings page opened for the junk cleaner
+        // and the large files; 2296 (location settings) and 2297 (app settings, for the location
+        // permission) from the network scan's popups.
+        if (hasAllFilesAccess() && requestCode == 2294) {
+            navigateToFragment(R.id.action_result_to_JunkClean, R.id.junkCleaner)
+        }
+        if (hasAllFilesAccess() && requestCode == 2295) {
+            navigateToFragment(R.id.action_result_to_largeFile, R.id.largeFileFragment)
+        }
+        if (requestCode == 2296 || requestCode == 2297) {
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && isLocationEnabled()) {
+                navigateToFragment(R.id.action_result_to_networkScan, R.id.networkScan)
             }
         }
        super.onActivityResult(requestCode, resultCode, data)

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import models.CleanerItem;
+import app.models.CleanerItem;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -124,27 +124,27 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
                             // Branches are tried in order, so a name matching several keywords
                             // lands in the first category only; names matching none are skipped.
                             if (StringsKt.contains(item.name, "images", true)) {
-                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardDSizeUpdater(this), null));
+                                new DirSizeJob(item.file, new CardDSizeUpdater(this)).start();
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "image", "wa", false));
                             } else if (StringsKt.contains(item.name, "video", true)) {
-                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardESizeUpdater(this), null));
+                                new DirSizeJob(item.file, new CardESizeUpdater(this)).start();
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "video", "wa", false));
                             } else if (StringsKt.contains(item.name, "doc", true)) {
-                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardFSizeUpdater(this), null));
+                                new DirSizeJob(item.file, new CardFSizeUpdater(this)).start();
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "doc", "wa", false));
                             } else if (StringsKt.contains(item.name, "audio", true)) {
-                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardGSizeUpdater(this), null));
+                                new DirSizeJob(item.file, new CardGSizeUpdater(this)).start();
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "audio", "wa", false));
                             } else if (StringsKt.contains(item.name, "animated", true)) {
-                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardHSizeUpdater(this), null));
+                                new DirSizeJob(item.file, new CardHSizeUpdater(this)).start();
                                 // Stored as "gif" to match the category that card 5 passes to
                                 // openDetails.
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "gif", "wa", false));
                             } else if (StringsKt.contains(item.name, "sticker", true)) {
-                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardISizeUpdater(this), null));
+                                new DirSizeJob(item.file, new CardISizeUpdater(this)).start();
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "sticker", "wa", false));
                             } else if (StringsKt.contains(item.name, "voice", true)) {
-                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirSizeJob(item.file, new CardJSizeUpdater(this), null));
+                                new DirSizeJob(item.file, new CardJSizeUpdater(this)).start();
                                 getViewModel().cleanableItems.add(new CleanerItem(item.file, item.name, item.size, "voice", "wa", false));
                             }
                         }
@@ -290,7 +290,7 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
         bundle.putInt("AppIcon", this.AppIcon);
         bundle.putInt("AppTint", this.AppTint);
         // These bundle keys must match the ones the details fragment reads.
-        navigateToFragment((String) null, R.id.appCleanerDetailsFragment, bundle);
+        navigateToFragment((Integer) null, R.id.appCleanerDetailsFragment, bundle);
     }
 
     @Override

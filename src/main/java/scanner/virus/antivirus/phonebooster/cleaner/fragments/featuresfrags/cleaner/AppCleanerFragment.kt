@@ -22,12 +22,12 @@ import app.cleaner.FileAgeComparatorAlt
 import app.cleaner.FileAgeComparatorCopy
 import app.cleaner.LastModifiedDescComparator
 import app.cleaner.OpenChoiceFragmentCoroutine
-import app.cleaner.ProgressAnimCoroutine
+import app.cleaner.runProgressAnimCoroutine
 import app.cleaner.ShowSizeAction
 import app.cleaner.ShowTwitterSizeAction
 import app.cleaner.SizeTextUpdater
 import app.cleaner.TotalSizeTextUpdater
-import app.items.CleanerItem
+import app.models.CleanerItem
 import app.optimizer.JunkCleaner
 import app.rive.runtime.kotlin.core.Loop
 import app.utils.AppUtils
@@ -43,8 +43,8 @@ import kotlin.jvm.internal.Ref
 
 class AppCleanerFragment : AppCleanerFragmentBase() {
     lateinit var binding: AppCleanerBinding
-    private var appTag: String = ""
-    private var appName: String = ""
+    @JvmField var appTag: String = ""
+    @JvmField var appName: String = ""
 
     /**
      * The view model comes from the activity's store, so it is shared with other fragments of that
@@ -57,10 +57,13 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
             factoryProducer = { requireActivity().defaultViewModelProviderFactory }
         )
 
-    private val cleanerHelper by lazy { JunkCleaner() }
-    private val totalSizeLiveData = MutableLiveData<Long>()
+    /** The shared view model itself, for the helpers written in Java. */
+    fun getViewModel(): StorageViewModel = viewModel.value
 
-    private var cleaningFinished: Boolean = false
+    private val cleanerHelper by lazy { JunkCleaner() }
+    @JvmField val totalSizeLiveData = MutableLiveData<Long>()
+
+    @JvmField var cleaningFinished: Boolean = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,11 +98,11 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
             }
         }
         binding.riveAppCleaner.registerListener(AnimationStopListener(this))
-        CoroutineScope(Dispatchers.IO).launch { ProgressAnimCoroutine(this@AppCleanerFragment) }
+        CoroutineScope(Dispatchers.IO).launch { runProgressAnimCoroutine(this@AppCleanerFragment) }
         // The integer argument tells the shared listener which button was pressed.
         binding.btnClean.setOnClickListener(CleanerClickListener(this, 0))
         binding.btnBack.setOnClickListener(CleanerClickListener(this, 1))
-        handleBackPress { navigateBack() }
+        registerBackPressCallback { navigateBack() }
         return binding.root
     }
 
@@ -146,7 +149,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                         // Size calculation runs in its own coroutine, so listing and sorting do
                         // not wait for it.
                         CoroutineScope(Dispatchers.IO).launch {
-                            DirSizeJob(file, FetchWhatsAppListOnSize(this@AppCleanerFragment))
+                            DirSizeJob(file, FetchWhatsAppListOnSize(this@AppCleanerFragment)).run(this)
                         }
                         val files: Array<File>? = file.listFiles()
                         if (files != null) {
@@ -172,7 +175,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                     val totalSize = Ref.LongRef()
                     if (imagesFile.exists()) {
                         CoroutineScope(Dispatchers.IO).launch {
-                            DirSizeJob(imagesFile, SizeTextUpdater(totalSize, this@AppCleanerFragment))
+                            DirSizeJob(imagesFile, SizeTextUpdater(totalSize, this@AppCleanerFragment)).run(this)
                         }
 
                         val files: Array<File>? = imagesFile.listFiles()
@@ -194,7 +197,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                             // This job and the images job share totalSize, so the header total can
                             // include both folders. The two jobs run concurrently with each other
                             // and with the listing below.
-                            DirSizeJob(videosFile, TotalSizeTextUpdater(this@AppCleanerFragment, totalSize))
+                            DirSizeJob(videosFile, TotalSizeTextUpdater(this@AppCleanerFragment, totalSize)).run(this)
                         }
 
                         val files: Array<File>? = videosFile.listFiles()
@@ -217,7 +220,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                     val file = File(externalStorageImages)
                     if (file.exists()) {
                         CoroutineScope(Dispatchers.IO).launch {
-                            DirSizeJob(file, ShowTwitterSizeAction(this@AppCleanerFragment))
+                            DirSizeJob(file, ShowTwitterSizeAction(this@AppCleanerFragment)).run(this)
                         }
 
                         val files: Array<File>? = file.listFiles()
@@ -239,7 +242,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                     val file = File(externalStorage)
                     if (file.exists()) {
                         CoroutineScope(Dispatchers.IO).launch {
-                            DirSizeJob(file, ShowSizeAction(this@AppCleanerFragment))
+                            DirSizeJob(file, ShowSizeAction(this@AppCleanerFragment)).run(this)
                         }
 
                         val files: Array<File>? = file.listFiles()
@@ -268,7 +271,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                 var totalBytes = 0L
                 if (!items.isNullOrEmpty()) {
                     for (item in items) {
-                        if (item.appName == appName) {
+                        if (item.name == appName) {
                             totalBytes += item.file.length()
                         }
                     }
@@ -305,7 +308,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
         }
     }
 
-    private fun navigateBack() {
+    fun navigateBack() {
         findNavController().navigateUp()
         logEvent("app_cleaner_frag_back_clk")
     }
@@ -317,9 +320,10 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
          * This runs OpenChoiceFragmentCoroutine on the IO dispatcher in a new scope that is not
          * tied to a lifecycle.
          */
+        @JvmStatic
         fun launchSizeCalculation(fragment: AppCleanerFragment) {
             CoroutineScope(Dispatchers.IO).launch {
-                OpenChoiceFragmentCoroutine(fragment)
+                (OpenChoiceFragmentCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }

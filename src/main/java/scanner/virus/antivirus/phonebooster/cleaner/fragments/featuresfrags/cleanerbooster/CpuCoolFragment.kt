@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.optimizer.MainPhoneOptimizer
-import utils.AppUtils
+import app.utils.AppUtils
 import app.utils.LongStore
 
 /**
@@ -82,11 +82,11 @@ class CpuCoolFragment : BaseFeatureFragment() {
 
                                 bundle.putString(
                                     "cooled",
-                                    cooler.boostedRam.toString() + " " + getString(R.string.mb_ram_boosted)
+                                    cooler.lastBoostedMb.toString() + " " + getString(R.string.mb_ram_boosted)
                                 )
 
                                 navigateToFragment(
-                                    R.id.action_ramBooster_to_result,
+                                    R.id.action_cpuCool_to_result,
                                     R.id.result
                                     , bundle = bundle
                                 )
@@ -119,7 +119,7 @@ class CpuCoolFragment : BaseFeatureFragment() {
             adLoader.showAd(
                 binding.parentNativeContainerCpuCool,
                 binding.admobNativeContainerCpuCool,
-                AppUtils.nativeAdOption,
+                AppUtils.dangerThreshold,
                 resources.getString(R.string.native_scan),
                 "",
                 1
@@ -166,11 +166,11 @@ class CpuCoolFragment : BaseFeatureFragment() {
 
     fun stopCooling() {
         // ignore repeated clicks within 600 ms
-        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) {
+        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
 
             return
         }
-        LongStore.lastClickTime = SystemClock.elapsedRealtime()
+        LongStore.cachedValue = SystemClock.elapsedRealtime()
 
         logEvent("cpu_cool_stop_button_clicked")
 
@@ -198,15 +198,15 @@ class CpuCoolFragment : BaseFeatureFragment() {
 
             bundle.putString(
                 "cooled",
-                cooler.boostedRam.toString() + " " + getString(R.string.mb_ram_boosted)
+                cooler.lastBoostedMb.toString() + " " + getString(R.string.mb_ram_boosted)
             )
             navigateToFragment(
-                R.id.action_ramBooster_to_result,
+                R.id.action_cpuCool_to_result,
                 R.id.result
                 , bundle = bundle
             )
         }
-        refreshAd { loadNativeAd() }
+        startNativeAdTimer { loadNativeAd() }
         super.onResume()
     }
 
@@ -223,7 +223,7 @@ class CpuCoolFragment : BaseFeatureFragment() {
                     NavHostFragment.findNavController(this), R.id.mainFragment
                 )
             ) {
-                navigateToFragment(action = null, destination = R.id.mainFragment)
+                navigateToFragment(null, R.id.mainFragment)
                 NavHostFragment.findNavController(this).navigateUp()
             } else {
                 NavHostFragment.findNavController(this)

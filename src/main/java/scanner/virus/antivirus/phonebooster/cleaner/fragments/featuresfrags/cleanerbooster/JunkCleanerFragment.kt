@@ -23,7 +23,7 @@ import app.dispatch.CallbackDispatcher
 import app.dispatch.WindowUtils
 import app.optimizer.JunkCleaner
 import app.rive.runtime.kotlin.core.Loop
-import utils.AppUtils
+import app.utils.AppUtils
 import app.utils.LongStore
 import app.utils.MyPreferences
 import ads.NativeAdLoader
@@ -89,14 +89,12 @@ class JunkCleanerFragment : CleanerFragmentBase(), View.OnClickListener {
                 arguments?.remove("noti_junk_rem")
                 Log.d("FromNotify2", "onCreate: JunkCleaner ${value} clk")
             }
-            // This removes every argument, not only the five source keys logged above.
-            arguments?.clear()
         }
         super.onCreate(savedInstanceState)
     }
 
     fun loadNativeAd() {
-        activity?.let { act -> NativeAdLoader(act).showAd(binding.parentNativeContainerJunk,binding.admobNativeContainerJunk,AppUtils.getDangerThreshold,resources.getString(R.string.native_scan), "", 1) }
+        activity?.let { act -> NativeAdLoader(act).showAd(binding.parentNativeContainerJunk,binding.admobNativeContainerJunk,AppUtils.dangerThreshold,resources.getString(R.string.native_scan), "", 1) }
     }
 
     @SuppressLint("SetTextI18n")
@@ -134,8 +132,8 @@ class JunkCleanerFragment : CleanerFragmentBase(), View.OnClickListener {
             dialog.show()
             // The button gets index 0 and the text gets index 1, so one listener type can tell the
             // two taps apart.
-            bindingIn.permissionButton.setOnClickListener(JunkButtonListener(this,DEFAULT_INDEX))
-            bindingIn.permissionText.setOnClickListener(JunkButtonListener(this,DEFAULT_INDEX + 1))
+            (bindingIn.btnAllowPermissionStorage as View).setOnClickListener(JunkButtonListener(this,DEFAULT_INDEX))
+            (bindingIn.btnNotNowStorage as View).setOnClickListener(JunkButtonListener(this,DEFAULT_INDEX + 1))
 
         }
         // The dismiss listener is set in both branches, even when no dialog was shown.

@@ -1,6 +1,6 @@
 package scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleanerbooster;
 
-import adapters.RamBoosterAdapter;
+import app.adapters.BoostedAppsAdapter;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleanerbooster.RamBoosterFragment$onCreateView$1$2$1", f = "RamBoosterFragment.kt", l = {}, m = "invokeSuspend")
 public final class RamBoosterAddLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final RamBoosterAdapter adapter;
+    public final BoostedAppsAdapter adapter;
     public final String entry;
     public final RamBoosterFragment fragment;
     public final List<String> items;
@@ -42,11 +42,22 @@ public final class RamBoosterAddLambda extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
 
-    public RamBoosterAddLambda(List<String> list, String str, RamBoosterAdapter ramBoosterAdapter, RamBoosterFragment ramBoosterFragment, Continuation<? super RamBoosterAddLambda> continuation) {
+    public RamBoosterAddLambda(List<String> list, String str, BoostedAppsAdapter ramBoosterAdapter, RamBoosterFragment ramBoosterFragment, Continuation<? super RamBoosterAddLambda> continuation) {
         super(2, (Continuation) continuation);
         this.items = list;
         this.entry = str;
         this.adapter = ramBoosterAdapter;
         this.fragment = ramBoosterFragment;
+    }
+
+    /**
+     * For a caller already on the main thread: appends the entry at once, with no coroutine.
+     */
+    public RamBoosterAddLambda(List<String> list, String str, BoostedAppsAdapter ramBoosterAdapter, RamBoosterFragment ramBoosterFragment) {
+        this(list, str, ramBoosterAdapter, ramBoosterFragment, null);
+    }
+
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

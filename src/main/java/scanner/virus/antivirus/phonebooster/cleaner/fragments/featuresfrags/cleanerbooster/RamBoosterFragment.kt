@@ -32,9 +32,9 @@ import app.utils.LongStore
  * once boostDone is set and the fragment resumes.
  */
 class RamBoosterFragment : ScreenFragment() {
-    private lateinit var binding: RecyclerPageBinding
-    private var fromBattery: Boolean = false
-    private lateinit var window: Window
+    internal lateinit var binding: RecyclerPageBinding
+    internal var fromBattery: Boolean = false
+    internal lateinit var window: Window
     var boostDone: Boolean = false
 
 
@@ -48,7 +48,7 @@ class RamBoosterFragment : ScreenFragment() {
         activity?.let {
             NativeAdLoader(it).showAd(
                 binding.parentNativeContainerRam,
-                binding.admobNativeContainerRam,AppUtils.STATE_NATIVE,
+                binding.admobNativeContainerRam,AppUtils.dangerThreshold,
                 resources.getString(R.string.native_banner),
                 "",
                 1
@@ -66,7 +66,7 @@ class RamBoosterFragment : ScreenFragment() {
     ): View {
         // Cleared at the start of every boost screen, so the result screen is treated as not yet
         // shown for this run.
-        ResultFragment.resultShown = false
+        ResultFragment.resultEnabled = false
         this.arguments?.let {
             // fromBattery is set only when "bat" is exactly "bat". It makes navigateBack return to
             // the battery screen instead of the main screen.
@@ -124,11 +124,11 @@ class RamBoosterFragment : ScreenFragment() {
                 boostManagerHolder.ramBoosting(
                     { float ->
                         CoroutineScope(Dispatchers.Main).launch {
-                            RamBoosterProgressLambda(
+                            updateBoostProgress(
                                 this@RamBoosterFragment,
                                 float,
                                 state
-                            ).run()
+                            )
                         }
                     },
                     { fileName ->
@@ -166,10 +166,10 @@ class RamBoosterFragment : ScreenFragment() {
      */
     fun stopRamBoost(){
         // Ignore taps that come within 600 ms of the previous one
-        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600L) {
+        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600L) {
             return
         }
-        LongStore.lastClickTime = SystemClock.elapsedRealtime()
+        LongStore.cachedValue = SystemClock.elapsedRealtime()
         logEvent("stop_ram_boost_button_clicked")
         if (boostManagerHolder.boostEnabled)
         { boostManagerHolder.boostEnabled = false}
@@ -182,13 +182,13 @@ class RamBoosterFragment : ScreenFragment() {
     }
 
     override fun onResume() {
-        // If the boost ended while paused, resuming opens the result screen. The text is the
-        // megabytes followed by the localized label, e.g. "120 MB RAM boosted".
+        // If the boost ended while paused, resuming opens the result screen with the freed
+        // megabytes as an Int, as the result screen reads "boost".
         if (boostDone) {
             val bundle = Bundle()
-            bundle.putString(
+            bundle.putInt(
                 "boost",
-                "${boostManagerHolder.lastBoostedMb} ${getString(R.string.mb_ram_boosted)}"
+                boostManagerHolder.lastBoostedMb
             )
             navigateToFragment(R.id.action_ramBooster_to_result, R.id.result, bundle)
         }
@@ -215,7 +215,7 @@ class RamBoosterFragment : ScreenFragment() {
 
                 )
             ) {
-                openDestination(
+                navigateToFragment(
                     null,
                     R.id.mainFragment
                 )

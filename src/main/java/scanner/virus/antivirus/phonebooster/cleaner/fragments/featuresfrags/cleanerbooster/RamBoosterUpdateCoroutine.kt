@@ -39,10 +39,10 @@ fun updateBoostProgress(fragment: RamBoosterFragment, targetProgress: Float, pro
             bundle.putString("bat", "bat")
         }
         // A level of 0 is replaced by a random value from 2 to 11 inclusive.
-        val i = if (fragment.boostManager.level == 0) {
+        val i = if (fragment.getBoostManager().lastBoostedMb == 0) {
            (2..11).random()
         } else {
-            fragment.boostManager.level
+            fragment.getBoostManager().lastBoostedMb
         }
         bundle.putInt("boost", i)
 
