@@ -38,18 +38,18 @@ public abstract class HiltFragmentBase extends BaseFragment {
         Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
+        ensureContextWrapper();
         injectOnce();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        initContextWrapper();
+        ensureContextWrapper();
         injectOnce();
     }
 
-    private void initContextWrapper() {
+    private void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Created once and reused on later attaches, which is why onAttach(Activity) checks
             // that it belongs to the same activity.
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
-        initContextWrapper();
+        ensureContextWrapper();
         return contextWrapper;
     }
 }

@@ -23,18 +23,18 @@ import app.models.CleanerItem
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerDetailsFragment
 import androidx.viewbinding.ViewBindings
 
-class AppCleanerDetailsAdapter(val context: Context, val fragment: AppCleanerDetailsFragment) :
+class AppCleanerDetailsAdapter(@JvmField val context: Context, @JvmField val fragment: AppCleanerDetailsFragment) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
         /**
          * Lives in the companion, so one value is shared by every adapter instance.
          */
-        var selectAllEnabled = true
+        @JvmField var selectAllEnabled = true
     }
 
-    var items: MutableList<CleanerItem> = ArrayList()
-    var selectedItems: MutableList<CleanerItem> = ArrayList()
+    @JvmField var items: MutableList<CleanerItem> = ArrayList()
+    @JvmField var selectedItems: MutableList<CleanerItem> = ArrayList()
 
     /**
      * mlist must not be items itself: items is cleared before copying, so passing it would leave
@@ -162,7 +162,7 @@ class AppCleanerDetailsAdapter(val context: Context, val fragment: AppCleanerDet
                         val tvItemCleanerSize = ViewBindings.findChildViewById(view, R.id.tv_item_cleaner_size) as TextView?
                         if (tvItemCleanerSize != null) {
                             missingId = R.id.view68
-                            val view68 = ViewBindings.findChildViewById(view, R.id.view68)
+                            val view68 = ViewBindings.findChildViewById<View>(view, R.id.view68)
                             if (view68 != null) {
                                 // The layout is passed twice, once as the binding root and once as
                                 // the ConstraintLayout field.

@@ -21,8 +21,8 @@ class BoostedAppsAdapter(val context: Context) : RecyclerView.Adapter<BoostedApp
     val entries: MutableList<String> = ArrayList()
 
     class BoostedAppHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.ivBoostedAppIcon)
-        val name: TextView = view.findViewById(R.id.tvBoostedAppName)
+        val icon: ImageView = view.findViewById<ImageView>(R.id.ivBoostedAppIcon)!!
+        val name: TextView = view.findViewById<TextView>(R.id.tvBoostedAppName)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BoostedAppHolder {

@@ -81,7 +81,7 @@ public final class DismissDialogListener implements android.view.View.OnClickLis
             }
             case 6: {
                 Dialog dialog = this.dialog;
-                int cleanerState = JunkCleanerFragment.cleanerState;
+                int cleanerState = JunkCleanerFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

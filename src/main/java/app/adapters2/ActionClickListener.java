@@ -20,7 +20,7 @@ import app.adapters.InfectedFilesAdapter;
 import app.binding.GamePerformanceModeBinding;
 import app.binding.StoragePermissionBinding;
 import app.binding.UsageAccessPermissionBinding;
-import app.cleaner.AppCleanerChoiceCoroutine;
+import app.cleaner.AppCleanerChoiceCoroutineKt;
 import app.cleaner.OpenChoiceFragmentAction;
 import app.fragment.base.BaseFragment;
 import app.fragment.base.ToolsFragment2;
@@ -325,15 +325,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 fragment.logEvent("clean_cache_clk");
                 // The background coroutine starts before the ad and navigation, so it runs even
                 // when no activity is attached and nothing is opened.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppCleanerChoiceCoroutine(fragment, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AppCleanerChoiceCoroutineKt.runAppCleanerChoiceCoroutine(fragment, continuation));
                 // Carries the app's name, cache size, icon and tint to the next screen;
                 // "FromCleaner" marks where it came from.
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("FromCleaner", true);
                 bundle.putString("AppName", fragment.appName);
                 bundle.putString("CSize", cSize);
-                bundle.putInt("AppIcon", fragment.iconRes);
-                bundle.putInt("AppTint", fragment.tintRes);
+                bundle.putInt("AppIcon", fragment.AppIcon);
+                bundle.putInt("AppTint", fragment.AppTint);
                 FragmentActivity activity = fragment.getActivity();
                 // getActivity is null once the fragment is detached; then the ad and the
                 // navigation it leads to are skipped.

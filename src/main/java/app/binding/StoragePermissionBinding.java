@@ -190,4 +190,27 @@ public final class StoragePermissionBinding {
         this.textView24 = textView;
     }
 
+    /*
+     * The popup_storage_permission buttons under the names the junk cleaner and the result
+     * screen read: the "allow" button and the "not now" text.
+     */
+    @NonNull
+    public View getPermissionButton() {
+        return (View) btnAllowPermissionStorage;
+    }
+
+    @NonNull
+    public View getPermissionText() {
+        return (View) btnNotNowStorage;
+    }
+
+    @NonNull
+    public View getAllowButton() {
+        return (View) btnAllowPermissionStorage;
+    }
+
+    @NonNull
+    public TextView getCancelText() {
+        return (TextView) btnNotNowStorage;
+    }
 }

@@ -155,4 +155,26 @@ public final class UsageAccessPermissionBinding {
         this.btnAllowUsageAccess = textView7;
     }
 
+    /*
+     * The popup_usage_access_permission views under the names the result screen reads.
+     */
+    @NonNull
+    public SwitchCompat getSwitchAccess() {
+        return switchAllowUsageAccess;
+    }
+
+    @NonNull
+    public View getAllowButton() {
+        return (View) btnAllowUsageAccess;
+    }
+
+    @NonNull
+    public TextView getTextFooter() {
+        return tvNotNowUsageAccess;
+    }
+
+    @NonNull
+    public View getCloseImage() {
+        return (View) usageAccessBack;
+    }
 }

@@ -5,7 +5,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.clea
 
 suspend fun runAppCleanerChoiceCoroutine(f: AppCleanerChoiceFragment) {
     val junkCleaner = JunkCleaner()
-    junkCleaner.clearCache(f.viewModel.items, f.appName)
+    junkCleaner.clearCache(f.viewModel.largeFiles, f.appName)
     // Reset after clearing so the fragment stops counting the cleared cache.
-    f.viewModel.totalSize = 0L
+    f.viewModel.totalBytes = 0L
 }

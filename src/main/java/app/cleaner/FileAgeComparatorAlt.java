@@ -9,7 +9,7 @@ import app.models.CleanerItem;
  * Newest-first order: the arguments are swapped, so a later lastModified sorts earlier. Missing
  * files report 0 and sort last.
  */
-public final class FileAgeComparatorAlt<T> implements Comparator {
+public final class FileAgeComparatorAlt implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         CleanerItem cleanerItem = (CleanerItem) obj2;

@@ -9,7 +9,7 @@ import app.models.CleanerItem;
  * Sorts newest first by swapping the arguments, so a later lastModified comes earlier. Missing
  * files report 0 and end up last.
  */
-public final class FileAgeComparatorCopy<T> implements Comparator {
+public final class FileAgeComparatorCopy implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         CleanerItem cleanerItem = (CleanerItem) obj2;

@@ -9,7 +9,7 @@ import app.models.CleanerItem;
 /**
  * Orders CleanerItem objects by their file's last-modified time, newest first.
  */
-public final class LastModifiedDescComparator<T> implements Comparator {
+public final class LastModifiedDescComparator implements Comparator {
    // Newest file first.
    @Override
    public final int compare(Object first, Object second) {

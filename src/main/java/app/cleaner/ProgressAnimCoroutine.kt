@@ -17,7 +17,7 @@ suspend fun runProgressAnimCoroutine(f: AppCleanerFragment) {
         f.binding.run {
             stage1Check.visibility = View.VISIBLE
             stage1Progress.visibility = View.INVISIBLE
-            stage1Progress.play()
+            stage1Progress.playAnimation()
         }
     }
     delay(wait)
@@ -25,7 +25,7 @@ suspend fun runProgressAnimCoroutine(f: AppCleanerFragment) {
         f.binding.run {
             stage2Check.visibility = View.VISIBLE
             stage2Progress.visibility = View.INVISIBLE
-            stage2Progress.play()
+            stage2Progress.playAnimation()
         }
     }
 
@@ -34,7 +34,7 @@ suspend fun runProgressAnimCoroutine(f: AppCleanerFragment) {
         f.binding.run {
             stage3Check.visibility = View.VISIBLE
             stage3Progress.visibility = View.INVISIBLE
-            stage3Progress.play()
+            stage3Progress.playAnimation()
         }
     }
 
@@ -46,7 +46,7 @@ suspend fun runProgressAnimCoroutine(f: AppCleanerFragment) {
             f.binding.run {
                 stage4Check.visibility = View.VISIBLE
                 stage4Progress.visibility = View.INVISIBLE
-                stage4Progress.play()
+                stage4Progress.playAnimation()
             }
         }
     }
@@ -57,7 +57,7 @@ suspend fun runProgressAnimCoroutine(f: AppCleanerFragment) {
             f.binding.run {
                 stage5Check.visibility = View.VISIBLE
                 stage5Progress.visibility = View.INVISIBLE
-                stage5Progress.play()
+                stage5Progress.playAnimation()
             }
         }
     }

@@ -19,7 +19,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
@@ -582,14 +581,14 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
         dialogActionPopup.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogActionPopup.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialogActionPopup.show()
-        (dialog.btnAllowPermissionStorage as View).setOnClickListener(
+        dialog.allowButton.setOnClickListener(
             ActionClickListener(
                 dialogActionPopup,
                 calledFrom,
                 this
             )
         )
-        ClickBindingUtils.bindDialogClick(dialogActionPopup, 4, dialog.btnNotNowStorage as TextView)
+        ClickBindingUtils.bindDialogClick(dialogActionPopup, 4, dialog.cancelText)
     }
 
     fun openUnusedApps() {
@@ -603,10 +602,10 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
             dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             dialog.show()
 
-            dialogBinding.switchAllowUsageAccess.setOnClickListener(PermissionClickListener(this, 4))
-            (dialogBinding.btnAllowUsageAccess as View).setOnClickListener(PermissionClickListener(this, 5))
-            dialogBinding.tvNotNowUsageAccess.setOnClickListener(PermissionClickListener(this, 6))
-            (dialogBinding.usageAccessBack as View).setOnClickListener(PermissionClickListener(this, 7))
+            dialogBinding.switchAccess.setOnClickListener(PermissionClickListener(this, 4))
+            dialogBinding.allowButton.setOnClickListener(PermissionClickListener(this, 5))
+            dialogBinding.textFooter.setOnClickListener(PermissionClickListener(this, 6))
+            dialogBinding.closeImage.setOnClickListener(PermissionClickListener(this, 7))
         }
         // Logged whether or not usage access was already granted.
         logEvent("result_unused_apps_scan_button_clicked")

@@ -54,6 +54,9 @@ import kotlin.Unit;
  * opens the details screen for one file category.
  */
 public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase implements android.view.View.OnClickListener {
+    /** Read (and not used) by the clean button's listener, app.adapters2.ActionClickListener case 3. */
+    public static final int initialIndex = 0;
+
     public int AppIcon;
 
     public int AppTint;

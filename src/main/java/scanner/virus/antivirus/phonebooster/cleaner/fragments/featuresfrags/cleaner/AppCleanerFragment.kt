@@ -84,10 +84,10 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
         viewModel.value.residualSize = "0 KB"
         arguments?.let {
             if (it.get("tag") != null) {
-                // When "tag" is present, both "tag" and "AppName" must be non-null strings, or the
-                // !! operators throw.
+                // "AppName" may be missing (the storage-permission grant passes only "tag"); the
+                // header then shows the app's display name.
                 appTag = it.getString("tag")!!
-                appName = it.getString("AppName")!!
+                appName = it.getString("AppName") ?: ""
                 when (it.getString("tag")) {
                     "wa" -> showAppHeader("WhatsApp", R.color.wtsp_clnr_clr, NO_FLAG)
                     "tw" -> showAppHeader("Twitter", R.color.twtr_clnr_clr, R.drawable.twitter_cleaner_icon)
@@ -114,6 +114,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
         // The animation name is "<display name> Cleaner", and it must match a name in the Rive
         // file.
         binding.riveAppCleaner.play("$appName Cleaner", Loop.ONESHOT)
+        if (this.appName.isEmpty()) this.appName = appName
         binding.tvAppName.text = this.appName
         binding.tvScanning.text = getString(R.string.scanning_your).plus(" $appName")
         binding.ivAccentFirst.setColorFilter(ContextCompat.getColor(requireContext(), color))

@@ -132,8 +132,8 @@ class JunkCleanerFragment : CleanerFragmentBase(), View.OnClickListener {
             dialog.show()
             // The button gets index 0 and the text gets index 1, so one listener type can tell the
             // two taps apart.
-            (bindingIn.btnAllowPermissionStorage as View).setOnClickListener(JunkButtonListener(this,DEFAULT_INDEX))
-            (bindingIn.btnNotNowStorage as View).setOnClickListener(JunkButtonListener(this,DEFAULT_INDEX + 1))
+            bindingIn.permissionButton.setOnClickListener(JunkButtonListener(this,DEFAULT_INDEX))
+            bindingIn.permissionText.setOnClickListener(JunkButtonListener(this,DEFAULT_INDEX + 1))
 
         }
         // The dismiss listener is set in both branches, even when no dialog was shown.
