@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // each action, so the result can be traced back to the action that asked
                         // for it.
                         if (Build.VERSION.SDK_INT >= 30) {
-                            fragment.openPermissionSettings(2295);
+                            fragment.openManageAllFilesSettings(2295);
                             return;
                         }
                         launcher = fragment.secondResultLauncher;
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                         if (Build.VERSION.SDK_INT >= 30) {
-                            fragment.openPermissionSettings(2294);
+                            fragment.openManageAllFilesSettings(2294);
                             return;
                         }
                         launcher = fragment.thirdResultLauncher;
@@ -154,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                     if (Build.VERSION.SDK_INT >= 30) {
-                        fragment.openPermissionSettings(2292);
+                        fragment.openManageAllFilesSettings(2292);
                         return;
                     }
                     launcher = fragment.firstResultLauncher;

@@ -132,8 +132,8 @@ class AppCleanerDetailsFragment : AppCleanerDetailsFragmentBase() {
      * into foundFiles.
      */
     suspend fun collectFiles(dir: File, type: String) {
-        getFilesInDir(dir, type).collect { foundFiles.add(it) }
         val folders = withContext(Dispatchers.IO) {
+            getFilesInDir(dir, type).collect { foundFiles.add(it) }
             dir.listFiles()?.filter { it.isDirectory }?.sortedWith(NewestFirstComparator()) ?: emptyList()
         }
         for (folder in folders) {

@@ -47,7 +47,7 @@ class JunkCleanerFragment : CleanerFragmentBase(), View.OnClickListener {
     val window: Window by lazy { requireActivity().window}
     var fromBattery = false
     val dialog: Dialog by lazy { Dialog(requireContext()) }
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),CallbackDispatcher(this))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),CallbackDispatcher(this)::onActivityResult)
 
     companion object {
         const val DEFAULT_INDEX = 0
