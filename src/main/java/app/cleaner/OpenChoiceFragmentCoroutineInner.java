@@ -43,7 +43,7 @@ public final class OpenChoiceFragmentCoroutineInner extends SuspendLambda implem
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      // The first navigateToFragment argument is always null here.
+      // The first navigateTo argument is always null here.
       this.fragment.navigateToFragment(null, R.id.appCleanerChoiceFragment, this.bundle);
       return Unit.INSTANCE;
    }
