@@ -22,12 +22,12 @@ import app.cleaner.FileAgeComparatorAlt
 import app.cleaner.FileAgeComparatorCopy
 import app.cleaner.LastModifiedDescComparator
 import app.cleaner.OpenChoiceFragmentCoroutine
-import app.cleaner.ProgressAnimCoroutine
+import app.cleaner.runProgressAnimCoroutine
 import app.cleaner.ShowSizeAction
 import app.cleaner.ShowTwitterSizeAction
 import app.cleaner.SizeTextUpdater
 import app.cleaner.TotalSizeTextUpdater
-import app.items.CleanerItem
+import app.models.CleanerItem
 import app.optimizer.JunkCleaner
 import app.rive.runtime.kotlin.core.Loop
 import app.utils.AppUtils
@@ -43,8 +43,8 @@ import kotlin.jvm.internal.Ref
 
 class AppCleanerFragment : AppCleanerFragmentBase() {
     lateinit var binding: AppCleanerBinding
-    private var appTag: String = ""
-    private var appName: String = ""
+    @JvmField var appTag: String = ""
+    @JvmField var appName: String = ""
 
     /**
      * The view model comes from the activity's store, so it is shared with other fragments of that
@@ -57,10 +57,13 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
             factoryProducer = { requireActivity().defaultViewModelProviderFactory }
         )
 
-    private val cleanerHelper by lazy { JunkCleaner() }
-    private val totalSizeLiveData = MutableLiveData<Long>()
+    /** The shared view model itself, for the helpers written in Java. */
+    fun getViewModel(): StorageViewModel = viewModel.value
 
-    private var cleaningFinished: Boolean = false
+    private val cleanerHelper by lazy { JunkCleaner() }
+    @JvmField val totalSizeLiveData = MutableLiveData<Long>()
+
+    @JvmField var cleaningFinished: Boolean = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,10 +84,10 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
         viewModel.value.residualSize = "0 KB"
         arguments?.let {
             if (it.get("tag") != null) {
-                // When "tag" is present, both "tag" and "AppName" must be non-null strings, or the
-                // !! operators throw.
+                // "AppName" may be missing (the storage-permission grant passes only "tag"); the
+                // header then shows the app's display name.
                 appTag = it.getString("tag")!!
-                appName = it.getString("AppName")!!
+                appName = it.getString("AppName") ?: ""
                 when (it.getString("tag")) {
                     "wa" -> showAppHeader("WhatsApp", R.color.wtsp_clnr_clr, NO_FLAG)
                     "tw" -> showAppHeader("Twitter", R.color.twtr_clnr_clr, R.drawable.twitter_cleaner_icon)
@@ -95,11 +98,11 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
             }
         }
         binding.riveAppCleaner.registerListener(AnimationStopListener(this))
-        CoroutineScope(Dispatchers.IO).launch { ProgressAnimCoroutine(this@AppCleanerFragment) }
+        CoroutineScope(Dispatchers.IO).launch { runProgressAnimCoroutine(this@AppCleanerFragment) }
         // The integer argument tells the shared listener which button was pressed.
         binding.btnClean.setOnClickListener(CleanerClickListener(this, 0))
         binding.btnBack.setOnClickListener(CleanerClickListener(this, 1))
-        handleBackPress { navigateBack() }
+        registerBackPressCallback { navigateBack() }
         return binding.root
     }
 
@@ -111,6 +114,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
         // The animation name is "<display name> Cleaner", and it must match a name in the Rive
         // file.
         binding.riveAppCleaner.play("$appName Cleaner", Loop.ONESHOT)
+        if (this.appName.isEmpty()) this.appName = appName
         binding.tvAppName.text = this.appName
         binding.tvScanning.text = getString(R.string.scanning_your).plus(" $appName")
         binding.ivAccentFirst.setColorFilter(ContextCompat.getColor(requireContext(), color))
@@ -146,7 +150,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                         // Size calculation runs in its own coroutine, so listing and sorting do
                         // not wait for it.
                         CoroutineScope(Dispatchers.IO).launch {
-                            DirSizeJob(file, FetchWhatsAppListOnSize(this@AppCleanerFragment))
+                            DirSizeJob(file, FetchWhatsAppListOnSize(this@AppCleanerFragment)).run(this)
                         }
                         val files: Array<File>? = file.listFiles()
                         if (files != null) {
@@ -172,7 +176,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                     val totalSize = Ref.LongRef()
                     if (imagesFile.exists()) {
                         CoroutineScope(Dispatchers.IO).launch {
-                            DirSizeJob(imagesFile, SizeTextUpdater(totalSize, this@AppCleanerFragment))
+                            DirSizeJob(imagesFile, SizeTextUpdater(totalSize, this@AppCleanerFragment)).run(this)
                         }
 
                         val files: Array<File>? = imagesFile.listFiles()
@@ -194,7 +198,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                             // This job and the images job share totalSize, so the header total can
                             // include both folders. The two jobs run concurrently with each other
                             // and with the listing below.
-                            DirSizeJob(videosFile, TotalSizeTextUpdater(this@AppCleanerFragment, totalSize))
+                            DirSizeJob(videosFile, TotalSizeTextUpdater(this@AppCleanerFragment, totalSize)).run(this)
                         }
 
                         val files: Array<File>? = videosFile.listFiles()
@@ -217,7 +221,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                     val file = File(externalStorageImages)
                     if (file.exists()) {
                         CoroutineScope(Dispatchers.IO).launch {
-                            DirSizeJob(file, ShowTwitterSizeAction(this@AppCleanerFragment))
+                            DirSizeJob(file, ShowTwitterSizeAction(this@AppCleanerFragment)).run(this)
                         }
 
                         val files: Array<File>? = file.listFiles()
@@ -239,7 +243,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                     val file = File(externalStorage)
                     if (file.exists()) {
                         CoroutineScope(Dispatchers.IO).launch {
-                            DirSizeJob(file, ShowSizeAction(this@AppCleanerFragment))
+                            DirSizeJob(file, ShowSizeAction(this@AppCleanerFragment)).run(this)
                         }
 
                         val files: Array<File>? = file.listFiles()
@@ -268,7 +272,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                 var totalBytes = 0L
                 if (!items.isNullOrEmpty()) {
                     for (item in items) {
-                        if (item.appName == appName) {
+                        if (item.name == appName) {
                             totalBytes += item.file.length()
                         }
                     }
@@ -305,7 +309,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
         }
     }
 
-    private fun navigateBack() {
+    fun navigateBack() {
         findNavController().navigateUp()
         logEvent("app_cleaner_frag_back_clk")
     }
@@ -317,9 +321,10 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
          * This runs OpenChoiceFragmentCoroutine on the IO dispatcher in a new scope that is not
          * tied to a lifecycle.
          */
+        @JvmStatic
         fun launchSizeCalculation(fragment: AppCleanerFragment) {
             CoroutineScope(Dispatchers.IO).launch {
-                OpenChoiceFragmentCoroutine(fragment)
+                (OpenChoiceFragmentCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }
