@@ -28,7 +28,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.services.BatteryService
  * Handles two switches: kind 0 saves the "isJa" switch, and any other kind handles the charging
  * display switch.
  */
-class SettingsClickListener2(
+class ChargingSwitchListener(
     val binding: SettingsBinding,
     val fragment: SettingsFragment,
     val kind: Int
@@ -69,24 +69,24 @@ class SettingsClickListener2(
                         // Assumes the layout root is a ConstraintLayout; any other root throws
                         // ClassCastException.
                         val loadingDialogContentView = overlayView as ConstraintLayout
-                        fr.getLoadingDialog().apply {
+                        fr.loadingDialog.apply {
                             setContentView(loadingDialogContentView)
                             // The dialog can only be closed through Allow or Cancel.
                             setCancelable(false)
                         }
 
                         btnAppOverlayAllow.setOnClickListener(ActionClickListener(packageName, fr))
-                        btnAppOverlayCancel.setOnClickListener(SettingsClickListener(fr, 4))
+                        btnAppOverlayCancel.setOnClickListener(SettingsClickListener2(fr, 4))
                         val params = WindowManager.LayoutParams().apply {
                             // Copies the current window attributes so only the width and height
                             // change.
-                            copyFrom(fr.getLoadingDialog().window?.attributes)
+                            copyFrom(fr.loadingDialog.window?.attributes)
                             width = WindowManager.LayoutParams.MATCH_PARENT
                             height = WindowManager.LayoutParams.WRAP_CONTENT
                         }
-                        fr.getLoadingDialog().window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        fr.getLoadingDialog().window?.attributes = params
-                        fr.getLoadingDialog().show()
+                        fr.loadingDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                        fr.loadingDialog.window?.attributes = params
+                        fr.loadingDialog.show()
                     } else {
                         // The preference and flag are set before the service starts.
                         MyPreferences().setBooleanPreferences(fr.requireContext(), "cd", true)

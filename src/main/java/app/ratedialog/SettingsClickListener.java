@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import app.binding.ItemCleanerDetailsBinding;
+import app.binding.SettingsBinding;
 import app.utils.MyPreferences;
 
 import kotlinx.coroutines.BuildersKt;
@@ -31,10 +31,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsClickListener implements View.OnClickListener {
     public final int index;
-    public final ItemCleanerDetailsBinding binding;
+    public final SettingsBinding binding;
     public final SettingsFragment fragment;
 
-    public SettingsClickListener(ItemCleanerDetailsBinding itemCleanerDetailsBinding, SettingsFragment settingsFragment, int i) {
+    public SettingsClickListener(SettingsBinding itemCleanerDetailsBinding, SettingsFragment settingsFragment, int i) {
         this.index = i;
         this.binding = itemCleanerDetailsBinding;
         this.fragment = settingsFragment;
@@ -44,7 +44,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                ItemCleanerDetailsBinding itemCleanerDetailsBinding = this.binding;
+                SettingsBinding itemCleanerDetailsBinding = this.binding;
                 Fragment fragment = this.fragment;
                 int i3 = SettingsFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(itemCleanerDetailsBinding, "$this_apply");
@@ -58,7 +58,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                ItemCleanerDetailsBinding itemCleanerDetailsBinding2 = this.binding;
+                SettingsBinding itemCleanerDetailsBinding2 = this.binding;
                 SettingsFragment settingsFragment = this.fragment;
                 int i4 = SettingsFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(itemCleanerDetailsBinding2, "$this_apply");
@@ -73,7 +73,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                         return;
                     }
                     new MyPreferences().setBooleanPreferences(settingsFragment.requireContext(), "Rtp", true);
-                    MainActivity mainActivity = MainActivity.instance;
                     // The static flag is kept in step with the stored "Rtp" value.
                     MainActivity.rtpEnabled = true;
                     settingsFragment.startRealTimeProtection();
@@ -83,16 +82,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Turning protection off also turns off "new_apk" and its switch, since new-apk
                 // checks are only enabled while protection is on.
                 new MyPreferences().setBooleanPreferences(settingsFragment.requireContext(), "Rtp", false);
-                MainActivity mainActivity2 = MainActivity.instance;
                 MainActivity.rtpEnabled = false;
                 new MyPreferences().setBooleanPreferences(settingsFragment.requireContext(), "new_apk", false);
                 MainActivity.newApkEnabled = false;
                 itemCleanerDetailsBinding2.newApkSwitch.setChecked(false);
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitViewsStep3Coroutine(settingsFragment, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitViewsStep3CoroutineKt.initViewsStep3Coroutine(settingsFragment, continuation));
                 settingsFragment.logEvent("rtp_switch_off_btn_clk");
                 return;
             default:
-                ItemCleanerDetailsBinding itemCleanerDetailsBinding3 = this.binding;
+                SettingsBinding itemCleanerDetailsBinding3 = this.binding;
                 SettingsFragment settingsFragment2 = this.fragment;
                 int i5 = SettingsFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(itemCleanerDetailsBinding3, "$this_apply");
@@ -101,7 +99,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     new MyPreferences().setBooleanPreferences(settingsFragment2.requireContext(), "new_apk", false);
                     return;
                 }
-                MainActivity mainActivity3 = MainActivity.instance;
                 // The flag is refreshed from "mySharedPrefNew" before deciding, so it matches the
                 // stored "Rtp" value.
                 MainActivity.rtpEnabled = settingsFragment2.requireContext().getSharedPreferences("mySharedPrefNew", 0).getBoolean("Rtp", false);
@@ -137,11 +134,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                                     }
                                     settingsFragment2.getLoadingDialog().show();
                                     // The switch is reset and "new_apk" is not stored;
-                                    // SettingsPopupClickListener uses index 2 for turn-on and 3
+                                    // SettingsClickListener2 uses index 2 for turn-on and 3
                                     // for cancel.
                                     settingsFragment2.getBinding().newApkSwitch.setChecked(false);
-                                    textView2.setOnClickListener(new SettingsPopupClickListener(settingsFragment2, 2));
-                                    textView.setOnClickListener(new SettingsPopupClickListener(settingsFragment2, 3));
+                                    textView2.setOnClickListener(new SettingsClickListener2(settingsFragment2, 2));
+                                    textView.setOnClickListener(new SettingsClickListener2(settingsFragment2, 3));
                                     return;
                                 }
                             }

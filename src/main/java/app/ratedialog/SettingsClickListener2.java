@@ -59,7 +59,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         fragment.startActivityForResult(intent3, 3232);
                     }
                 } else {
-                    fragment.resultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
+                    fragment.getResultLauncher().launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
                 }
                 fragment.getLoadingDialog().dismiss();
             }

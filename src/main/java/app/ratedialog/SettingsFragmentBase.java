@@ -64,7 +64,7 @@ public abstract class SettingsFragmentBase extends BaseFragment {
         // The flag is set before injecting, so attach through either L or M injects only once.
         if (!this.injected32) {
             this.injected32 = true;
-            ((SettingsCallback) generatedComponent()).inject((SettingsFragment) this);
+            ((SettingsComponent) generatedComponent()).apply((SettingsFragment) this);
         }
     }
 

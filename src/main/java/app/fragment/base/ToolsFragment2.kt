@@ -756,8 +756,8 @@ class ToolsFragment2:  BaseFragment() {
         baseDialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         baseDialog.show()
 
-        binding.textView2.setOnClickListener { baseDialog.dismiss() }
-        binding.textView1.setOnClickListener {
+        binding.textView1.setOnClickListener { baseDialog.dismiss() }
+        binding.textView2.setOnClickListener {
             startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             baseDialog.dismiss()
         }

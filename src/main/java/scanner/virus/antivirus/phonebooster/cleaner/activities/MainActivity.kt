@@ -58,6 +58,8 @@ class MainActivity : BaseAppCompatActivity() {
     companion object {
         private val emptyAction: () -> Unit = {}
 
+        // Written from Java (app/ratedialog/SettingsClickListener*), so a plain static field.
+        @JvmField
         var rtpEnabled = false
         var ssEnabled = false
         var srEnabled = false
@@ -67,7 +69,11 @@ class MainActivity : BaseAppCompatActivity() {
         var darkModeSetting = 0
         var flagX = false
         var flagY = false
+        @JvmField
         var newApkEnabled = false
+        // The RAM-alert ("isRa") and junk-alert ("isJa") settings, read by SettingsFragment.
+        var raEnabled = false
+        var jaEnabled = false
 
         var notifyApp = false
         var notifyFile = false

@@ -43,12 +43,12 @@ import app.ratedialog.ChargingSwitchListener
 import app.ratedialog.DarkModeListener
 import app.ratedialog.RateClickListener
 import app.ratedialog.RateClickListener2
-import app.ratedialog.RateUsAnimationJob
+import app.ratedialog.runRateUsAnimation
 import app.ratedialog.SettingsClickListener
 import app.ratedialog.SettingsClickListener2
 import app.ratedialog.SettingsFragmentBase
 import app.ratedialog.SettingsToggleListener
-import utils.AppUtils
+import app.utils.AppUtils
 import app.utils.LongStore
 import app.utils.MyPreferences
 
@@ -84,7 +84,7 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
      */
     val loadingDialog by lazy { Dialog(requireContext()) }
     lateinit var binding: SettingsBinding
-    var alarmManager: AlarmManager? = null
+    lateinit var alarmManager: AlarmManager
     var intent: Intent? = null
     var pendingIntent: PendingIntent? = null
     /**
@@ -301,7 +301,7 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
                     }
                 }
                 R.id.textViewIgnoreIssiueSettings -> {
-                    navigateTo(R.id.action_settings_to_ignoredIssuesFragment, R.id.ignoredIssuesFragment)
+                    navigateToFragment(R.id.action_settings_to_ignoredIssuesFragment, R.id.ignoredIssuesFragment)
 
                     logEvent("ignored_issue_from_settings_clk")
                 }
@@ -336,7 +336,7 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
 
                     // The job runs on its own CoroutineScope, not tied to this fragment's
                     // lifecycle.
-                    CoroutineScope(Dispatchers.IO).launch(block = RateUsAnimationJob(isRunning, dialogRateUs))
+                    CoroutineScope(Dispatchers.IO).launch { runRateUsAnimation(isRunning, dialogRateUs) }
 
                     dialogRateUs.findViewById<View>(R.id.star1).setOnClickListener(RateClickListener2(userRating, dialogRateUs, 0))
                     dialogRateUs.findViewById<View>(R.id.star2).setOnClickListener(RateClickListener(userRating, dialogRateUs, 0))
@@ -475,14 +475,14 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
                 }
                 R.id.tvbatinfo->{
 
-                    navigateTo(R.id.action_settings_to_charge_discharge_frag, R.id.chargingDischargingFragment)
+                    navigateToFragment(R.id.action_settings_to_charge_discharge_frag, R.id.chargingDischargingFragment)
                     logEvent("bat_info_from_settings_button_clicked")
                 }
                 R.id.tvPowerSaving -> {
                     // This entry opens the APK scan and needs all-files access. Without it, the
                     // storage permission dialog is shown instead.
                     if (hasAllFilesAccess()) {
-                        navigateTo(R.id.action_main_to_apkScan_fragment, R.id.apkScanFragment)
+                        navigateToFragment(R.id.action_main_to_apkScan_fragment, R.id.apkScanFragment)
 
                         logEvent("btn_apk_scan_clicked_from_tools")
                     } else {
@@ -490,7 +490,7 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
                 }
 
                 R.id.textViewWidgetsSettings->{
-                    navigateTo(R.id.action_settings_to_widgets, R.id.addWidgets)
+                    navigateToFragment(R.id.action_settings_to_widgets, R.id.addWidgets)
                     logEvent("widgets_from_settings_button_clicked")
                 }
             }
@@ -524,7 +524,7 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
 
 
     fun navigateToCharging() {
-        navigateTo(R.id.action_settings_to_charging, R.id.batteryPercentageFragment)
+        navigateToFragment(R.id.action_settings_to_charging, R.id.batteryPercentageFragment)
         logEvent("charging_from_settings_clk")
     }
 
@@ -580,6 +580,14 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
                 Log.e("Exception", "runService: ${Unit}")
             }
         }
+    }
+
+    /**
+     * Below Android R the RTP switch asks for the storage permission through resultLauncher; its
+     * callback (CallbackDispatcher) stores "Rtp", checks the switch and then calls this.
+     */
+    fun onRtpEnabled() {
+        startRealTimeProtection()
     }
 
     override fun onActivityResult(
@@ -643,8 +651,8 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
                 LinearLayout.LayoutParams.MATCH_PARENT
             )
             loadingDialog.show()
-            val btnAllow = dialogView.allowButton as Button
-            val btnCancel = dialogView.cancelButton as TextView
+            val btnAllow = dialogView.btnAllowPermissionStorage as Button
+            val btnCancel = dialogView.btnNotNowStorage as TextView
             btnAllow.setOnClickListener(
                 SettingsClickListener2(
                     this, 0
