@@ -79,14 +79,15 @@ public class BillingHelper {
                     BillingHelper.this.querySkuPrice("antivirus_pro", 0);
                     BillingHelper.this.querySkuPrice("antivirus_pro_monthly", 1);
                     BillingHelper.this.querySkuPrice("antivirus_pro_yearly", 1);
-                    // The owned one-time purchases are queried; the result arrives on the
-                    // listener below.
-                    billingClient.queryPurchasesAsync("inapp", new PurchasesResponseListener() {
+                    // The owned one-time purchases and the owned subscriptions are queried (both
+                    // answers arrive on the listener below), so a monthly or yearly subscriber is
+                    // recognised again on every start.
+                    PurchasesResponseListener ownedPurchasesListener = new PurchasesResponseListener() {
                         public void onQueryPurchasesResponse(BillingResult purchasesResult, List<Purchase> purchases) {
                     // A null list from a failed query leaves isPremium unchanged.
                     if (purchases != null) {
-                        // Only one-time purchases are queried, but all three product ids are
-                        // matched. Nothing in this class ever sets isPremium back to false.
+                        // All three product ids are matched in either answer. Nothing in this
+                        // class ever sets isPremium back to false.
                         for (Purchase purchase : (List<Purchase>) purchases) {
                             if (purchase.getSkus().isEmpty()) continue;
                             for (int index = 0; index < purchase.getSkus().size(); index++) {
@@ -104,7 +105,9 @@ public class BillingHelper {
                         }
                     }
                         }
-                    });
+                    };
+                    billingClient.queryPurchasesAsync("inapp", ownedPurchasesListener);
+                    billingClient.queryPurchasesAsync("subs", ownedPurchasesListener);
                 }
             }
 

@@ -7,10 +7,16 @@ import android.view.View;
 
 import java.util.Objects;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.BatteryPercentageFragment;
 
 public class SwipeTouchListener implements View.OnTouchListener {
   public final GestureDetector gestureDetector;
+
+  /** The view being touched; a right swipe leaves the screen whose fragment holds it. */
+  public View touchedView;
   
   public SwipeTouchListener(Context context) {
     this.gestureDetector = new GestureDetector(context, new SwipeGestureListener());
@@ -18,6 +24,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
   
   @Override
   public boolean onTouch(View view, MotionEvent event) {
+    this.touchedView = view;
     return this.gestureDetector.onTouchEvent(event);
   }
   
@@ -36,11 +43,13 @@ public class SwipeTouchListener implements View.OnTouchListener {
       // The fling must be mostly horizontal and exceed 100 in both distance and speed. For
       // example, dx 150, dy 40, vx 300 is accepted, while dx 150, dy 160 is rejected.
       if (Math.abs(deltaX) > Math.abs(deltaY) && Math.abs(deltaX) > 100.0F && Math.abs(velocityX) > 100.0F) {
-        // A right swipe works only when this listener is a
-        // BatteryPercentageFragment.SwipeListener; otherwise the cast throws ClassCastException.
         if (deltaX > 0.0F) {
-          // Right swipe is handled by the battery percentage screen's listener
-          BatteryPercentageFragment.handleBackPress(((BatteryPercentageFragment.SwipeListener) SwipeTouchListener.this).fragment);
+          // Right swipe leaves the battery percentage screen (the only user of this listener),
+          // found as the fragment that holds the swiped view.
+          Fragment fragment = touchedView == null ? null : FragmentManager.findFragment(touchedView);
+          if (fragment instanceof BatteryPercentageFragment) {
+            BatteryPercentageFragment.Companion.onBackPress((BatteryPercentageFragment) fragment);
+          }
         } else {
           // Left swipe has no action
           Objects.requireNonNull(SwipeTouchListener.this);

@@ -48,6 +48,10 @@ import app.scan.coroutines.InfectedAppsFragmentInjector;
 
 import ui.listeners.PremiumCallback;
 import ui.listeners.PrivacyPolicyCallback;
+import ui.listeners.FeedbackInjector;
+
+import base.AddWidgetsInjector;
+import base.AddWidgetsManuallyInjector;
 
 /**
  * A single class implements every screen's injector and callback interface, so one instance of a
@@ -58,6 +62,7 @@ import ui.listeners.PrivacyPolicyCallback;
  */
 public abstract class BaseComponent  implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, AppDetailsFragmentInjector, BatteryHistoryFragmentInjector, BatteryUsageFragmentInjector, ChargingDischargingInjector,
         FragmentInjector, ActivityInjector, permissionresult.FragmentInjector,
+        AddWidgetsInjector, AddWidgetsManuallyInjector, FeedbackInjector,
         AppCleanerChoiceFragmentInjector, DetailsCallback, AppCleanerFragmentInjector, EnhncFragmentInjector, GeneralSettingsInjector,
         PerformanceModeInjector, TurboFragmentInjector, RecorderSettingsInjector, FeatureSelectionFragmentInjector ,HomeFragmentCallback, LangSelectCallback,
         MainFragmentCallback, SplashFragmentCallback, ToolsFragmentInjector, BatteryReportInjector, PowerSavingFragmentInjector,

@@ -5060,6 +5060,19 @@ public final class FragmentBindingComponent extends BaseService {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
     
+        /**
+         * Inflates fragment_privacy_policy with the host activity's inflater and stores the
+         * FragmentPrivacyPolicyBinding on the fragment, as the other inject methods do; a missing
+         * view throws in FragmentPrivacyPolicyBinding.bind and leaves the field unassigned.
+         */
+        @Override
+        public void onPrivacyPolicyAction(scanner.virus.antivirus.phonebooster.cleaner.fragments.utilsfrags.PrivacyPolicyFragment fragment) {
+            Objects.requireNonNull(this.activityModule);
+            Activity activity = this.activityComponent.activity;
+            Intrinsics.checkNotNullParameter(activity, "context");
+            fragment.binding = app.binding.FragmentPrivacyPolicyBinding.inflate(activity.getLayoutInflater());
+        }
+
         // Inflates the app scan result layout and binds its child views; a missing view throws.
         @Override
         public void injectAppScanResultFragment(AppScanResultFragment appScanResultFragment) {

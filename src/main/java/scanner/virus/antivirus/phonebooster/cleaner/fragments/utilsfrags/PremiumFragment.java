@@ -49,7 +49,7 @@ public final class PremiumFragment extends BaseProFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        logScreen("Premium_fragment");
+        logScreenView("Premium_fragment");
         logEvent("premium_fragment");
         // This flag is set back to false in onDestroy and on an accepted back press.
         AppOpenManager.dontShow = true;
@@ -75,21 +75,23 @@ public final class PremiumFragment extends BaseProFragment {
         Log.d("proTag", str);
         backColor = com.antivirus.mobilesecurity.viruscleaner.R.color.pro_back_color;
         getBinding().freeTrialText.setText(getResources().getString(com.antivirus.mobilesecurity.viruscleaner.R.string.purchase_text));
-        // Indices 0 to 5 select which plan or buy action the shared listener handles.
-        getBinding().monthPlanprice.setOnClickListener(new PremiumClickListener(this, 0));
-        getBinding().buyButton.setOnClickListener(new PremiumClickListener(this, 1));
+        // Indices 0 to 5 select which plan or buy action the shared listener handles: the three plan
+        // cards select monthly, yearly or lifetime, the premium button buys, close and "continue with
+        // ads" go back.
+        getBinding().monthlyCarview.setOnClickListener(new PremiumClickListener(this, 0));
+        getBinding().yearlyCarview.setOnClickListener(new PremiumClickListener(this, 1));
         getBinding().lifetimeCarview.setOnClickListener(new PremiumClickListener(this, 2));
-        getBinding().monthCarview.setOnClickListener(new PremiumClickListener(this, 3));
+        getBinding().getPremiumButton.setOnClickListener(new PremiumClickListener(this, 3));
         // Selected state lets these texts scroll as a marquee
         getBinding().weekName.setSelected(true);
         getBinding().weekPlanprice.setSelected(true);
         getBinding().yearName.setSelected(true);
         getBinding().yearPlanprice.setSelected(true);
-        getBinding().yearCarview.setOnClickListener(new PremiumClickListener(this, 4));
-        getBinding().weekCarview.setOnClickListener(new PremiumClickListener(this, 5));
+        getBinding().premiumClose.setOnClickListener(new PremiumClickListener(this, 4));
+        getBinding().TextViewContWithAds.setOnClickListener(new PremiumClickListener(this, 5));
         // Back goes through goBackWithAd, so it gets the same interstitial and debounce as the
         // back button.
-        setOnBackPressed(() -> {
+        registerBackPressCallback(() -> {
             goBackWithAd();
             return Unit.INSTANCE;
         });

@@ -34,7 +34,7 @@ class PrivacyPolicyFragment : BaseFragment() {
     fun popBackIfOnPolicy() {
         val current = NavHostFragment.findNavController(this).currentDestination
         if (current != null && current.id == R.id.privacyPolicyFragment) {
-            logAnalyticsEvent("back_privacy_policy_fragment")
+            logEvent("back_privacy_policy_fragment")
             NavHostFragment.findNavController(this@PrivacyPolicyFragment).navigateUp()
         }
     }
@@ -74,7 +74,6 @@ class PrivacyPolicyFragment : BaseFragment() {
 
 
             binding.webView.settings.mediaPlaybackRequiresUserGesture = true
-            binding.webView.settings.setAppCacheEnabled(true)
             binding.webView.settings.saveFormData = true
             binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
             binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
@@ -99,7 +98,7 @@ class PrivacyPolicyFragment : BaseFragment() {
         binding.backImg.setOnClickListener(ClickRouter(this))
 
         // BACKpRESSS
-        addBackPressCallback {
+        registerBackPressCallback {
             popBackIfOnPolicy()
         }
         return binding.root
@@ -111,8 +110,8 @@ class PrivacyPolicyFragment : BaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCurrentScreen("PrivacyPolicy_Fragment")
-        logAnalyticsEvent("privacy_policy_fragment")
+        logScreenView("PrivacyPolicy_Fragment")
+        logEvent("privacy_policy_fragment")
 
     }
 

@@ -18,8 +18,6 @@ import app.binding.ScanResultBinding;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
-import common.AppBaseFragment;
-
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -138,7 +136,7 @@ public final class AddWidgetsFragment extends BaseFragment implements View.OnCli
 
     public final void openManualFragment() {
         logEvent("add_wdgt_manually_btn_clk");
-        AppBaseFragment.navigateTo(AddWidgetsFragment.this, R.id.action_addWidget_to_Manually_fragment, R.id.addWidgetsManuallyFragment, null, 4, null);
+        navigateToFragment(R.id.action_addWidget_to_Manually_fragment, R.id.addWidgetsManuallyFragment, new Bundle());
     }
 
     /**

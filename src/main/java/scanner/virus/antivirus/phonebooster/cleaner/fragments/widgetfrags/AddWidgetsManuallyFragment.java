@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseManualFragment;
 
-import app.binding.CardHeaderBinding;
+import app.binding.AddWidgetsManuallyBinding;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 public final class AddWidgetsManuallyFragment extends BaseManualFragment {
 
     //binding
-    public CardHeaderBinding binding;
+    public AddWidgetsManuallyBinding binding;
 
     //constants
     public static final int ZERO_VALUE = 0;
@@ -35,7 +35,7 @@ public final class AddWidgetsManuallyFragment extends BaseManualFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Binding must be set before this runs, or the method ends in an exception.
-        CardHeaderBinding cardHeaderBinding = binding;
+        AddWidgetsManuallyBinding cardHeaderBinding = binding;
         if (cardHeaderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -50,12 +50,12 @@ public final class AddWidgetsManuallyFragment extends BaseManualFragment {
         });
 
         //return binding view
-        CardHeaderBinding rootBinding = binding;
+        AddWidgetsManuallyBinding rootBinding = binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout view = rootBinding.rootView;
+        ConstraintLayout view = rootBinding.root;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
