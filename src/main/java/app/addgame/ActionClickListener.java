@@ -357,7 +357,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlertDialog okDialog = (AlertDialog) first;
                 IntRef rate = (IntRef) second;
                 SettingsFragment fragment = (SettingsFragment) third;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 okDialog.dismiss();
                 int stars = rate.element;
                 String event;

@@ -91,7 +91,7 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
      * Registered in a property initializer because registerForActivityResult must run before the
      * fragment reaches the CREATED state. Registering later throws.
      */
-    val resultLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this))
+    val resultLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this)::onActivityResult)
 
     companion object {
         const val DEFAULT_ARG = 0
