@@ -44,7 +44,7 @@ public final class OpenChoiceFragmentCoroutineInner extends SuspendLambda implem
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       // The first navigateTo argument is always null here.
-      this.fragment.navigateTo(null, R.id.appCleanerChoiceFragment, this.bundle);
+      this.fragment.navigateToFragment(null, R.id.appCleanerChoiceFragment, this.bundle);
       return Unit.INSTANCE;
    }
 }
