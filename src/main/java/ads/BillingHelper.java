@@ -62,7 +62,7 @@ public class BillingHelper {
         SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
         params.setType(skuType);
         params.setSkusList(skuList);
-        client.querySkuDetailsAsync(params.build(), new n1.f_2(sku, 3));
+        client.querySkuDetailsAsync(params.build(), new SkuPriceListener(sku));
     }
 
     public final void connectBilling(Context context) {

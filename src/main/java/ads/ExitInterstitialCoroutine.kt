@@ -13,6 +13,12 @@ import kotlinx.coroutines.withContext
 import java.util.Calendar
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
+import ads.InterstitialAds.ExitAdLoadCallback
+import ads.InterstitialAds.exitInterstitialAd
+import ads.InterstitialAds.isLoading
+import ads.InterstitialAds.isShowing
+import ads.InterstitialAds.lastShownTime
+import ads.LoadingDialog.dialog as loadingDialog
 
 /**
  * Shows the cached exit interstitial on the main thread. onDismiss runs once the ad has appeared

@@ -29,7 +29,7 @@ public final class HighCpmSplashLoadCallback extends InterstitialAdLoadCallback 
         // isBannerShown and isSplashShown are always set opposite to each other.
         InterstitialAds.isBannerShown = false;
         InterstitialAds.isSplashShown = true;
-        CountDownTimer timer = InterstitialAds.loadTimer;
+        CountDownTimer timer = InterstitialAds.splashAdTimer;
         if (timer != null) {
             timer.cancel();
         }
@@ -47,7 +47,7 @@ public final class HighCpmSplashLoadCallback extends InterstitialAdLoadCallback 
         InterstitialAds.isSplashShown = false;
         // onLoaded runs before the timer is cancelled. If it throws, the timeout can still fire.
         this.onLoaded.invoke();
-        CountDownTimer timer = InterstitialAds.loadTimer;
+        CountDownTimer timer = InterstitialAds.splashAdTimer;
         if (timer != null) {
             timer.cancel();
         }

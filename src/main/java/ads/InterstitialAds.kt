@@ -24,38 +24,79 @@ object InterstitialAds {
      * Shared slot filled by the high/low loaders and by loadAndShowInterstitial. It is consumed by
      * both show paths.
      */
+    @JvmField
     var interstitialAd: InterstitialAd? = null
+    @JvmField
     var exitInterstitialAd: InterstitialAd? = null // Intertitial ad for exit screen
 
+    @JvmField
     var lowCpmInterstitialAd: InterstitialAd? = null // Intertitial ad for splash screen
+    @JvmField
     var highCpmInterstitialAd: InterstitialAd? = null // Intertitial ad for splash screen //High CPM
+    @JvmField
     var midCpmInterstitialAd: InterstitialAd? = null // Intertitial ad for splash screen //Mid CPM
     /**
      * One flag shared by all loaders. A load or timer in any flow blocks loadAndShowInterstitial.
      */
+    @JvmField
     var isLoading = false
+    @JvmField
     var isAdReady = false
+    @JvmField
     var loadTimer: CountDownTimer? = null
+    @JvmField
     var fallbackTimer: CountDownTimer? = null
+    @JvmField
     var isShowing = false
 
     /**
      * Wall-clock milliseconds. At 0, secondsSince returns a value large enough to pass every
      * cooldown check.
      */
+    @JvmField
     var lastShownTime: Long = 0
+    @JvmField
     var lastRequestTime: Long = 0
+    @JvmField
     var isBannerShown = false
+    @JvmField
     var isSplashShown = false
+    @JvmField
     var isExitShown = false
 
+    @JvmField
     var isAppResumed = false
+    @JvmField
     var isFirstLaunch = false
     /**
      * Exposed as a plain field so Java callers read it without a getter.
      */
     @JvmField
     var isAdBlocked: Boolean = false
+
+    /**
+     * Set by the splash when any of its three tiers starts a load.
+     */
+    @JvmField
+    var isSplashAdLoading = false
+    /**
+     * The splash tiers' 8 s timers: the high and mid tiers store theirs here (the later start
+     * replaces the earlier), the low tier in lowCpmSplashAdTimer. Each tier's load callback
+     * cancels the timer it was stored under; loadTimer and fallbackTimer belong to the in-flow
+     * interstitials.
+     */
+    @JvmField
+    var splashAdTimer: CountDownTimer? = null
+    @JvmField
+    var lowCpmSplashAdTimer: CountDownTimer? = null
+
+    /**
+     * The splash asks this before each tier's load: a request is only worth making online.
+     */
+    @JvmStatic
+    fun canLoadAd(activity: Activity): Boolean {
+        return isNetworkAvailable(activity)
+    }
 
 
     /**
@@ -321,6 +362,7 @@ object InterstitialAds {
 
     //For SplashScreen
 
+    @JvmStatic
     fun showSplashInterstitialAd(activity: Activity, callback: () -> Unit) {
         // Set before the checks so no app-open ad can appear in between. Each early return resets
         // it.

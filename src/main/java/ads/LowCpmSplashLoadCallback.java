@@ -20,7 +20,7 @@ public final class LowCpmSplashLoadCallback
         InterstitialAds.isFirstLaunch = false;
         InterstitialAds.isAdBlocked = true;
         Log.d("InterstitialADTag", "Splash Ad lowCpm load failed.");
-        CountDownTimer timer = InterstitialAds.fallbackTimer;
+        CountDownTimer timer = InterstitialAds.lowCpmSplashAdTimer;
         if (timer != null) {
             // Calling onFinish directly runs the timeout action now instead of after 8 s. It does
             // not stop the countdown, which can still reach onFinish later.
@@ -37,7 +37,7 @@ public final class LowCpmSplashLoadCallback
         InterstitialAds.isAdReady = true;
         InterstitialAds.isFirstLaunch = true;
         InterstitialAds.isAdBlocked = false;
-        CountDownTimer timer = InterstitialAds.fallbackTimer;
+        CountDownTimer timer = InterstitialAds.lowCpmSplashAdTimer;
         if (timer != null) {
             // Cancelling prevents the timeout action from running after a successful load.
             timer.cancel();

@@ -30,7 +30,7 @@ public final class MidCpmSplashLoadCallback
         // isExitShown and isAppResumed are always set opposite to each other.
         InterstitialAds.isExitShown = false;
         InterstitialAds.isAppResumed = true;
-        CountDownTimer timer = InterstitialAds.loadTimer;
+        CountDownTimer timer = InterstitialAds.splashAdTimer;
         if (timer != null) {
             timer.cancel();
         }
@@ -48,7 +48,7 @@ public final class MidCpmSplashLoadCallback
         InterstitialAds.isAppResumed = false;
         // onLoaded runs before the timer is cancelled. If it throws, the timeout can still fire.
         this.onLoaded.invoke();
-        CountDownTimer timer = InterstitialAds.loadTimer;
+        CountDownTimer timer = InterstitialAds.splashAdTimer;
         if (timer != null) {
             timer.cancel();
         }

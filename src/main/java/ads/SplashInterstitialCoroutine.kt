@@ -9,10 +9,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
+import ads.InterstitialAds.highCpmInterstitialAd
+import ads.InterstitialAds.midCpmInterstitialAd
+import ads.InterstitialAds.lowCpmInterstitialAd
+import ads.InterstitialAds.isShowing
+import ads.InterstitialAds.lastShownTime
+import ads.LoadingDialog.dialog as loadingDialog
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shows one splash interstitial, trying the high CPM slot, then mid, then low. If all three are
- * null, nothing is shown and onDismiss is never called.
+ * null by the time the pause ends, nothing is shown and onDismiss runs at once, so the splash
+ * still moves on.
  */
 suspend fun showSplashInterstitial(activity: Activity, onDismiss: () -> Unit) {
     // The 500 ms pause is cancellable. Cancelling the caller here skips both the dialog dismissal
@@ -121,6 +129,23 @@ suspend fun showSplashInterstitial(activity: Activity, onDismiss: () -> Unit) {
                         Log.i("InterstitialADTag", "showSplashInterstitial: ad display")
                     }
                 }
+        } else {
+            // No tier holds an ad any more: nothing to wait for.
+            onDismiss()
         }
+    }
+}
+
+/**
+ * The splash's Continue hands this to CoroutineScope.launch when a splash ad is cached: it shows
+ * the ad through showSplashInterstitial, and navigateNext (where the splash goes next) runs once
+ * the ad appears, fails to show, or is gone.
+ */
+class SplashInterstitialCoroutine(
+    private val activity: Activity,
+    private val navigateNext: () -> Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        showSplashInterstitial(activity) { navigateNext() }
     }
 }

@@ -3,8 +3,6 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -13,11 +11,6 @@ import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -27,18 +20,11 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-import com.google.firebase.components.OptionalProvider;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.messaging.RequestDeduplicator;
 
 import java.util.List;
 
-import androidx.arch.core.util.Function;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteProgram;
 import app.battery.BatteryTimeFormatter;
 import app.dispatch.CallbackDispatcher;
 import app.addgame.AddGameAdapter;
@@ -53,90 +39,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class CallbackTask implements Function, Observer, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, Deferred.DeferredHandler, Continuation, OnCompleteListener,
+public final class CallbackTask implements Observer, OnCompleteListener,
         OnSuccessListener, PurchasesUpdatedListener {
   // selects which of the callbacks below this instance runs
   public final int kind;
   public final Object target;
   public final Object extra;
-
-  @Override
-  public Object apply(Object obj) {
-    switch (kind) {
-      case 0: {
-        DatabaseWrapper.CacheRow row = (DatabaseWrapper.CacheRow) target;
-        Function function = (Function) extra;
-        SupportSQLiteProgram statement = ((SupportSQLiteDatabase) obj).compileStatement(row.key);
-        int index;
-        // bind arguments are 1-based
-        for (int i = 0; i < row.values.size(); i = index) {
-          index = i + 1;
-          Object value = row.values.get(i);
-          if (value == null) {
-            statement.bindNull(index);
-          } else if (value instanceof Long) {
-            statement.bindLong(index, (Long) value);
-          } else if (value instanceof Double) {
-            statement.bindDouble(index, (Double) value);
-          } else if (value instanceof String) {
-            statement.bindString(index, (String) value);
-          } else if (value instanceof byte[]) {
-            statement.bindBlob(index, (byte[]) value);
-          }
-        }
-        return function.apply(statement);
-      }
-      default: {
-        SQLiteEventStore eventStore = (SQLiteEventStore) target;
-        TransportContext transportContext = (TransportContext) extra;
-        SQLiteDatabase database = (SQLiteDatabase) obj;
-        Long contextId = eventStore.getTransportContextId(database, transportContext);
-        Boolean hasEvents;
-        if (contextId == null) {
-          hasEvents = Boolean.FALSE;
-        } else {
-          Cursor cursor = eventStore.getDb()
-                  .rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
-                  new String[]{contextId.toString()});
-          Boolean found;
-          try {
-            found = cursor.moveToNext();
-          } finally {
-            cursor.close();
-          }
-          hasEvents = found;
-        }
-        return hasEvents;
-      }
-    }
-  }
-
-  @Override
-  public void handle(Provider provider) {
-    Deferred.DeferredHandler<Object> noopHandler = OptionalProvider.NOOP_HANDLER;
-    ((Deferred.DeferredHandler) this.target).handle(provider);
-    ((Deferred.DeferredHandler) this.extra).handle(provider);
-  }
-
-  @Override
-  public Object then(Task task) {
-    RequestDeduplicator taskMap = (RequestDeduplicator) target;
-    synchronized (taskMap) {
-      taskMap.getTokenRequests.remove((String) extra);
-      return task;
-    }
-  }
-
-  @Override
-  public Object execute() {
-    switch (kind) {
-      case 2:
-        return ((Uploader) target).eventStore.hasPendingEventsFor((TransportContext) extra);
-      default:
-        ((Uploader) target).eventStore.recordSuccess((Iterable) extra);
-        return null;
-    }
-  }
 
   public CallbackTask(MainFragment mainFragment, ReviewManager reviewFlowManager) {
     kind = 10;
@@ -156,18 +64,6 @@ public final class CallbackTask implements Function, Observer, SynchronizationGu
     extra = mainActivity;
   }
 
-  public CallbackTask(Deferred.DeferredHandler listener, Deferred.DeferredHandler other) {
-    kind = 5;
-    target = listener;
-    extra = other;
-  }
-
-  public CallbackTask(RequestDeduplicator taskMap, String str) {
-    kind = 6;
-    target = taskMap;
-    extra = str;
-  }
-
   public CallbackTask(Function1 remainingTimeScreenOff, BatteryTimeFormatter batteryTimeFormatter) {
     kind = 1;
     target = remainingTimeScreenOff;
@@ -178,24 +74,6 @@ public final class CallbackTask implements Function, Observer, SynchronizationGu
     kind = 9;
     target = bp;
     extra = fragment;
-  }
-
-  public CallbackTask(Uploader eventDispatcher, Iterable iterable) {
-    kind = 3;
-    target = eventDispatcher;
-    extra = iterable;
-  }
-
-  public CallbackTask(Uploader eventDispatcher, TransportContext transportContext) {
-    kind = 2;
-    target = eventDispatcher;
-    extra = transportContext;
-  }
-
-  public CallbackTask(SQLiteEventStore eventStore, TransportContext transportContext) {
-    kind = 4;
-    target = eventStore;
-    extra = transportContext;
   }
 
   public CallbackTask(AddGameAdapter adapter, AddGameFragment fragment) {

@@ -33,6 +33,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public final App app;
     public static boolean isShowingAd = false;
     public static boolean dontShow = false;
+    /**
+     * Set while one of the app's own dialogs or an interstitial is up (by the dialogs and the
+     * interstitial callbacks); onStart's own checks are dontShow and InterstitialAds.isShowing.
+     */
+    public static boolean isDialogShowing = false;
+    public static boolean isInterstitialShowing = false;
 
     public Activity currentActivity;
     public AppOpenAd.AppOpenAdLoadCallback loadCallback;
