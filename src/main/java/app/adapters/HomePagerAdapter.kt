@@ -15,8 +15,8 @@ import app.rive.runtime.kotlin.RiveAnimationView
 import app.rive.runtime.kotlin.core.Loop
 import app.ui.ClickHandler
 import com.antivirus.mobilesecurity.viruscleaner.R
-import model.HomeItem
-import scanner.virus.antivirus.phonebooster.cleaner.fragments.HomeFragment
+import model.HomeOpt as HomeItem
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.HomeFragment
 
 /**
  * Pager adapter that builds one card view per HomeItem, so the page count always equals
@@ -24,7 +24,9 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.HomeFragment
  */
 class HomePagerAdapter(
     val context: Context,
+    @JvmField
     val items: List<HomeItem>,
+    @JvmField
     val fragment: HomeFragment
 ) : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -80,7 +82,7 @@ class HomePagerAdapter(
         )
         // The handler gets this adapter and the page position, so a click can be traced back to
         // items[position].
-        button.setOnClickListener(ClickHandler(the = this, position = position))
+        button.setOnClickListener(ClickHandler(this, position))
         val vp = container as ViewPager
         vp.addView(view, 0)
         // The page view itself is the key that isViewFromObject compares by identity.
@@ -122,3 +124,17 @@ class HomePagerAdapter(
         return view === obj
     }
 }
+
+/**
+ * A slider page as this adapter reads it. The pages are model.HomeOpt: its id is the page type
+ * (1 scan status, 2 RAM, 3 junk, 4 CPU, 5 battery), t3 the status line, t1/t2/t4 the other texts,
+ * tBtn the button label, animId/animState the Rive file and the animation played from it.
+ */
+private val HomeItem.type: Int get() = id
+private val HomeItem.status: String get() = t3
+private val HomeItem.text1: String get() = t1
+private val HomeItem.text2: String? get() = t2
+private val HomeItem.text4: String? get() = t4
+private val HomeItem.buttonText: String? get() = tBtn
+private val HomeItem.animationResource: Int get() = animId
+private val HomeItem.animationExtra: String? get() = animState

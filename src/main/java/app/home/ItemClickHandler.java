@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.LangSelectFragment;
-import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.SettingsFragment;
 
 /**
  * Row-click listener shared by two screens. kind picks the branch and fixes how target is cast.
@@ -32,7 +31,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
                 Ref.IntRef intRef = selectedLang;
                 LangSelectFragment langSelectFragment = (LangSelectFragment) this.target;
-                int mode = LangSelectFragment.mode;
                 Intrinsics.checkNotNullParameter(intRef, "$selectedlang");
                 Intrinsics.checkNotNullParameter(langSelectFragment, "this$0");
                 // Stores the clicked row index and marks the fragment, with no other action.
@@ -47,7 +45,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
                 Ref.IntRef intRef2 = selectedLang;
                 Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.target;
-                int i2 = SettingsFragment.mode;
                 Intrinsics.checkNotNullParameter(intRef2, "$selectedlang");
                 Intrinsics.checkNotNullParameter(booleanRef, "$changelangugae");
                 // Stores the index the same way as kind 0, but signals the change through the

@@ -8,7 +8,16 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.SplashFragment
 
-class StartAnimCoroutine(private val fragment: SplashFragment) {
+class StartAnimCoroutine(private val fragment: SplashFragment) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The splash launches this as its coroutine block (on the IO dispatcher); the loop below runs
+     * in that coroutine's scope.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.startAnim()
+    }
+
     // Mirrors the animation progress into the progress bar and label until it reaches the end.
     suspend fun CoroutineScope.startAnim() {
 

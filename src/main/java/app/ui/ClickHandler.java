@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Types outside 1 to 5 do nothing. Type 4 navigates from here, then logs the
                 // click.
-                int type = adapter.items.get(pos).type;
+                int type = adapter.items.get(pos).id;
                 if (type == 1) {
                     adapter.fragment.openFirstSliderScreen(true);
                 } else if (type == 2) {

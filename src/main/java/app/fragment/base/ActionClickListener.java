@@ -27,13 +27,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The flag is cleared, then handleAction runs while the action dialog is still
                 // open. The dialog is dismissed last.
                 AppOpenManager.isDialogShowing = false;
-                ToolsFragment2.handleAction(this.fragment, this.code, this.label);
-                this.fragment.dismissDialog(this.fragment.getActionDialog());
+                this.fragment.navigateFromExit(this.code, this.label);
+                this.fragment.dismissDialog(this.fragment.getStyledDialog());
                 return;
             default:
                 AppOpenManager.isDialogShowing = false;
-                ToolsFragment2.handleAction(this.fragment, this.code, this.label);
-                this.fragment.dismissDialog(this.fragment.getActionDialog());
+                this.fragment.navigateFromExit(this.code, this.label);
+                this.fragment.dismissDialog(this.fragment.getStyledDialog());
                 return;
         }
     }

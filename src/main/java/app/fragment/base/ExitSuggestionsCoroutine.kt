@@ -7,6 +7,7 @@ import app.utils.SuggestionsProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Random
+import model.SuggestionItem
 
 /**
  * Fills the left card from indexes 0–6 and the right card from index 7 to the end of
@@ -81,7 +82,7 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
         // Everything above runs on the caller's dispatcher. The view changes here need the main
         // thread.
         withContext(Dispatchers.Main) {
-            val c1 = binding.cardLeft
+            val c1 = binding.myCardView
             c1.setImage(
                 requireContext().resources.getDrawable(
                     allSuggestion[index1].imageRes
@@ -91,7 +92,7 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
             c1.setColorTint(
                 ContextCompat.getColor(context, allSuggestion[index1].colorRes)
             )
-            val c2 = binding.cardRight
+            val c2 = binding.myCardView2
             c2.setImage(
                 requireContext().resources.getDrawable(
                     allSuggestion[index2].imageRes
@@ -101,8 +102,8 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
             c2.setColorTint(
                 ContextCompat.getColor(context, allSuggestion[index2].colorRes)
             )
-            val c1OptionId = allSuggestion[index1].id
-            val c2OptionId = allSuggestion[index2].id
+            val c1OptionId = allSuggestion[index1].action
+            val c2OptionId = allSuggestion[index2].action
             // The label is what gets passed to ActionClickListener, and the last argument marks
             // the card: 0 for left, 1 for right.
             val c1IconId = allSuggestion[index1].label
@@ -122,3 +123,11 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
         }
     }
 }
+
+/**
+ * A suggestion as the cards read it: model.SuggestionItem keeps the icon in img, the title in name
+ * and the tint in tint; its action is the destination id navigateFromExit opens.
+ */
+private val SuggestionItem.imageRes: Int get() = img
+private val SuggestionItem.label: String get() = name
+private val SuggestionItem.colorRes: Int get() = tint

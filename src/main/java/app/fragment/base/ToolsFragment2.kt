@@ -58,7 +58,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.MainFrag
 import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
 
-class ToolsFragment2:  BaseFragment() {
+open class ToolsFragment2:  BaseFragment() {
 
     /**
      * One Dialog is shared by all permission and info popups. Each setContentView replaces the
@@ -157,7 +157,7 @@ class ToolsFragment2:  BaseFragment() {
      * ascending, distinct and inside the range. With min=1, max=5 and excluded [2, 4], n is drawn
      * from 1..3 and maps to 1, 3 or 5.
      */
-    private fun nextIntExcluding(random: Random, min: Int, max: Int, excludedValues: ArrayList<Int?>): Int {
+    fun nextIntExcluding(random: Random, min: Int, max: Int, excludedValues: List<Int?>): Int {
         val rangeSize = max - min + 1
 
 
@@ -193,7 +193,7 @@ class ToolsFragment2:  BaseFragment() {
      * Listed IDs go through their feature's entry method so permission and running-scan checks
      * still apply. Any other ID navigates directly with no action.
      */
-    private fun navigateFromExit(id: Int, name: String) {
+    fun navigateFromExit(id: Int, name: String) {
         val actionId: Int?
         val destId: Int
         when (id) {
@@ -524,7 +524,7 @@ class ToolsFragment2:  BaseFragment() {
 
         CoroutineScope(Dispatchers.IO)
             .launch {
-                loadData()
+                exitRandomSuggestions(requireContext(), binding)
             }
 
         val dangerText = getString(R.string.your_phone_might_be_in_danger_try_these_features_to_avoid_any_security_risks)
@@ -964,7 +964,8 @@ class ToolsFragment2:  BaseFragment() {
          * Reuses AppModel.instance if something already set it; otherwise creates one and stores
          * it. The lazy delegate runs this block at most once per class load.
          */
-        private val sharedInstance: AppModel by lazy {
+        @JvmStatic
+        val sharedInstance: AppModel by lazy {
             if (AppModel.instance == null) {
                 synchronized(AppModel::class.java) {
                     AppModel.instance = AppModel()

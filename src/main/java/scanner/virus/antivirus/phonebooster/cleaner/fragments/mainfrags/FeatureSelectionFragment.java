@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * takes the primary listener and the button the secondary one.
  */
 public final class FeatureSelectionFragment extends FeatureSelectionFragmentBase {
+    public static final int DEFAULT_CODE = 0;
     public FeatureSelectionBinding binding;
 
     @Override

@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Ref;
  * apply button.
  */
 public final class LangSelectFragment extends LangSelectFragmentBase {
+    public static final int DEFAULT_CODE = 0;
     public LangSelectBinding binding;
     public boolean languageApplied;
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import ads.client.AdClientHelper
+import ads.AdClient
 import ads.BillingHelper
 import ads.HighCpmSplashLoadCallback
 import ads.HighCpmSplashTimer
@@ -63,10 +63,10 @@ class SplashFragment : SplashFragmentBase() {
         // Also set in onCreateView, so a view recreated without a new onCreate sets it again.
         AppOpenManager.dontShow = true
 
-        AdClientHelper(3).start()
+        AdClient(3).initialize()
 
         GlobalScope.launch {
-            SelviLioUtils().refineUserGames(requireContext())
+            SelviLioUtils().refineNAddUserGames(requireContext())
         }
         Log.d("aTag", "onCreate: Splash")
     }
@@ -180,6 +180,7 @@ class SplashFragment : SplashFragmentBase() {
     }
 
     companion object {
+        @JvmField
         var splashShown = true
     }
 
