@@ -28,7 +28,7 @@ import androidx.lifecycle.Observer;
 import app.battery.BatteryTimeFormatter;
 import app.dispatch.CallbackDispatcher;
 import app.addgame.AddGameAdapter;
-import app.binding.AddGameBinding;
+import layouts.FragmentAddGameBinding;
 import ads.BillingHelper;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.gameturbofragments.AddGameFragment;
@@ -95,7 +95,7 @@ public final class CallbackTask implements Observer, OnCompleteListener,
       case 8: {
         AddGameAdapter adapter = (AddGameAdapter) target;
         AddGameFragment fragment = (AddGameFragment) extra;
-        List<?> apps = (List<?>) obj;
+        List apps = (List) obj;
 
         boolean z = false;
 
@@ -104,7 +104,7 @@ public final class CallbackTask implements Observer, OnCompleteListener,
         }
         if (!z) {
           adapter.replaceItems(apps);
-          AddGameBinding b = fragment.binding;
+          FragmentAddGameBinding b = fragment.binding;
           if (b == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

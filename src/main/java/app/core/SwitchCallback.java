@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.lifecycle.Observer;
 import app.addgame.AddGameAdapter;
-import app.binding.AddGameBinding;
+import layouts.FragmentAddGameBinding;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.gameturbofragments.AddGameFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.BatteryPercentageFragment;
 
@@ -34,7 +34,7 @@ public final class SwitchCallback implements Observer {
             case 8: {
                 AddGameAdapter adapter = (AddGameAdapter) target;
                 AddGameFragment fragment = (AddGameFragment) extra;
-                List<?> apps = (List<?>) obj;
+                List apps = (List) obj;
 
                 boolean z = false;
 
@@ -43,7 +43,7 @@ public final class SwitchCallback implements Observer {
                 }
                 if (!z) {
                     adapter.replaceItems(apps);
-                    AddGameBinding b = fragment.binding;
+                    FragmentAddGameBinding b = fragment.binding;
                     if (b == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -52,7 +52,7 @@ public final class SwitchCallback implements Observer {
                     }
                 } else {
                     adapter.replaceItems(CollectionsKt.emptyList());
-                    AddGameBinding b2 = fragment.binding;
+                    FragmentAddGameBinding b2 = fragment.binding;
                     if (b2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

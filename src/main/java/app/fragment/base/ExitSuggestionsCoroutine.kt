@@ -7,7 +7,6 @@ import app.utils.SuggestionsProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Random
-import model.SuggestionItem
 
 /**
  * Fills the left card from indexes 0–6 and the right card from index 7 to the end of
@@ -82,7 +81,7 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
         // Everything above runs on the caller's dispatcher. The view changes here need the main
         // thread.
         withContext(Dispatchers.Main) {
-            val c1 = binding.myCardView
+            val c1 = binding.cardLeft
             c1.setImage(
                 requireContext().resources.getDrawable(
                     allSuggestion[index1].imageRes
@@ -92,7 +91,7 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
             c1.setColorTint(
                 ContextCompat.getColor(context, allSuggestion[index1].colorRes)
             )
-            val c2 = binding.myCardView2
+            val c2 = binding.cardRight
             c2.setImage(
                 requireContext().resources.getDrawable(
                     allSuggestion[index2].imageRes
@@ -123,11 +122,3 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
         }
     }
 }
-
-/**
- * A suggestion as the cards read it: model.SuggestionItem keeps the icon in img, the title in name
- * and the tint in tint; its action is the destination id navigateFromExit opens.
- */
-private val SuggestionItem.imageRes: Int get() = img
-private val SuggestionItem.label: String get() = name
-private val SuggestionItem.colorRes: Int get() = tint

@@ -157,7 +157,7 @@ open class ToolsFragment2:  BaseFragment() {
      * ascending, distinct and inside the range. With min=1, max=5 and excluded [2, 4], n is drawn
      * from 1..3 and maps to 1, 3 or 5.
      */
-    fun nextIntExcluding(random: Random, min: Int, max: Int, excludedValues: List<Int?>): Int {
+    private fun nextIntExcluding(random: Random, min: Int, max: Int, excludedValues: ArrayList<Int?>): Int {
         val rangeSize = max - min + 1
 
 
@@ -964,8 +964,7 @@ open class ToolsFragment2:  BaseFragment() {
          * Reuses AppModel.instance if something already set it; otherwise creates one and stores
          * it. The lazy delegate runs this block at most once per class load.
          */
-        @JvmStatic
-        val sharedInstance: AppModel by lazy {
+        private val sharedInstance: AppModel by lazy {
             if (AppModel.instance == null) {
                 synchronized(AppModel::class.java) {
                     AppModel.instance = AppModel()

@@ -3,10 +3,11 @@
 // Remote Config callbacks and androidx InputConnectionCompat commit-content handling (kinds 0-18,
 // 27), plus kind 19, an older copy of InvisibleActivity's screen-capture result callback that
 // nothing constructs and that names members existing nowhere (SelviLioService.resultIntent,
-// InvisibleActivity.startService()). Moved here verbatim from CallbackDispatcher and kept out of
-// the build (the pom excludes this file; README lists it). CallbackDispatcher keeps the app kinds.
-// The import lines replaced in CallbackDispatcher are kept here as they were.
-package app.dispatch
+// InvisibleActivity.startService()). Moved here verbatim from CallbackDispatcher, which keeps the
+// app kinds; the import lines replaced there are kept here as they were. Kept out of the build
+// (the pom excludes this file; the README lists it); its own package keeps it apart from the live
+// class.
+package app.dispatch.librarykinds
 
 import android.app.Activity
 import android.content.ClipData

@@ -1,9 +1,10 @@
 // Library code that R8 merged into app/core/CallbackTask.java: the Room/SupportSQLite statement
 // binding (kind 0), Firebase datatransport SQLiteEventStore/Uploader lambdas (kinds 2-4), Firebase
 // components Deferred handling (kind 5) and the FCM RequestDeduplicator continuation (kind 6).
-// Not app code and nothing in the app creates these kinds: moved here verbatim from CallbackTask and
-// kept out of the build (the pom excludes this file; README lists it). CallbackTask keeps the app kinds.
-package app.core;
+// Not app code, and nothing in the app creates these kinds: moved here verbatim from CallbackTask,
+// which keeps the app kinds. Kept out of the build (the pom excludes this file; the README lists
+// it); its own package keeps it apart from the live class.
+package app.core.librarykinds;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,9 +1,10 @@
 // Library code that R8 merged into app/core/SwitchCallback.java: SupportSQLite execSQL (kind 0),
 // Firebase datatransport SQLiteEventStore/Uploader lambdas (kinds 1-3), a task-completion callback
 // (kind 4), FCM broadcast/intent-service continuations (kinds 5-6) and Remote Config fetch status
-// (kind 7). Not app code and nothing in the app creates these kinds: moved here verbatim from
-// SwitchCallback and kept out of the build (the pom excludes this file; README lists it).
-package app.core;
+// (kind 7). Not app code, and nothing in the app creates these kinds: moved here verbatim from
+// SwitchCallback, which keeps the app kinds. Kept out of the build (the pom excludes this file;
+// the README lists it); its own package keeps it apart from the live class.
+package app.core.librarykinds;
 
 import android.content.Context;
 import android.content.Intent;
