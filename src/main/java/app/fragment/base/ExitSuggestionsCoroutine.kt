@@ -67,13 +67,13 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
         indexListOfNotEnabledNotification.shuffle()
         // The pick uses a new unseeded Random, so each call can show different cards.
         val index1 =
-            nextIntExcluding(Random(), 0, 6, indexListOfIsEnabledNotification)
+            nextIntExcluding(Random(), 0, 6, ArrayList<Int?>(indexListOfIsEnabledNotification))
         val index2 =
             nextIntExcluding(
                 Random(),
                 7,
                 allSuggestion.size - 1,
-                indexListOfNotEnabledNotification
+                ArrayList<Int?>(indexListOfNotEnabledNotification)
             )
 
 
