@@ -63,7 +63,7 @@ class CallbackDispatcher :
                 val fragment = target as JunkCleanerFragment
                 val granted = result as Boolean
                 if (granted) {
-                    fragment.onPermissionGranted()
+                    fragment.startJunkClean()
                 } else if (!fragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     val binding = PopupBinding.inflateStoragePermission(fragment.layoutInflater)
                     val dialog = Dialog(fragment.requireContext())
@@ -78,7 +78,7 @@ class CallbackDispatcher :
                     binding.positiveButton.setOnClickListener(PermissionDialogClick(dialog, fragment, 2294))
                     ClickBindingUtils.bindDialogClick(dialog, 6, binding.negativeButton)
                 } else {
-                    fragment.onPermissionDenied()
+                    fragment.goBack()
                     Toast.makeText(
                         fragment.requireContext(),
                         fragment.getString(R.string.allow_permission_for_storage_access),
@@ -90,10 +90,10 @@ class CallbackDispatcher :
                 val fragment = target as NetworkScanFragment
                 val granted = result as Boolean
                 if (granted) {
-                    if (fragment.canScan()) {
-                        fragment.startScan()
+                    if (fragment.isGpsEnabled()) {
+                        fragment.startWifiScan()
                     } else {
-                        fragment.promptToEnable()
+                        fragment.showGpsDialog()
                     }
                 } else if (!fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
                     val binding = PopupBinding.inflateLocationPermission(fragment.layoutInflater)
@@ -136,7 +136,7 @@ class CallbackDispatcher :
                     // switch fires sees "Rtp" as true.
                     MyPreferences().setBooleanPreferences(fragment.requireContext(), "Rtp", true)
                     fragment.binding.rtpSwitch.isChecked = true
-                    fragment.onRtpEnabled()
+                    fragment.startRealTimeProtection()
                 } else if (!fragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                     val binding = PopupBinding.inflateStoragePermission(fragment.layoutInflater)
                     val dialog = Dialog(fragment.requireContext())
