@@ -38,6 +38,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
 class SplashFragment : SplashFragmentBase() {
 
     lateinit var binding: SplashFragmentBinding
+    @JvmField
     var timerStarted = false
     var loadJob: Job? = null
     var progressTimer: CountDownTimer? = null
