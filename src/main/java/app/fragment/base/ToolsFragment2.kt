@@ -58,7 +58,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.MainFrag
 import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
 
-open class ToolsFragment2:  BaseFragment() {
+class ToolsFragment2:  BaseFragment() {
 
     /**
      * One Dialog is shared by all permission and info popups. Each setContentView replaces the
