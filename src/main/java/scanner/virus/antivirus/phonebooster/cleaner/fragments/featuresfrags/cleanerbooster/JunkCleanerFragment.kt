@@ -23,7 +23,7 @@ import app.dispatch.CallbackDispatcher
 import app.dispatch.WindowUtils
 import app.optimizer.JunkCleaner
 import app.rive.runtime.kotlin.core.Loop
-import utils.AppUtils
+import app.utils.AppUtils
 import app.utils.LongStore
 import app.utils.MyPreferences
 import ads.NativeAdLoader
@@ -47,7 +47,7 @@ class JunkCleanerFragment : CleanerFragmentBase(), View.OnClickListener {
     val window: Window by lazy { requireActivity().window}
     var fromBattery = false
     val dialog: Dialog by lazy { Dialog(requireContext()) }
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),CallbackDispatcher(this))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),CallbackDispatcher(this)::onActivityResult)
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -89,14 +89,12 @@ class JunkCleanerFragment : CleanerFragmentBase(), View.OnClickListener {
                 arguments?.remove("noti_junk_rem")
                 Log.d("FromNotify2", "onCreate: JunkCleaner ${value} clk")
             }
-            // This removes every argument, not only the five source keys logged above.
-            arguments?.clear()
         }
         super.onCreate(savedInstanceState)
     }
 
     fun loadNativeAd() {
-        activity?.let { act -> NativeAdLoader(act).showAd(binding.parentNativeContainerJunk,binding.admobNativeContainerJunk,AppUtils.getDangerThreshold,resources.getString(R.string.native_scan), "", 1) }
+        activity?.let { act -> NativeAdLoader(act).showAd(binding.parentNativeContainerJunk,binding.admobNativeContainerJunk,AppUtils.dangerThreshold,resources.getString(R.string.native_scan), "", 1) }
     }
 
     @SuppressLint("SetTextI18n")
