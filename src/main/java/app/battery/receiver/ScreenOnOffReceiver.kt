@@ -45,7 +45,7 @@ class ScreenOnOffReceiver : BroadcastReceiver() {
                     // The coroutine runs on Dispatchers.Default in a scope not tied to this
                     // receiver.
                     delay(100L)
-                    BatteryLiveData.totalOnLive.value = BatteryCapacity().formatElapsed(ScreenState.totalOnElapsed).toString()
+                    BatteryLiveData.totalOnLive.postValue(BatteryCapacity().formatElapsed(ScreenState.totalOnElapsed).toString())
                 }
 
             }

@@ -16,8 +16,8 @@ import androidx.core.app.NotificationCompat
 import app.battery.receiver.BatteryInfoReceiver
 import app.battery.receiver.ScreenOnOffReceiver
 import app.battery.receiver.TimeTickReceiver
-import battery.ChargeTracker
-import battery.ScreenState
+import app.battery.tracker.ChargeTracker
+import app.battery.tracker.ScreenState
 import com.antivirus.mobilesecurity.viruscleaner.R
 
 /**
@@ -73,16 +73,16 @@ class ChargingService : Service() {
 
         // Receivers only report later changes, so the state at start is recorded here.
         if (powerManager.isScreenOn) {
-            ScreenState.screenOn = true
-            ScreenState.screenOnTime = System.currentTimeMillis()
+            ScreenState.isOn = true
+            ScreenState.screenOnSince = System.currentTimeMillis()
         } else {
-            ScreenState.screenOffTime = System.currentTimeMillis()
+            ScreenState.screenOffSince = System.currentTimeMillis()
         }
 
         if (batteryManager.isCharging) {
-            ChargeTracker().onCharging(this)
+            ChargeTracker().onConnected(this)
         } else {
-            ChargeTracker().onDischarging(this)
+            ChargeTracker().onDisconnected(this)
         }
 
         val intentFilter = IntentFilter().apply {
