@@ -41,7 +41,7 @@ import gamesettings.GameSettingKeys;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
-import models.AppUsageItem;
+import model.AppUsageItem;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -201,7 +201,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(packageName, "packageName");
                 Bundle bundle = new Bundle();
                 bundle.putString("pName", packageName);
-                fragment.navigateTo(null, R.id.appDetailsFragment, bundle);
+                fragment.navigateToFragment(null, R.id.appDetailsFragment, bundle);
                 fragment.logEvent("app_details_open_clk");
                 return;
             }

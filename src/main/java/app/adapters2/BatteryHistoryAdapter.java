@@ -121,7 +121,7 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
         // so plug 1000 and unplug 61000 give 60000.
         if (Intrinsics.areEqual(item.type, "charge")) {
             ((TextView) binding.tvTimeStamp).setText(((SimpleDateFormat) dateFormat.getValue()).format(item.plugTime));
-            ((TextView) binding.tvTotalChargeTime).setText(Intrinsics.stringPlus("Charged for ", new AppUtils().formatDuration(item.unplugTime - item.plugTime)));
+            ((TextView) binding.tvTotalChargeTime).setText(Intrinsics.stringPlus("Charged for ", AppUtils.INSTANCE.formatDuration(item.unplugTime - item.plugTime)));
             ((ConstraintLayout) binding.rootLayout).setBackgroundResource(R.drawable.history_back);
             ((TextView) binding.tvChargeRange).setTextColor(context.getResources().getColor(R.color.history_green_text));
             ((TextView) binding.tvChargePercent).setTextColor(context.getResources().getColor(R.color.history_green_text));
@@ -131,7 +131,7 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
             ((RoundCornerProgressBar) binding.pbCharge).setSecondaryProgress((float) item.endLevel);
         } else {
             ((TextView) binding.tvTimeStamp).setText(((SimpleDateFormat) dateFormat.getValue()).format(item.unplugTime));
-            ((TextView) binding.tvTotalChargeTime).setText(Intrinsics.stringPlus("Used for ", new AppUtils().formatDuration(item.plugTime - item.unplugTime)));
+            ((TextView) binding.tvTotalChargeTime).setText(Intrinsics.stringPlus("Used for ", AppUtils.INSTANCE.formatDuration(item.plugTime - item.unplugTime)));
             ((ConstraintLayout) binding.rootLayout).setBackgroundResource(R.drawable.tools_btn_back);
             ((TextView) binding.tvChargeRange).setTextColor(context.getResources().getColor(R.color.history_red));
             ((TextView) binding.tvChargePercent).setTextColor(context.getResources().getColor(R.color.history_red));

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import models.AppUsageItem;
+import model.AppUsageItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class BatteryUsageAdapter extends RecyclerView.Adapter {
         public final StoragePermissionBinding binding;
 
         public BatteryUsageHolder(StoragePermissionBinding binding) {
-            super(binding.getRootLayout());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -103,13 +103,13 @@ public final class BatteryUsageAdapter extends RecyclerView.Adapter {
             // below rethrows it unchanged, so the bind fails.
             ApplicationInfo applicationInfo = this.packageManager.getApplicationInfo(usageItem.packageName, 0);
             Intrinsics.checkNotNullExpressionValue(applicationInfo, "pm.getApplicationInfo(pkgName, 0)");
-            ((TextView) binding.slotG).setText(usageItem.appName);
+            ((TextView) binding.textView21).setText(usageItem.appName);
             // The same formatted duration is shown in both the activity and screen-time fields.
-            String formatDuration = new AppUtils().formatDuration(usageItem.usageTime);
-            ((TextView) binding.slotD).setText(formatDuration);
-            ((TextView) binding.slotF).setText(formatDuration);
-            ((RequestBuilder) Glide.with(this.context.getApplicationContext()).load(applicationInfo.loadIcon(this.packageManager)).centerCrop()).into((ImageFilterView) binding.slotC);
-            ((ConstraintLayout) binding.slotE).setOnClickListener(new ActionClickListener(this, usageItem));
+            String formatDuration = AppUtils.INSTANCE.formatDuration(usageItem.usageTime);
+            ((TextView) binding.imageView3).setText(formatDuration);
+            ((TextView) binding.textView24).setText(formatDuration);
+            ((RequestBuilder) Glide.with(this.context.getApplicationContext()).load(applicationInfo.loadIcon(this.packageManager)).centerCrop()).into((ImageFilterView) binding.btnNotNowStorage);
+            ((ConstraintLayout) binding.btnAllowPermissionStorage).setOnClickListener(new ActionClickListener(this, usageItem));
         } catch (Throwable thrown) {
             // Rethrows without wrapping, so callers see the original exception type.
             throw sneakyThrow(thrown);

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-class BatteryTimeFormatter (private val context: Context) {
+class BatteryTimeFormatter (val context: Context) {
     private val batteryManager: BatteryManager by lazy {
         context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     }

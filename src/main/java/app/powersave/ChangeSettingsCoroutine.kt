@@ -58,16 +58,16 @@ suspend fun MyPowerSaveModeFragment.changeSettings(powerSettings: PowerSettings)
             )
         } else {
             val defaultAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-            if (!binding.bluetoothCheck.isChecked) {
+            if (!binding.bluetoothCheckBox.isChecked) {
                 if (defaultAdapter.isEnabled) {
-                    // On API 31 and up, Bluetooth is switched only if canChangeBluetooth() passes.
+                    // On API 31 and up, Bluetooth is switched only if hasBluetoothPermission() passes.
                     // Otherwise the method returns before any later setting is written.
-                    if (Build.VERSION.SDK_INT >= 31 && !canChangeBluetooth()) {
+                    if (Build.VERSION.SDK_INT >= 31 && !hasBluetoothPermission()) {
                         return
                     }
                     defaultAdapter.disable()
                 }
-            } else if (Build.VERSION.SDK_INT < 31 || canChangeBluetooth()) {
+            } else if (Build.VERSION.SDK_INT < 31 || hasBluetoothPermission()) {
                 defaultAdapter.enable()
             } else {
                 return

@@ -50,7 +50,7 @@ class DialogButtonListener(
                 // switch there.
                 if (Build.VERSION.SDK_INT >= 29) {
                     val intent2: Intent = Intent(Settings.Panel.ACTION_WIFI)
-                    fragment.wifiPanelLauncher.launch(intent2, null)
+                    fragment.wifiSettingsLauncher.launch(intent2, null)
                 } else {
                     val systemService: Any? = fragment.requireActivity().getApplicationContext()
                         .getSystemService("wifi")

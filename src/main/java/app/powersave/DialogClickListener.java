@@ -43,18 +43,18 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The mode is applied only when the app may write system settings and the fragment
                 // allows it.
                 if (Settings.System.canWrite(fragment.requireContext())) {
-                    if (fragment.canApply()) {
+                    if (fragment.checkDoNotDisturbAccess()) {
                         // The event name is "apply_" plus the mode, e.g. "apply_" + "eco" gives
                         // "apply_eco".
                         fragment.logEvent("apply_" + mode);
-                        fragment.applyMode(action);
-                        fragment.updateSelection(radioButton, action);
+                        fragment.applyPowerMode(action);
+                        fragment.selectPowerMode(radioButton, action);
                     }
                 } else {
                     // Ask the user to grant the write-settings permission first
-                    PopupBinding binding = PopupBinding.inflate(fragment.getLayoutInflater());
+                    PopupBinding binding = PopupBinding.inflateChangeSettingsPermission(fragment.getLayoutInflater());
                     Dialog permissionDialog = new Dialog(fragment.requireContext());
-                    permissionDialog.setContentView(binding.a());
+                    permissionDialog.setContentView(binding.getRoot());
                     permissionDialog.setCancelable(true);
                     Window window = permissionDialog.getWindow();
                     if (window != null) {
@@ -67,8 +67,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         dialogWindow.setLayout(-1, -2);
                     }
                     permissionDialog.show();
-                    binding.allowButton.setOnClickListener(new ActionClickListener(permissionDialog, fragment));
-                    binding.cancelButton.setOnClickListener(new DismissDialogListener(permissionDialog, 11));
+                    binding.textView2.setOnClickListener(new ActionClickListener(permissionDialog, fragment));
+                    binding.textView1.setOnClickListener(new DismissDialogListener(permissionDialog, 11));
                 }
                 // The calling dialog closes in both branches, including when the permission popup
                 // is shown.
@@ -91,7 +91,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             String code = codeList[index].toString();
                             // The chosen code is stored under "language" before the activity is
                             // recreated.
-                            new MyPreferences().putString(fragment.requireContext(), "language", code);
+                            new MyPreferences().setStringPreferences(fragment.requireContext(), "language", code);
                             Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 // Recreating the activity makes the stored language apply at once.

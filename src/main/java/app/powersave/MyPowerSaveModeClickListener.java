@@ -45,7 +45,7 @@ public final class MyPowerSaveModeClickListener implements View.OnClickListener 
 
                 // Nothing guards against repeats, so each click launches another
                 // WriteSettingsCoroutine.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WriteSettingsCoroutine(fragment2, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> WriteSettingsCoroutineKt.writeSettings(fragment2, continuation));
 
                 break;
             case 1:
@@ -64,7 +64,7 @@ public final class MyPowerSaveModeClickListener implements View.OnClickListener 
 
                 Intrinsics.checkNotNullExpressionValue(radioButton1, "binding.rbSound");
 
-                fragment3.selectRadioButton(radioButton1);
+                fragment3.selectRingerOption(radioButton1);
 
                 break;
 
@@ -82,7 +82,7 @@ public final class MyPowerSaveModeClickListener implements View.OnClickListener 
 
                 Intrinsics.checkNotNullExpressionValue(radioButton2, "binding.rbVibrate");
 
-                fragment4.selectRadioButton(radioButton2);
+                fragment4.selectRingerOption(radioButton2);
 
                 break;
             case 3:
@@ -99,7 +99,7 @@ public final class MyPowerSaveModeClickListener implements View.OnClickListener 
 
                 Intrinsics.checkNotNullExpressionValue(radioButton3, "binding.rbSilent");
 
-                fragment5.selectRadioButton(radioButton3);
+                fragment5.selectRingerOption(radioButton3);
 
                 break;
 

@@ -54,7 +54,7 @@ public final class MyPowerSaveModeResultCallback implements ActivityResultCallba
                 // granted matters.
                 if (Settings.System.canWrite(fragment2.requireContext())) {
 
-                    fragment2.checkPermissions();
+                    fragment2.checkNotificationPolicyAccess();
 
                 }
 
@@ -71,12 +71,12 @@ public final class MyPowerSaveModeResultCallback implements ActivityResultCallba
 
                 Log.d("resultLauncher", ": resultLauncherDoNotDisturb 1");
 
-                // The coroutine starts only when checkPermissions returns true.
-                if (fragment3.checkPermissions()) {
+                // The coroutine starts only when checkNotificationPolicyAccess returns true.
+                if (fragment3.checkNotificationPolicyAccess()) {
 
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
 
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoNotDisturbResultCoroutine(fragment3, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DoNotDisturbResultCoroutineKt.doNotDisturbResult(fragment3, continuation));
 
                 }
 

@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 
 suspend fun MyPowerSaveModeFragment.writeSettings() {
         // Without write-settings permission only the request is made. The settings are read and
-        // applied only once it is granted and isPowerModeAllowed() passes.
+        // applied only once it is granted and checkNotificationPolicyAccess() passes.
         if (!Settings.System.canWrite(requireActivity())) {
-            requestWriteSettings()
-        } else if (isPowerModeAllowed()) {
-            val readSettings: PowerSettings = readSettings()
+            showWriteSettingsDialog()
+        } else if (checkNotificationPolicyAccess()) {
+            val readSettings: PowerSettings = changeSettingsPreferences()
             // Switches to the IO dispatcher and back without doing any work there
             withContext(Dispatchers.IO) {
             }
-            applySettings(readSettings)
+            changeSystemSettings(readSettings)
         }
     }

@@ -37,8 +37,8 @@ public final class ChargingAxisFormatter implements IValueFormatter, IAxisValueF
             int index = (int) value;
             int labelValue = ((Number) this.xLabels.get(index - 1)).intValue();
             // The label is the stored number, a newline, then the day label for the same index.
-            str = labelValue + "\n" + ChargingDischargingFragment.getDayLabel(fragment, index);
-            Log.d("cTag", "getFormattedValue: c -> " + this.fragment.counter + "  value -> " + value + "  index -> " + labelValue + "  day -> " + ChargingDischargingFragment.getDayLabel(this.fragment, index) + " cal -> " + (this.fragment.calendar.get(7) - index));
+            str = labelValue + "\n" + ChargingDischargingFragment.Companion.dayOfWeekShort(fragment, index);
+            Log.d("cTag", "getFormattedValue: c -> " + this.fragment.counter + "  value -> " + value + "  index -> " + labelValue + "  day -> " + ChargingDischargingFragment.Companion.dayOfWeekShort(this.fragment, index) + " cal -> " + (this.fragment.calendar.get(7) - index));
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
             str = "";

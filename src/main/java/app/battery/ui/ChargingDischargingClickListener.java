@@ -1,6 +1,7 @@
 package app.battery.ui;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -39,7 +40,7 @@ public final class ChargingDischargingClickListener implements View.OnClickListe
             case 0:
                 {
                     ChargingDischargingFragment chargingFragment = this.fragment;
-                    BaseFragment.navigateTo(chargingFragment, null, R.id.batteryHistoryFragment, null, 4, null);
+                    chargingFragment.navigateToFragment(null, R.id.batteryHistoryFragment, new Bundle());
                     return;
                 }
             case 1:
@@ -47,8 +48,8 @@ public final class ChargingDischargingClickListener implements View.OnClickListe
                     ChargingDischargingFragment chargingFragment = this.fragment;
                     // The event is logged on every tap, whether or not usage permission is held.
                     chargingFragment.logEvent("goto_bat_usage_from_charging");
-                    if (chargingFragment.hasUsagePermission()) {
-                        BaseFragment.navigateTo(chargingFragment, null, R.id.batteryUsageFragment, null, 4, null);
+                    if (chargingFragment.hasUsageStatsPermission()) {
+                        chargingFragment.navigateToFragment(null, R.id.batteryUsageFragment, new Bundle());
                         return;
                     } else {
                         // Ask for usage access before opening battery usage
@@ -70,10 +71,10 @@ public final class ChargingDischargingClickListener implements View.OnClickListe
                         // Listeners are attached after show(). Both grant views request settings
                         // with 2302, the same code action 2 uses, so results arrive alike from
                         // either route. The dismiss and close views only close the sheet.
-                        binding.grantView.setOnClickListener(new DialogActionClickListener(bottomSheet, chargingFragment, 2302, 0));
-                        ((Button) binding.grantButton).setOnClickListener(new DialogActionClickListener(bottomSheet, chargingFragment, 2302, 1));
-                        binding.dismissView.setOnClickListener(new DismissDialogListener(bottomSheet, 2));
-                        ((ImageView) binding.closeImage).setOnClickListener(new DismissDialogListener(bottomSheet, 3));
+                        binding.switchAllowUsageAccess.setOnClickListener(new DialogActionClickListener(bottomSheet, chargingFragment, 2302, 0));
+                        ((Button) binding.btnAllowUsageAccess).setOnClickListener(new DialogActionClickListener(bottomSheet, chargingFragment, 2302, 1));
+                        binding.tvNotNowUsageAccess.setOnClickListener(new DismissDialogListener(bottomSheet, 2));
+                        ((ImageView) binding.usageAccessBack).setOnClickListener(new DismissDialogListener(bottomSheet, 3));
                         return;
                     }
                 }
@@ -86,7 +87,7 @@ public final class ChargingDischargingClickListener implements View.OnClickListe
             case 3:
                 {
                     ChargingDischargingFragment chargingFragment = this.fragment;
-                    BaseFragment.navigateTo(chargingFragment, null, R.id.powerSavingFragment, null, 4, null);
+                    chargingFragment.navigateToFragment(null, R.id.powerSavingFragment, new Bundle());
                     return;
                 }
             default:

@@ -3,7 +3,7 @@ package scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags
 import ads.NativeAdLoader
 import app.adapters2.BatteryUsageAdapter
 import app.battery.ui.BatteryUsageFragmentBase
-import app.binding.LargeFileAdapter
+import binding.BatteryUsageBinding
 import app.ui.binding.ClickRouter
 import app.utils.AppUtils
 import android.app.usage.UsageStatsManager
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.navigation.fragment.NavHostFragment
-import usage.AppUsageItem
+import model.AppUsageItem
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
@@ -40,7 +40,7 @@ import java.util.Calendar
 
 class BatteryUsageFragment : BatteryUsageFragmentBase() {
 
-    lateinit var binding : LargeFileAdapter
+    lateinit var binding : BatteryUsageBinding
     private lateinit var adapter: BatteryUsageAdapter
     private val decimalFormat = DecimalFormat("##.##")
     private var totalTime = 0L
@@ -172,8 +172,8 @@ class BatteryUsageFragment : BatteryUsageFragmentBase() {
             // The statistics call adds to this field, so it starts from zero here.
             totalTime = 0L
                 val calendar = Calendar.getInstance()
-                // The query window starts two calendar days before the current time.
-                calendar.add(Calendar.DAY_OF_MONTH, -2)
+                // The query window is the last 24 hours, the day the used share is taken of.
+                calendar.add(Calendar.DAY_OF_MONTH, -1)
                 val last24HoursData = getAggregateUsageStatistics(calendar.timeInMillis)
                  // Views and the chart are touched only on the main thread.
                  withContext(Dispatchers.Main){
@@ -237,7 +237,7 @@ class BatteryUsageFragment : BatteryUsageFragmentBase() {
 
                      // Set center text
                      val item1String = getString(R.string.total_time)
-                     val centerText = "${getString(R.string.total_time)}"+"\n${AppUtils().formatDuration(totalTime)}"
+                     val centerText = "${getString(R.string.total_time)}"+"\n${AppUtils.formatDuration(totalTime)}"
                      val spannableString = SpannableString(centerText)
 
             Log.i("TLogsTime", "showPieChart1: " + spannableString)

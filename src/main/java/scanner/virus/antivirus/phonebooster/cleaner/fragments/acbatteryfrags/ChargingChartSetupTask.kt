@@ -20,10 +20,13 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.model.GradientColor
 
 /**
- * Values are divided by the number of milliseconds in a day. An empty map throws
- * NoSuchElementException at the first maxOf call, after the axes are already configured.
+ * Values are divided by the number of milliseconds in a day. An empty map leaves the chart as it
+ * is, since the limit lines need a largest value.
  */
 internal fun setupChargingChart(fragment: ChargingDischargingFragment, charging: Map<Int, Long>) {
+    if (charging.isEmpty()) {
+        return
+    }
     fragment.binding.chart1.apply {
         setOnChartValueSelectedListener(fragment)
         setDrawBarShadow(false)

@@ -34,7 +34,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.BatteryLiveData
+import app.battery.data.BatteryLiveData
 import app.battery.ui.ChargingDischargingClickListener
 import app.battery.ui.ChargingDischargingFragmentBase
 import app.utils.AnalyzeSevenDaysCallback
@@ -56,6 +56,10 @@ class ChargingDischargingFragment: ChargingDischargingFragmentBase(), OnChartVal
      * one.
      */
     val chartBounds: RectF = RectF()
+
+    /** Only logged by ChargingAxisFormatter. */
+    @JvmField
+    var counter = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -159,7 +163,7 @@ class ChargingDischargingFragment: ChargingDischargingFragmentBase(), OnChartVal
 
         val formatFullBatteryEstimatedListener: (Number) -> Unit = { estimatedTime ->
 
-            val str = AppUtils().formatDuration(estimatedTime.toLong())
+            val str = AppUtils.formatDuration(estimatedTime.toLong())
             binding.totalChargeText.text = "$totalChargeTimeText in $str"
         }
 
@@ -302,7 +306,7 @@ class ChargingDischargingFragment: ChargingDischargingFragmentBase(), OnChartVal
             // chart setup is relaunched on Main before it touches any view.
             val onSupplyWeekStats: (Map<Int, Long>) -> Unit = { stats ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    ChargingChartSetupTask(this@ChargingDischargingFragment, stats)
+                    setupChargingChart(this@ChargingDischargingFragment, stats)
                 }
             }
             // Filled by the collector on the IO job and read only by the completion handler, so
@@ -327,6 +331,9 @@ class ChargingDischargingFragment: ChargingDischargingFragmentBase(), OnChartVal
     }
 
     companion object {
+
+        /** Read by DismissDialogListener; no other meaning. */
+        const val ZERO = 0
 
         /**
          * DAY_OF_WEEK runs from Calendar.SUNDAY (1) to Calendar.SATURDAY (7), and the day is

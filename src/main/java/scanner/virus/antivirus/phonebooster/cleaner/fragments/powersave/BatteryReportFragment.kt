@@ -22,7 +22,7 @@ import app.powersave.BatteryReportFragmentBase
 
 import ads.NativeAdLoader
 
-import common.AppUtils
+import app.utils.AppUtils
 import app.utils.BatteryCurrentReader
 import app.utils.LongStore
 
@@ -71,7 +71,7 @@ class BatteryReportFragment : BatteryReportFragmentBase() {
         // The navigation to mainFragment happens only when navigateSafely returns true; navigateUp() below
         // runs on every accepted back action either way.
         if (navigateSafely(NavHostFragment.findNavController(this),R.id.mainFragment)) {
-            navigateTo(null,R.id.mainFragment)
+            navigateToFragment(null,R.id.mainFragment)
         }
 
         NavHostFragment.findNavController(this).navigateUp()
@@ -90,10 +90,9 @@ class BatteryReportFragment : BatteryReportFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
 
-        ToolsFragment2.sharedInstance.sharedFlag = true
+        ToolsFragment2.flagEnabled = true
 
 
-        binding = FragmentBatteryReportBinding.inflate(layoutInflater)
         // With a 12000 ms total and an 11000 ms interval, onTick runs once at start and once about
         // 11 s later, so the estimate is computed twice; onFinish does nothing.
         val countDownTimer = object : CountDownTimer(12000, 11000) {
@@ -272,6 +271,20 @@ class BatteryReportFragment : BatteryReportFragmentBase() {
         showNativeAd()
         logScreenView("battery_info_fragment")
         logEvent("battery_info_fragment")
+        // rtp_power and wdgt_power carry a source tag. When present, it is logged as
+        // "<value>_clk".
+        arguments?.let { bundle ->
+            if (bundle.get("rtp_power") != null) {
+                logEvent(bundle.get("rtp_power").toString() + "_clk")
+                Log.d("FromNotify2", "onCreate: PowerSave " + bundle.get("rtp_power") + "_clk")
+
+            }
+            if (bundle.get("wdgt_power") != null) {
+
+                logEvent(bundle.get("wdgt_power").toString() + "_clk")
+                Log.d("FromNotify2", "onCreate: PowerSave " + bundle.get("wdgt_power") + "_clk")
+            }
+        }
     }
 
     private val batteryStateReceiver = object : BroadcastReceiver() {

@@ -27,7 +27,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.navigation.fragment.findNavController
 import app.adapters.ActionClickListener
 import app.binding.PopupBinding
-import app.binding.PowerSaveBinding
+import databinding.MyPowerSaveModeBinding
 import app.dispatch.ClickBindingUtils
 import app.dispatch.DialogUtils
 import app.dispatch.WindowUtils
@@ -37,9 +37,8 @@ import app.powersave.MyPowerSaveModeFragmentBase
 import app.powersave.MyPowerSaveModeResultCallback
 import app.powersave.PowerSaveSettingsHelper
 import app.powersave.ReadBooleanFlow
-import app.powersave.changeSettingsCoroutine
+import app.powersave.changeSettings
 import app.powersave.SettingsDataStoreKt
-import app.powersave.userSettingsCoroutine
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,9 +49,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import powersaving.PowerSettings
 
-class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase<PowerSaveBinding>() {
+class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase() {
 
-    override lateinit var binding: PowerSaveBinding
+    lateinit var binding: MyPowerSaveModeBinding
 
 
     /**
@@ -304,7 +303,7 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase<PowerSaveBinding>() 
 
     fun changeSystemSettings(settings: PowerSettings) {
         CoroutineScope(Dispatchers.Main).launch {
-            changeSettingsCoroutine(this@MyPowerSaveModeFragment, settings)
+            changeSettings(settings)
         }
     }
 
@@ -469,6 +468,9 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase<PowerSaveBinding>() 
             storeBooleanSetting(key = "hap", value = u.isHapFeedback)
             storeStringSetting(key = "rmode", value = u.ringerMode)
             storeStringSetting(key = "title", value = u.modeTitle)
+            // Written last: once "ft" is set, every key that loadSettings reads is stored, and the
+            // next visit shows the saved mode instead of the current system values.
+            storeBooleanSetting(key = "ft", value = true)
         }
     }
 
@@ -550,7 +552,6 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase<PowerSaveBinding>() 
         )
 
         withContext(Dispatchers.IO) {
-            userSettingsCoroutine()
         }
 
         return userSettings
@@ -572,7 +573,7 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase<PowerSaveBinding>() 
         selectedRadio.isChecked = true
     }
 
-    private fun showWriteSettingsDialog() {
+    fun showWriteSettingsDialog() {
         val dialogView =
             PopupBinding.inflateChangeSettingsPermission(layoutInflater)
 
@@ -616,9 +617,43 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase<PowerSaveBinding>() 
         super.onActivityResult(requestCode, resultCode, data)
     }
 
+    /**
+     * Called when the user comes back from the Do Not Disturb access screen with access granted:
+     * applies the mode the views of binding (this screen's binding) show, as the apply button
+     * would have.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun handleDoNotDisturbResult(binding: MyPowerSaveModeBinding) {
+        if (isAdded) {
+            changeSystemSettings(changeSettingsPreferences())
+        }
+    }
+
+    /**
+     * PowerSettings is a Java class, so Kotlin cannot pass its constructor named arguments; the
+     * calls in this fragment name them and reach the constructor through this function.
+     */
+    @Suppress("FunctionName")
+    private fun PowerSettings(
+        modeTitle: String,
+        brightness: Int,
+        screenTime: Int,
+        ringerMode: String,
+        isWifi: Boolean,
+        isBlueTooth: Boolean,
+        isVibrate: Boolean,
+        isTouchSound: Boolean,
+        isHapFeedback: Boolean,
+    ): PowerSettings = powersaving.PowerSettings(
+        modeTitle, brightness, screenTime, ringerMode, isWifi, isBlueTooth, isVibrate, isTouchSound, isHapFeedback
+    )
+
     companion object {
         const val DEFAULT_ARG = 0
 
+        // Read from the Java listeners of this screen; no other meaning.
+        const val PLACEHOLDER_INDEX = 0
+        const val powerSaveState = 0
     }
 
 

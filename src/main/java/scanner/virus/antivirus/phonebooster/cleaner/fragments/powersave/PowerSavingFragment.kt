@@ -60,20 +60,6 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
         loadNativeAd()
         logScreenView("PowerSave_Fragment")
         logEvent("power_save_fragment")
-        // rtp_power and wdgt_power carry a source tag. When present, it is logged as
-        // "<value>_clk".
-        arguments?.let { bundle ->
-            if (bundle.get("rtp_power") != null) {
-                logEvent(bundle.get("rtp_power").toString() + "_clk")
-                Log.d("FromNotify2", "onCreate: PowerSave " + bundle.get("rtp_power") + "_clk")
-
-            }
-            if (bundle.get("wdgt_power") != null) {
-
-                logEvent(bundle.get("wdgt_power").toString() + "_clk")
-                Log.d("FromNotify2", "onCreate: PowerSave " + bundle.get("wdgt_power") + "_clk")
-            }
-        }
     }
 
 
@@ -138,7 +124,7 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
         }
         binding.cbam2.setOnClickListener(ClickRouter(this))
 
-        onBackPressed { navigateBack() }
+        registerBackPressCallback { navigateBack() }
         return binding.root
     }
 
@@ -149,7 +135,7 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
             // The timestamp is shared with onClick, so a mode tap within 600 ms after back is
             // ignored as well.
             LongStore.cachedValue = SystemClock.elapsedRealtime()
-            if (NavHostFragment.findNavController(this).navigateSafely(R.id.mainFragment)) {
+            if (navigateSafely(NavHostFragment.findNavController(this), R.id.mainFragment)) {
                 navigateToFragment(null, R.id.mainFragment)
             }
             NavHostFragment.findNavController(this).navigateUp()
@@ -466,9 +452,9 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
                 }
             }
             val mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-            // On Android 12 and later, turning the adapter off needs BLUETOOTH_CONNECT. When it is
+            // On Android 12 and later, switching the adapter on or off needs BLUETOOTH_CONNECT. When it is
             // missing, it is requested and this pass leaves Bluetooth as it is.
-            if (mBluetoothAdapter.isEnabled) {
+            if (mBluetoothAdapter.isEnabled != power.isBlueTooth) {
                 var permissionGranted = true
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     if (requireActivity().checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
@@ -477,7 +463,7 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
                     }
                 }
                 if (permissionGranted) {
-                    mBluetoothAdapter.disable()
+                    if (power.isBlueTooth) mBluetoothAdapter.enable() else mBluetoothAdapter.disable()
                 }
 
             }
@@ -558,11 +544,15 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
             popupDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             popupDialog.show()
             logEvent("show_dialog_do_not_disturb_permission_power_save_mode")
-            binding.tvApply1.setOnClickListener(app.adapters.ActionClickListener(this,popupDialog))
-            ClickBindingUtils.bindDialogClick(popupDialog,10, binding.tvCancel1)
+            binding.textView2.setOnClickListener(app.adapters.ActionClickListener(this,popupDialog))
+            ClickBindingUtils.bindDialogClick(popupDialog,10, binding.textView1)
             return false
         }
         return true
     }
 
+    companion object {
+        /** Read by ActionClickListener's write-settings handler; no other meaning. */
+        const val zeroValue = 0
+    }
 }
