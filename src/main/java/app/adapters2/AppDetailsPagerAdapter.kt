@@ -29,8 +29,8 @@ class AppDetailsPagerAdapter(val context: Context , val items : List<String>, va
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated without a parent because the pager attaches the view itself below.
         @SuppressLint("InflateParams") val rootView = layoutInflater.inflate(R.layout.item_viewpager_appdetails,null)
-        val rvItems = rootView.findViewById<RecyclerView>(R.id.rViewItemViewPagerAppDetails)
-        val tvItemsCount = rootView.findViewById<TextView>(R.id.tvItemViewPagerCount)
+        val rvItems = rootView.findViewById<RecyclerView>(R.id.rViewItemViewPagerAppDetails)!!
+        val tvItemsCount = rootView.findViewById<TextView>(R.id.tvItemViewPagerCount)!!
 
         val appDetails = AppDetailsItemBinding(context,packageName)
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.utils.AppUtils;
 
-import ads.client.FragmentSelviLioSettingBinding;
+import rowbinding.BatteryHistoryItemBinding;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
@@ -54,10 +54,10 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
     }
 
     public static final class HistoryViewHolder extends RecyclerView.ViewHolder {
-        public final FragmentSelviLioSettingBinding binding;
+        public final BatteryHistoryItemBinding binding;
 
-        public HistoryViewHolder(FragmentSelviLioSettingBinding binding) {
-            super(binding.a());
+        public HistoryViewHolder(BatteryHistoryItemBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -92,7 +92,7 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
                             TextView totalChargeTime = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTotalChargeTime);
                             if (totalChargeTime != null) {
                                 // The root layout is passed for two constructor slots.
-                                FragmentSelviLioSettingBinding binding = new FragmentSelviLioSettingBinding(layout, layout, progressBar, chargePercent, chargeRange, chargedValue, timeStamp, totalChargeTime);
+                                BatteryHistoryItemBinding binding = new BatteryHistoryItemBinding(layout, layout, progressBar, chargePercent, chargeRange, chargedValue, timeStamp, totalChargeTime);
                                 return new HistoryViewHolder(binding);
                             }
                         }
@@ -109,7 +109,7 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder handler, int position) {
         HistoryViewHolder holder = (HistoryViewHolder) handler;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        FragmentSelviLioSettingBinding binding = holder.binding;
+        BatteryHistoryItemBinding binding = holder.binding;
 
         // position must be below items.size(). The shared lines after the branch print endLevel
         // minus startLevel, so a discharge from 80 to 30 shows "-50%".

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
  * resultAction picks the launcher: 0 write-settings screen, 1 do-not-disturb screen, 2 Bluetooth
  * permission request, any other value Wi-Fi settings.
  */
-public final class MyPowerSaveModeResultCallback implements ActivityResultCallback {
+public final class MyPowerSaveModeResultCallback<T> implements ActivityResultCallback<T> {
 
     public final int resultAction;
     public final MyPowerSaveModeFragment fragment;
@@ -35,7 +35,7 @@ public final class MyPowerSaveModeResultCallback implements ActivityResultCallba
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(T obj) {
 
         switch (this.resultAction) {
             case 0:

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class AnalyzeSevenDaysCallback extends Lambda implements Function1 {
+public final class AnalyzeSevenDaysCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
   public final Function1<Map<Integer, Long>, Unit> callback;
   
   public final Map<Integer, Long> events;
   
   @Override
-  public Object invoke(Object throwable) {
+  public Unit invoke(Throwable throwable) {
     this.callback.invoke(this.events);
     Log.d("lTag", Intrinsics.stringPlus("analyzeEventsFor7Days: ", this.events));
     return Unit.INSTANCE;

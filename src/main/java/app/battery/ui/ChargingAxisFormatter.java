@@ -38,7 +38,7 @@ public final class ChargingAxisFormatter implements IValueFormatter, IAxisValueF
             int labelValue = ((Number) this.xLabels.get(index - 1)).intValue();
             // The label is the stored number, a newline, then the day label for the same index.
             str = labelValue + "\n" + ChargingDischargingFragment.Companion.dayOfWeekShort(fragment, index);
-            Log.d("cTag", "getFormattedValue: c -> " + this.fragment.counter + "  value -> " + value + "  index -> " + labelValue + "  day -> " + ChargingDischargingFragment.Companion.dayOfWeekShort(this.fragment, index) + " cal -> " + (this.fragment.calendar.get(7) - index));
+            Log.d("cTag", "getFormattedValue: c -> " + this.fragment.counter + "  value -> " + value + "  index -> " + labelValue + "  day -> " + ChargingDischargingFragment.Companion.dayOfWeekShort(this.fragment, index) + " cal -> " + (this.fragment.getCalendar().get(7) - index));
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
             str = "";

@@ -72,6 +72,9 @@ import app.binding.FilesScanBinding;
 import app.binding.FragmentAppCleanerDetailsBinding;
 import app.binding.FragmentIgnoredIssuesBinding;
 import app.binding.FragmentPowerSaveBinding;
+import app.binding.FragmentBatteryReportBinding;
+import binding.FragmentChargingBinding;
+import binding.FragmentBatteryHistoryBinding;
 import app.binding.FragmentSelviLioBinding;
 import app.binding.HomeFragmentBinding;
 import app.binding.LangSelectBinding;
@@ -135,6 +138,9 @@ import scanner.virus.antivirus.phonebooster.cleaner.customviews.MyAppCleanerCard
 import scanner.virus.antivirus.phonebooster.cleaner.customviews.MyCardView;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.AppDetailsFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.BatteryUsageFragment;
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.BatteryHistoryFragment;
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.ChargingDischargingFragment;
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.BatteryReportFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.ResultFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerChoiceFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerDetailsFragment;
@@ -843,6 +849,40 @@ public final class FragmentBindingComponent extends BaseService {
             // A missing view is treated as a broken layout, not a recoverable state. Callers get
             // no partially filled binding.
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        /**
+         * Inflates fragment_battery_report and sets the battery info screen's binding, so the
+         * binding exists from attach on (its onCreate already shows the native ad in it).
+         */
+        @Override
+        public void injectBatteryReportFragment(BatteryReportFragment batteryReportFragment) {
+            Activity context = activityComponent.activity;
+            Objects.requireNonNull(activityModule);
+            Intrinsics.checkNotNullParameter(context, "context");
+            batteryReportFragment.binding = FragmentBatteryReportBinding.inflate(context.getLayoutInflater());
+        }
+
+        /**
+         * Inflates fragment_charging and sets the charging / discharging monitor's binding.
+         */
+        @Override
+        public void injectChargingDischarging(ChargingDischargingFragment chargingDischargingFragment) {
+            Activity context = activityComponent.activity;
+            Objects.requireNonNull(activityModule);
+            Intrinsics.checkNotNullParameter(context, "context");
+            chargingDischargingFragment.binding = FragmentChargingBinding.inflate(context.getLayoutInflater());
+        }
+
+        /**
+         * Inflates fragment_battery_history and sets the charge history screen's binding.
+         */
+        @Override
+        public void injectBatteryHistory(BatteryHistoryFragment batteryHistoryFragment) {
+            Activity context = activityComponent.activity;
+            Objects.requireNonNull(activityModule);
+            Intrinsics.checkNotNullParameter(context, "context");
+            batteryHistoryFragment.binding = FragmentBatteryHistoryBinding.inflate(context.getLayoutInflater());
         }
 
         /**

@@ -33,14 +33,20 @@ import kotlin.jvm.internal.Ref
 class BatteryPercentageFragment : BatteryPercentageFragmentBase() {
 
     companion object {
+        /** Right swipe on the screen (SwipeTouchListener) leaves it as back does. */
+        @JvmStatic
+        fun handleBackPress(fragment: BatteryPercentageFragment) {
+            onBackPress(fragment)
+        }
+
         fun onBackPress(fragment: BatteryPercentageFragment) {
             Log.i("RecTag", "onBackPress: BS")
             fragment.activity?.let { activity ->
                 try {
                     // Failures here are caught so the navigation below still runs.
-                    LocalBroadcastManager.getInstance(activity).unregisterReceiver(fragment.batteryReceiver)
-                    LocalBroadcastManager.getInstance(activity).unregisterReceiver(fragment.timeTickReceiver)
-                    LocalBroadcastManager.getInstance(activity).unregisterReceiver(fragment.powerStatusReceiver)
+                    activity.unregisterReceiver(fragment.batteryReceiver)
+                    activity.unregisterReceiver(fragment.timeTickReceiver)
+                    activity.unregisterReceiver(fragment.powerStatusReceiver)
                 } catch (ex: IllegalArgumentException) {
                     Log.e(
                         "myServiceTag",
@@ -72,7 +78,16 @@ class BatteryPercentageFragment : BatteryPercentageFragmentBase() {
 
     lateinit var binding: BatteryBinding
 
-    val batteryManager: BatteryManager by lazy {
+    /**
+     * Swipe listener of this screen: SwipeTouchListener hands a right swipe to handleBackPress with
+     * the fragment held here.
+     */
+    class SwipeListener(@JvmField val fragment: BatteryPercentageFragment) :
+        SwipeTouchListener(fragment.requireContext())
+
+    /** A Lazy field, because SwitchCallback (Java) reads it with getValue(). */
+    @JvmField
+    val batteryManager: Lazy<BatteryManager> = lazy {
         requireContext().getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     }
 
@@ -148,7 +163,7 @@ class BatteryPercentageFragment : BatteryPercentageFragmentBase() {
         // Seeds the level from BatteryManager so the screen has a value before the first
         // BATTERY_CHANGED broadcast. The same IntRef is handed to SwitchCallback, so both read one
         // shared holder.
-        batteryLevel.element = batteryManager.getIntProperty(
+        batteryLevel.element = batteryManager.value.getIntProperty(
             BatteryManager.BATTERY_PROPERTY_CAPACITY
         )
 
@@ -182,8 +197,8 @@ class BatteryPercentageFragment : BatteryPercentageFragmentBase() {
                 Date()
             )
         )
-        binding.swipeLayout.setOnTouchListener(object : SwipeTouchListener(requireContext()) {})
-        handleBackPress {
+        binding.swipeLayout.setOnTouchListener(SwipeListener(this))
+        registerBackPressCallback {
             onBackPress(this)
         }
 

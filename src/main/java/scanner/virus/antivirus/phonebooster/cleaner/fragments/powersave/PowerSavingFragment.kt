@@ -24,6 +24,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.Toast
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import app.binding.FragmentPowerSaveBinding
 import app.binding.PopupBinding
@@ -53,7 +54,7 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
      * Registered as a field so registration happens before the fragment is created, as the
      * Activity Result API requires.
      */
-    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this))
+    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this) as ActivityResultCallback<Boolean>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
