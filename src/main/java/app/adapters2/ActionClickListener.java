@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 ToolsFragment2 fragment = (ToolsFragment2) this.target;
                 String action = (String) this.argument;
-                ToolsFragment2 companion = ToolsFragment2.Companion;
+                ToolsFragment2.Companion companion = ToolsFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(action, "$action");
                 // The dialog is dismissed before any branch runs, so an unknown action closes it
@@ -274,7 +274,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 ToolsFragment2 fragment = (ToolsFragment2) this.target;
                 FragmentSelviLioSettingBinding binding = (FragmentSelviLioSettingBinding) this.argument;
-                ToolsFragment2 companion = ToolsFragment2.Companion;
+                ToolsFragment2.Companion companion = ToolsFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 fragment.logEvent("overlay_permission_switch");
