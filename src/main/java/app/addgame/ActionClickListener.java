@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import databinding.GamePerformanceBinding;
-import model.CleanerItem;
+import app.models.CleanerItem;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Collections;
@@ -137,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // each action, so the result can be traced back to the action that asked
                         // for it.
                         if (Build.VERSION.SDK_INT >= 30) {
-                            fragment.openPermissionSettings(2295);
+                            fragment.openManageAllFilesSettings(2295);
                             return;
                         }
                         launcher = fragment.secondResultLauncher;
@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                         if (Build.VERSION.SDK_INT >= 30) {
-                            fragment.openPermissionSettings(2294);
+                            fragment.openManageAllFilesSettings(2294);
                             return;
                         }
                         launcher = fragment.thirdResultLauncher;
@@ -156,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                     if (Build.VERSION.SDK_INT >= 30) {
-                        fragment.openPermissionSettings(2292);
+                        fragment.openManageAllFilesSettings(2292);
                         return;
                     }
                     launcher = fragment.firstResultLauncher;
@@ -359,7 +359,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlertDialog okDialog = (AlertDialog) first;
                 IntRef rate = (IntRef) second;
                 SettingsFragment fragment = (SettingsFragment) third;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 okDialog.dismiss();
                 int stars = rate.element;
                 String event;

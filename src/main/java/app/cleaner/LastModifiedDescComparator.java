@@ -4,12 +4,12 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import app.model.CleanerItem;
+import app.models.CleanerItem;
 
 /**
  * Orders CleanerItem objects by their file's last-modified time, newest first.
  */
-public final class LastModifiedDescComparator<T> implements Comparator {
+public final class LastModifiedDescComparator implements Comparator {
    // Newest file first.
    @Override
    public final int compare(Object first, Object second) {

@@ -38,7 +38,7 @@ import app.powersave.PowerSavingFragmentInjector;
 
 import app.ratedialog.IgnoredIssuesInjector;
 import app.ratedialog.ScheduledScanInjector;
-import app.ratedialog.SettingsCallback;
+import app.ratedialog.SettingsComponent;
 
 import app.scan.coroutines.AppScanFragmentInjector;
 import app.scan.coroutines.AppScanResultFragmentInjector;
@@ -48,6 +48,10 @@ import app.scan.coroutines.InfectedAppsFragmentInjector;
 
 import ui.listeners.PremiumCallback;
 import ui.listeners.PrivacyPolicyCallback;
+import ui.listeners.FeedbackInjector;
+
+import base.AddWidgetsInjector;
+import base.AddWidgetsManuallyInjector;
 
 /**
  * A single class implements every screen's injector and callback interface, so one instance of a
@@ -58,12 +62,12 @@ import ui.listeners.PrivacyPolicyCallback;
  */
 public abstract class BaseComponent  implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, AppDetailsFragmentInjector, BatteryHistoryFragmentInjector, BatteryUsageFragmentInjector, ChargingDischargingInjector,
         FragmentInjector, ActivityInjector, permissionresult.FragmentInjector,
+        AddWidgetsInjector, AddWidgetsManuallyInjector, FeedbackInjector,
         AppCleanerChoiceFragmentInjector, DetailsCallback, AppCleanerFragmentInjector, EnhncFragmentInjector, GeneralSettingsInjector,
         PerformanceModeInjector, TurboFragmentInjector, RecorderSettingsInjector, FeatureSelectionFragmentInjector ,HomeFragmentCallback, LangSelectCallback,
         MainFragmentCallback, SplashFragmentCallback, ToolsFragmentInjector, BatteryReportInjector, PowerSavingFragmentInjector,
         AppScanFragmentInjector, AppScanResultFragmentInjector, CompleteScanFragmentInjector, FilesScanFragmentInjector,
-        InfectedAppsFragmentInjector, IgnoredIssuesInjector, ScheduledScanInjector, ScanSettingsInjector , PremiumCallback,PrivacyPolicyCallback,
+        InfectedAppsFragmentInjector, IgnoredIssuesInjector, ScheduledScanInjector, PremiumCallback,PrivacyPolicyCallback,
         BatteryPercentageInjector, ApkScanFragmentInjector, LargeFileCallback, NetworkScanCallback, PowerSaveListener,UninstallAppsCallback,
-        UnUsedAppsCallback, SettingsCallback, StorageFragmentInjector, StorageDetailsInjector, StorageResultInjector,
-        WhitelistFragmentInjector, WhitelistAppsInjector {
+        UnUsedAppsCallback, SettingsComponent, dagger.hilt.android.components.FragmentComponent {
 }
