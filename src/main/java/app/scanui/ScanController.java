@@ -102,12 +102,13 @@ public final class ScanController {
     if (hasActiveWork("CScanWorker")) {
       return;
     }
-    // Done is set false before the lists are emptied. All three result sets are cleared so the new
+    // Done is set false before the lists are emptied. All result sets are cleared so the new
     // run starts from nothing.
     CleanupState.cleanDoneLive.postValue(Boolean.FALSE);
     clearAppScanResults();
     clearFileScanResults();
     CleanupState.cleanFiles.clear();
+    CleanupState.cleanPackages.clear();
     WorkManagerImpl instance = WorkManagerImpl.getInstance(context);
     Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
     workManager = instance;
@@ -236,5 +237,50 @@ public final class ScanController {
       e.printStackTrace();
       return false;
     }
+  }
+
+  /** Infected apps found by the app scan (the result screen's list). */
+  public final java.util.ArrayList<android.content.pm.PackageInfo> getInfectedApps() {
+    return ScanState.scanPackages;
+  }
+
+  /** Infected files found by the file scan. */
+  public final java.util.ArrayList<java.io.File> getInfectedFiles() {
+    return ResultState.resultFiles;
+  }
+
+  /** Number of files the file scan goes through. */
+  public final int getScanFilesCompleteCount() {
+    return ResultState.resultProgress;
+  }
+
+  /** Infected files found by the file scan. */
+  public final java.util.ArrayList<java.io.File> getProgressValueCompleteFiles() {
+    return ResultState.resultFiles;
+  }
+
+  /** Number of apps the app scan goes through. */
+  public final int getTotalAppsCount() {
+    return ScanState.scanProgress;
+  }
+
+  /** Infected apps found by the complete scan. */
+  public final java.util.ArrayList<android.content.pm.PackageInfo> getScanPackagesComplete() {
+    return CleanupState.cleanPackages;
+  }
+
+  /** Number of apps the complete scan goes through. */
+  public final int getCleanCount() {
+    return CleanupState.cleanCount;
+  }
+
+  /** Number of files the complete scan goes through. */
+  public final int getCleanTotal() {
+    return CleanupState.cleanTotal;
+  }
+
+  /** Infected files found by the complete scan. */
+  public final java.util.ArrayList<java.io.File> getCleanFiles() {
+    return CleanupState.cleanFiles;
   }
 }
