@@ -332,7 +332,9 @@ class AppScanning(val context: Context) {
                     }
 
                     delay(12)
-                } else if (i == scanResultArray.size - 1) {
+                    // One match is enough: the app is listed once.
+                    break
+                } else if (i == scanResultArray.size) {
 
                     Log.d("Virus_found_Not_In..", appLabel)
                     withContext(Dispatchers.Main) {
@@ -459,7 +461,9 @@ class AppScanning(val context: Context) {
                 }
 
                 delay(120)
-            } else if (i == scanResultArray.size - 1) {
+                // Stopping at the first match keeps the verdict "virus found".
+                break
+            } else if (i == scanResultArray.size) {
                 Log.d("vf", "singleFileScan: Virus Not found ")
                 withContext(Dispatchers.Main) {
                     showResultNotification(

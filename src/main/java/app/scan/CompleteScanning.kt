@@ -17,13 +17,13 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.antivirus.mobilesecurity.viruscleaner.R
-import app.dispatch.CallbackDispatcher
+import androidx.lifecycle.Observer
 import app.files.FileLister
 import app.files.MediaFileLoader
 import app.files.PathResolver
 import app.files.PreferenceStore
 import app.files.SelectedFile
-import foreground.ForegroundChecker
+import app.util.ForegroundChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -111,7 +111,7 @@ class CompleteScanning(private val context: Context) {
             signaturesA = text
             // LiveData.observeForever must be called on the main thread. Each call to
             // scanningComplete registers one more observer.
-            ResultState.resultCountsLive.observeForever(CallbackDispatcher(this@CompleteScanning))
+            ResultState.resultCountsLive.observeForever(Observer<Int> { })
         }
 
         //apks
@@ -145,8 +145,8 @@ class CompleteScanning(private val context: Context) {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            CleanupState.cleanSizeLive.value = 0.0
-            CleanupState.cleanNameLive.value = ""
+            CleanupState.cleanSizeLive.postValue(0.0)
+            CleanupState.cleanNameLive.postValue("")
             CleanupState.cleanRunning = false
 
             return false
@@ -235,10 +235,12 @@ class CompleteScanning(private val context: Context) {
 
                         }
                         delay(12)
+                        // One match is enough: the app is listed once.
+                        break
 
                     }
 
-                    else if (i == listSigA.size-1){
+                    else if (i == listSigA.size){
                         Log.d("Virus_found_Not_In..", "${packageManager.getApplicationLabel(pack.applicationInfo).toString()}")
                         withContext(Dispatchers.Main) {
                             CleanupState.cleanFlagLive.postValue(false)
@@ -378,7 +380,9 @@ class CompleteScanning(private val context: Context) {
 
                             }
                             delay(12)
-                        } else if (j == listSigF.size - 1) {
+                            // One match is enough: the file is listed once.
+                            break
+                        } else if (j == listSigF.size) {
                             Log.d("Virus_found_Not_In..", "${file.name}")
                             withContext(Dispatchers.Main) {
                                 CleanupState.cleanFlagLive.value = false
@@ -401,9 +405,9 @@ class CompleteScanning(private val context: Context) {
         notification.setProgress(    0,0,false)
         notificationManager.notify(notifyId,notification.build())
         val verdict: String
-        if (CleanupState.cleanFiles.size>=1)
+        if (CleanupState.cleanFiles.size + CleanupState.cleanPackages.size >= 1)
         {
-            verdict = "${ResultState.resultFiles.size} ${ context.getString(R.string.issues_found)}"
+            verdict = "${CleanupState.cleanFiles.size + CleanupState.cleanPackages.size} ${ context.getString(R.string.issues_found)}"
 
         }
         else
@@ -415,7 +419,7 @@ class CompleteScanning(private val context: Context) {
 
         // When the app is not in the foreground, the result dialog is started as a new task from
         // the application context.
-        if (!ForegroundChecker(5).isAppInForeground(context,context.packageName)) {
+        if (!ForegroundChecker(5).isForeground(context,context.packageName)) {
             context.applicationContext.startActivity(
                 Intent(context.applicationContext, DialogActivity2::class.java).addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK

@@ -1,6 +1,7 @@
 package app.scan
 
 import android.Manifest
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -17,15 +18,15 @@ import com.antivirus.mobilesecurity.viruscleaner.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import app.files.FileItem
+import app.files.SelectedFile
 import app.files.FileLister
-import app.files.FilePathResolver
+import app.files.PathResolver
 import app.files.MediaFileLoader
 import app.files.PreferenceStore
 import app.state.ResultState
 import scanner.virus.antivirus.phonebooster.funantivirus.features.DialogActivity2
 import scanner.virus.antivirus.phonebooster.funantivirus.utils.StopFileScanReceiver
-import w.ForegroundChecker
+import app.util.ForegroundChecker
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -90,7 +91,7 @@ class FileScanner(private val context: Context) {
             assetText = readAssetFile(context, "f.txt")
         }
         val list: List<String> = assetText.split("\n")
-        val listFiles: List<FileItem>
+        val listFiles: List<SelectedFile>
 
         // From Android 8 (O) files come from MediaFileLoader as URIs, which are resolved to paths
         // below. Older versions walk external storage and use each item's File directly.
@@ -128,9 +129,9 @@ class FileScanner(private val context: Context) {
         // Without all-files access (R and up) or write permission (below R), the UI state is reset
         // and the scan stops before any notification is posted or any file is read.
         if (!hasStorageManagerPermission) {
-            ResultState.resultSizeLive.value = 0.0
+            ResultState.resultSizeLive.postValue(0.0)
             ResultState.resultRunning = false
-            ResultState.resultNameLive.value = "Analyzing Storage"
+            ResultState.resultNameLive.postValue("Analyzing Storage")
             Log.i("worker2", "FileScan: Reset")
             return false
         }
@@ -188,7 +189,7 @@ class FileScanner(private val context: Context) {
 
             val file: File? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 File(
-                    FilePathResolver.getPath(
+                    PathResolver.getPath(
                         context, listFile.uri
                     )
                 )  // to get path of scanning file
@@ -267,7 +268,7 @@ class FileScanner(private val context: Context) {
         Log.i("sendFinalNotification", "File Scan Completed")
         ResultState.resultRunning = false
         val packageName = context.packageName
-        val foreground = ForegroundChecker(5).isInForeground(context, packageName)
+        val foreground = ForegroundChecker(5).isForeground(context, packageName)
         // The dialog is started only when the check reports the app is not in the foreground.
         // NEW_TASK is required when starting from the application context.
         if (!foreground) context.applicationContext.startActivity(
@@ -321,18 +322,20 @@ class FileScanner(private val context: Context) {
                 Log.d("Virus_found_In..", file.name)
                 withContext(Dispatchers.Main) {
                     ResultState.resultRunning = true
-                    ResultState.resultFoundLive.value = true
-                    ResultState.resultVirusNameLive.value = file.name
+                    ResultState.resultActiveLive.value = true
+                    ResultState.resultLabelLive.value = file.name
                     ResultState.resultNameLive.value = file.name  // To set Name of Scanning on UI
                     ResultState.resultFiles.add(file)  // To add virus files to list on UI
                     val pfs = PreferenceStore()
                     pfs.setBooleanPreference(context, "fvFound", true)
                 }
                 delay(12)
-            } else if (count == assetTxtList.size - 1) {  // to check till the end of asset file
+                // One match is enough: the file is listed once.
+                break
+            } else if (count == assetTxtList.size) {  // to check till the end of asset file
                 Log.d("Virus_found_Not_In..", file.name)
                 withContext(Dispatchers.Main) {
-                    ResultState.resultFoundLive.value = false
+                    ResultState.resultActiveLive.value = false
                     ResultState.resultNameLive.postValue(file.name)  // To set Name of Scanning on UI
                     ResultState.resultCountsLive.value = scannedCount  // To set scanned files count on UI
                 }
@@ -385,6 +388,13 @@ class FileScanner(private val context: Context) {
 
         fileScanner.notificationManager =
             fileScanner.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // The single-file scan posts here without the file-scan worker, which otherwise creates
+        // the channel; from Android 8 a notification on a missing channel is dropped.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            fileScanner.notificationManager.createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, "AV2021_FileScan", NotificationManager.IMPORTANCE_HIGH)
+            )
+        }
         val pendingFlags =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         val notifyPendingIntent = PendingIntent.getActivity(
@@ -474,7 +484,7 @@ class FileScanner(private val context: Context) {
                 delay(120)
                 // Stopping at the first match keeps this to one threat notification.
                 break
-            } else if (count == assetTxtList.size - 1) {  // to check till the end of asset file
+            } else if (count == assetTxtList.size) {  // to check till the end of asset file
                 Log.d("vf", "singleFileScan: Virus Not found ")
                 withContext(Dispatchers.Main) {
                     val packageName: String = context.applicationContext.packageName

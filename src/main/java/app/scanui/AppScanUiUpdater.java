@@ -37,7 +37,7 @@ public final class AppScanUiUpdater extends SuspendLambda implements Function2<O
     // Each binding has its own number. The three updaters use 17 to 28 between them, with no two
     // alike.
     LiveDataBinder.bind(this.statusSetter$delegate, 17, ScanState.scanPathLive);
-    LiveDataBinder.bind(this.progressSetter$delegate, 18, ScanState.scanProgress);
+    LiveDataBinder.bind(this.progressSetter$delegate, 18, ScanState.scanSizeLive);
     LiveDataBinder.bind(this.activeSetter$delegate, 19, ScanState.scanActiveLive);
     LiveDataBinder.bind(this.completedSetter$delegate, 20, ScanState.scanDoneLive);
     return Unit.INSTANCE;

@@ -5,13 +5,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.antivirus.mobilesecurity.viruscleaner.R
-import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity
 
 /**
  * "Scan finished" dialog, started by AppScanning, FileScanner and CompleteScanning (NEW_TASK,
  * in a task of its own) when a scan ends while the app is not in front. The extra
  * "from_which_scan" (app_scan, file_scan or complete_scan) says which scan; "Open" starts
- * MainActivity with "is_from_dialog_activity" and the same value as "from_which_scan_dialog",
+ * the launcher activity (MainActivity) with "is_from_dialog_activity" and the same value as "from_which_scan_dialog",
  * so that MainActivity opens that scan's screen, which goes on to its result. MainActivity and
  * the result screen close a dialog still open through [instance].
  */
@@ -41,8 +40,9 @@ class DialogActivity2 : AppCompatActivity() {
     }
 
     private fun openResult(fromWhichScan: String?) {
+        val mainIntent = packageManager.getLaunchIntentForPackage(packageName) ?: return
         startActivity(
-            Intent(this, MainActivity::class.java)
+            mainIntent
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .putExtra("is_from_dialog_activity", true)
                 .putExtra("from_which_scan_dialog", fromWhichScan)

@@ -35,7 +35,7 @@ class AppScanWorker(val context: Context, params: WorkerParameters  ) :
 
 
     /**
-     * Returns failure when scanAll reports false, and WorkManager then marks the work failed
+     * Returns failure when scanning reports false, and WorkManager then marks the work failed
      * without retrying. ScanState.scanRunning is cleared on both outcomes.
      */
     override suspend fun doWork(): Result {
@@ -51,7 +51,7 @@ class AppScanWorker(val context: Context, params: WorkerParameters  ) :
         ScanState.scanRunning = true
 
         val antiVirus = AppScanning(context)
-        val status:Boolean = antiVirus.scanAll()
+        val status:Boolean = antiVirus.scanning()
 
         Log.i("worker1", "doWork Status Value: ${status}")
 

@@ -57,7 +57,7 @@ class FileScanWorker(
             // Shared flag stays true for the scan's duration, and both result branches clear it.
             // The no-permission path never sets it.
             ResultState.resultRunning = true
-            status = FileScanner(appContext).scanFiles()
+            status = FileScanner(appContext).scanning()
             withContext(Dispatchers.IO) {
 
             }
