@@ -1,5 +1,6 @@
 package app.scan.coroutines
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,17 +13,26 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.Com
 class AlreadyScanningCoroutine(
     private val scanType: String,
     private val fragment: CompleteScanFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As app.adapters.ActionClickListener launches it, with a null continuation (unused). */
+    constructor(
+        scanType: String,
+        fragment: CompleteScanFragment,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?
+    ) : this(scanType, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         if (scanType == "App") {
-            fragment.getVirusScanner().stopAppScan()
+            fragment.getVirusScanner().cancelAppScanWork()
             // For both scan types the reset follows the stop after a 100 ms pause.
             delay(100)
-            fragment.getVirusScanner().resetAppScan()
+            fragment.getVirusScanner().resetAppScanState()
         } else if (scanType == "File") {
-            fragment.getVirusScanner().stopFileScan()
+            fragment.getVirusScanner().cancelFileScanWork()
             delay(100)
-            fragment.getVirusScanner().resetFileScan()
+            fragment.getVirusScanner().resetFileScanState()
         }
         withContext(Dispatchers.IO) { }
         // Any other scanType skips the stop and reset but still closes the dialog and starts a new

@@ -23,7 +23,7 @@ class AppScanStopTask(
         // here.
         try {
             // stop scan helper
-            fragment.scanHelper.stopAppScan()
+            fragment.scanHelper.cancelAppScanWork()
 
         } catch (e: Exception) {
             e.printStackTrace()

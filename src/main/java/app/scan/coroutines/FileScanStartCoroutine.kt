@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.FilesScanFragment
 import scanner.virus.antivirus.phonebooster.funantivirus.workers.FileScanWorker
 import app.scanui.ScanController
+import app.scanui.startFileUIUpdate
 import app.state.ResultState
 
 suspend fun FilesScanFragment.startFileScan() {
@@ -62,7 +63,7 @@ suspend fun FilesScanFragment.startFileScan() {
                 // the stack because inclusive is false.
                 if (navigateSafely(findNavController(), R.id.mainFragment)) {
                     navigateToFragment(
-                        view = null, actionId = R.id.mainFragment
+                        null, R.id.mainFragment
                     )
                 } else {
                     findNavController().popBackStack(R.id.mainFragment, false)
@@ -74,3 +75,11 @@ suspend fun FilesScanFragment.startFileScan() {
         }
     })
 }
+
+/** Shows the file being scanned (the body is FilesScanStatusCoroutine). */
+private suspend fun FilesScanFragment.setScanStatus(fileName: String) =
+    runCoroutineBody(FilesScanStatusCoroutine(fileName, this, null))
+
+/** Shows how many infected files were found so far (the body is MaliciousFilesCountCoroutine). */
+private suspend fun FilesScanFragment.maliciousFilesCount() =
+    runCoroutineBody(MaliciousFilesCountCoroutine(this, null))

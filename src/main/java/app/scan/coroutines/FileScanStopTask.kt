@@ -23,7 +23,7 @@ class FileScanStopTask(
         // The reset below runs only if stopFileScan throws; a normal stop leaves ResultState
         // untouched here.
         try {
-            fragment.scanHelper.stopFileScan()
+            fragment.scanHelper.cancelFileScanWork()
 
         } catch (e: Exception) {
             e.printStackTrace()

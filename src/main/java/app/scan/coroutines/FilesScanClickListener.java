@@ -33,8 +33,8 @@ public final class FilesScanClickListener implements View.OnClickListener {
                     filesScanFragment.getScanDialog().dismiss();
                     // If any step in this block throws, cancelFileScanWork is used as the fallback
                     // way to stop the work.
-                    filesScanFragment.getLoadingDialog().cancelScan();
-                    NotificationManager notificationManager = (NotificationManager) filesScanFragment.notificationManager.getValue();
+                    filesScanFragment.getLoadingDialog().cancelFileScanWork();
+                    NotificationManager notificationManager = filesScanFragment.getNotificationManager();
                     if (notificationManager != null) {
                         // Cancels every notification this app has posted, not only the scan
                         // notification.

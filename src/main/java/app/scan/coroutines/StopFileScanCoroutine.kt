@@ -1,6 +1,7 @@
 package app.scan.coroutines
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ suspend fun FilesScanFragment.stopFileScan() {
     delay(100)
     withContext(Dispatchers.IO) {}
     try {
-        loadingDialog.stopFileUIUpdate()
+        loadingDialog.cancelFileScanWork()
     } catch (e: Exception) {
         e.printStackTrace()
         Log.d("ExceptionTAG", "showPopUpStopScanWarning: $Unit")
@@ -27,7 +28,18 @@ suspend fun FilesScanFragment.stopFileScan() {
     withContext(Dispatchers.Main) {
         logEvent("back_press_after_stop_file_scan_from_popup_button_clicked")
         // Clears every notification this app has posted, not only the scan one.
-        notificationManager.value?.cancelAll()
+        notificationManager?.cancelAll()
         navigateBack()
     }
+}
+
+/**
+ * The stop above as the coroutine body FilesScanClickListener launches (with a null
+ * continuation, unused).
+ */
+class StopFileScanCoroutine(
+    private val fragment: FilesScanFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.stopFileScan()
 }

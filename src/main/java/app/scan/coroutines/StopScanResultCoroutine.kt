@@ -17,7 +17,7 @@ class StopScanResultCoroutine(
         delay(100)
         withContext(Dispatchers.IO) { }
         try {
-            fragment.scanHelper.stopScanning()
+            fragment.scanHelper.cancelCompleteScanWork()
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("ExceptionTAG", "StopScanWarningAppScanResult: ${Unit}")

@@ -42,7 +42,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.receivers.CustomNotifyReceiv
 import scanner.virus.antivirus.phonebooster.cleaner.receivers.NewAppInstallReceiver
 import scanner.virus.antivirus.phonebooster.funantivirus.workers.SingleFileScanWorker
 
-import utils.WorkerUtils
+import app.scanui.ScanController
 
 class RealTimeProtectionService : Service() {
     private val channelName = "RealTime Protection Service"
@@ -50,6 +50,8 @@ class RealTimeProtectionService : Service() {
     private val notificationExtraKey = "AntiVirus2021_RealTimeProtection_Notification"
     private val notificationId = 10102
     private var downloadObserver: FileObserver? = null
+    /** The new-app receiver this service registered, unregistered again in onDestroy. */
+    private var newAppInstallReceiver: NewAppInstallReceiver? = null
 
     class DownloadObserver(val path : String, val service: RealTimeProtectionService) : FileObserver(path, FileObserver.ALL_EVENTS) {
         override fun onEvent(event: Int, path: String?) {
@@ -71,12 +73,12 @@ class RealTimeProtectionService : Service() {
                         .build()
                     // Set from the application context before every enqueue, so the shared field
                     // is ready even if nothing else has set it.
-                    WorkerUtils.workManager = WorkManager.getInstance(service.applicationContext)
+                    ScanController.workManager = WorkManager.getInstance(service.applicationContext)
                     val scanRequest = OneTimeWorkRequest.Builder(SingleFileScanWorker::class.java)
                         .addTag("SingleFileScanWorker")
                         .setInputData(inputData)
                         .build()
-                    WorkerUtils.workManager.enqueue(scanRequest)
+                    ScanController.workManager.enqueue(scanRequest)
                 }
                 CREATE -> Log.i("MyFilesTesting", "event create detect ${event} $path")
                 DELETE -> Log.i("MyFilesTesting", "event delete detect ${event} $path")
@@ -316,9 +318,9 @@ class RealTimeProtectionService : Service() {
         return pendingIntentBuilder.createPendingIntent()
     }
 
-    private val junkAlertChannelName = "junk Alert Notif"
-    private val junkAlertChannelId = "junk_alert_channel"
-    private val junkAlertNotificationId = 50102
+    val junkAlertChannelName = "junk Alert Notif"
+    val junkAlertChannelId = "junk_alert_channel"
+    val junkAlertNotificationId = 50102
 
     /**
      * After startForegroundService the service must call startForeground within a few seconds or
@@ -369,16 +371,8 @@ class RealTimeProtectionService : Service() {
 
         mNotifyManager.notify(notificationId, mBuilder.build())
         showRealTimeNotification()
-        registerReceiver(timeTickReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
-
-        // register the new app receiver
-        val receiver = NewAppInstallReceiver()
-        val filter = IntentFilter(Intent.ACTION_PACKAGE_ADDED)
-        filter.addAction(Intent.ACTION_PACKAGE_REMOVED)
-        // Package added and removed broadcasts carry a package: data URI; without this scheme the
-        // filter matches none of them.
-        filter.addDataScheme("package")
-        registerReceiver(receiver, filter)
+        // onStartCommand runs on every start request; the receivers are registered only once.
+        if (newAppInstallReceiver == null) registerReceivers()
 
         // when storage access is available, register a file observer on the Download folder
         // of the user's storage to detect new files added to it
@@ -402,7 +396,23 @@ class RealTimeProtectionService : Service() {
         return START_REDELIVER_INTENT
     }
 
+    private fun registerReceivers() {
+        registerReceiver(timeTickReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
+
+        // register the new app receiver
+        val receiver = NewAppInstallReceiver()
+        val filter = IntentFilter(Intent.ACTION_PACKAGE_ADDED)
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED)
+        // Package added and removed broadcasts carry a package: data URI; without this scheme the
+        // filter matches none of them.
+        filter.addDataScheme("package")
+        registerReceiver(receiver, filter)
+        newAppInstallReceiver = receiver
+    }
+
     private fun startDownloadWatcher() {
+        // Already watching from an earlier start request.
+        if (downloadObserver != null) return
         val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath
         Log.d("MyFilesTesting", "path is $path")
 
@@ -450,7 +460,9 @@ class RealTimeProtectionService : Service() {
             }
         }
         try {
-            unregisterReceiver(NewAppInstallReceiver())
+            newAppInstallReceiver?.let { unregisterReceiver(it) }
+            if (newAppInstallReceiver != null) unregisterReceiver(timeTickReceiver)
+            newAppInstallReceiver = null
         } catch (e: IllegalArgumentException) {
             Log.e("myServiceTag", "onDestroy: Rtp " + e.message)
         } catch (e: Exception) {

@@ -24,10 +24,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.antivirus.mobilesecurity.viruscleaner.R
-import app.binding.AnimatedCardBinding
+import databinding.FragmentAppScanBinding
 import app.binding.PopupBinding
 import app.scan.coroutines.AppScanFragmentBase
+import app.scan.coroutines.AppScanStopClickListener
+import app.scan.coroutines.runCoroutineBody
 import app.scanui.ScanController
+import app.scanui.observeAppScan
 import app.state.ScanState
 import app.utils.AppUtils
 import app.utils.LongStore
@@ -42,7 +45,7 @@ class AppScanFragment : AppScanFragmentBase(), View.OnClickListener {
         ScanController(requireContext())
     }
 
-    lateinit var binding: AnimatedCardBinding
+    lateinit var binding: FragmentAppScanBinding
     val dialog: Dialog by lazy{Dialog(requireContext())}
     val window: Window by lazy { requireActivity().window }
     var appList= mutableListOf<String>()
@@ -196,7 +199,9 @@ class AppScanFragment : AppScanFragmentBase(), View.OnClickListener {
                     if (!scanHelper.hasActiveWork("AppScanWorker")) {
                         // The done flag and earlier results are reset before the new request is
                         // queued, so observers never see stale results paired with a fresh run.
-                        ScanState.scanDoneLive.value = false
+                        // A finished earlier run must not be replayed to this screen as 1.0.
+                        scanHelper.resetAppScanState()
+                        ScanState.scanDoneLive.postValue(false)
                         scanHelper.clearAppScanResults()
                         ScanController.workManager = WorkManager.getInstance(scanHelper.context)
                         Log.i("worker1", "scan: new App Scan worker started")
@@ -220,18 +225,18 @@ class AppScanFragment : AppScanFragmentBase(), View.OnClickListener {
             scanHelper.observeAppScan(
                 appNameUpdateCallback = { appName: String ->
                     CoroutineScope(Dispatchers.Main).launch {
-                        AppNameUpdater(this@AppScanFragment, appName)
+                        runCoroutineBody(AppNameUpdater(this@AppScanFragment, appName, null))
                     }
                 },
                 onUpdateProgress = { progress: Float ->
                     CoroutineScope(Dispatchers.Main).launch {
-                        AppScanProgressUpdate(this@AppScanFragment, progress)
+                        runCoroutineBody(AppScanProgressUpdate(this@AppScanFragment, progress, null))
                     }
                 },
                 onIncrementAppProgress = { isRunning: Boolean ->
                     if (isRunning) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            AppScanCountUpdate(this@AppScanFragment)
+                            runCoroutineBody(AppScanCountUpdate(this@AppScanFragment, null))
                         }
                     }
                 },
@@ -276,7 +281,7 @@ class AppScanFragment : AppScanFragmentBase(), View.OnClickListener {
                 try {
                     // Each click inflates a fresh popup into the same lazily created Dialog.
                     // setContentView replaces the previous content.
-                    val binding2 = PopupBinding.inflate(layoutInflater)
+                    val binding2 = PopupBinding.inflateStopWarning(layoutInflater)
                     dialog.setContentView(binding2.root)
                     dialog.setCancelable(true)
                     // A transparent window background lets the popup layout's own shape show
@@ -287,12 +292,10 @@ class AppScanFragment : AppScanFragmentBase(), View.OnClickListener {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                     showDialog(dialog)
-                    binding2.textView4.setOnClickListener {
-                        dismissDialog(dialog)
-                    }
-                    binding2.textView3.setOnClickListener {
-                        goBack()
-                    }
+                    // "Stop" cancels the scan work, resets its state and goes back; "No" only
+                    // closes the popup.
+                    binding2.textView4.setOnClickListener(AppScanStopClickListener(this, 0))
+                    binding2.textView3.setOnClickListener(AppScanStopClickListener(this, 1))
 
                 } catch (e: java.lang.IllegalStateException) {
                     Log.e(
@@ -349,7 +352,7 @@ class AppScanFragment : AppScanFragmentBase(), View.OnClickListener {
         }
         try {
 
-            if (findNavController().navigateSafely(
+            if (navigateSafely(findNavController(),
                     R.id.mainFragment
                 )
             ) {

@@ -88,7 +88,7 @@ public final class AppScanProgressUpdate extends SuspendLambda implements Functi
             // Stores the finish time in milliseconds under "ast".
             myPreferences.setLongPreferences(context, "ast", System.currentTimeMillis());
             // 128 = FLAG_KEEP_SCREEN_ON
-            this.fragment.getDialogWindow().clearFlags(128);
+            this.fragment.getWindow().clearFlags(128);
             this.fragment.openAppScanResult(false);
         }
         return Unit.INSTANCE;

@@ -19,13 +19,13 @@ import androidx.navigation.fragment.findNavController
 
 import ads.InterstitialAds
 import ads.NativeAdLoader
-import app.fragment.base.BaseFragment
-import app.scan.coroutines.FileScanStartCoroutine
+import app.scan.coroutines.FilesScanFragmentBase
+import app.scan.coroutines.startFileScan
 import databinding.FilesScanBinding
 import app.binding.PopupBinding
 import app.scanui.ScanController
-import utils.AdConfig
-import utils.AppUtils
+import app.utils.AppUtils
+import app.utils.LongStore
 import app.utils.MyPreferences
 
 import com.antivirus.mobilesecurity.viruscleaner.R
@@ -42,7 +42,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
  * the file and app counts to the result screen.
  */
 class FilesScanFragment :
-    BaseFragment(), View.OnClickListener {
+    FilesScanFragmentBase(), View.OnClickListener {
 
     lateinit var binding: FilesScanBinding
     /**
@@ -86,7 +86,7 @@ class FilesScanFragment :
             // onResume clear it.
             scanWindow.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             // The file scan runs off the main thread
-            CoroutineScope(Dispatchers.IO).launch { FileScanStartCoroutine(this@FilesScanFragment) }
+            CoroutineScope(Dispatchers.IO).launch { startFileScan() }
         } else {
             navigateBack()
         }
@@ -155,22 +155,22 @@ class FilesScanFragment :
         NativeAdLoader(act).showAd(
             binding.parentNativeContainerFile,
             binding.admobNativeContainerFile,
-            AdConfig.nativeScan,
+            AppUtils.dangerThreshold,
             resources.getString(R.string.native_scan), "", 1
         )
     }
 
     override fun onClick(view: View?) {
-        // The click time in AppUtils is shared, so taps within 600 ms of the last recorded click
+        // The click time in LongStore is shared, so taps within 600 ms of the last recorded click
         // are ignored, e.g. taps at 10,000 and 10,400 ms keep only the first.
-        if (SystemClock.elapsedRealtime() - AppUtils.mLastClickTime < 600) return
-        AppUtils.mLastClickTime = SystemClock.elapsedRealtime()
+        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) return
+        LongStore.cachedValue = SystemClock.elapsedRealtime()
 
         when (view?.id) {
             R.id.backBtnFilesScan -> navigateBack()
             R.id.btnStopFilesScan -> {
                 // The popup layout is inflated on each tap, but the same dialog is reused.
-                val b = PopupBinding.inflate(layoutInflater)
+                val b = PopupBinding.inflateStopWarning(layoutInflater)
                 scanDialog.setContentView(b.root)
                 scanDialog.setCancelable(true)
                 scanDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -194,7 +194,7 @@ class FilesScanFragment :
             // If navigateSafely fails, pop back to mainFragment and keep it on the stack;
             // exceptions are only logged.
             if (navigateSafely(findNavController(), R.id.mainFragment)) {
-                navigateTo(null, R.id.mainFragment)
+                navigateToFragment(null, R.id.mainFragment)
             } else {
                 findNavController().popBackStack(R.id.mainFragment, false)
             }
@@ -274,5 +274,7 @@ class FilesScanFragment :
             )
         }
         scanProgress = 0F
+        // The finished run is handled; the next visit starts a new scan.
+        completeProgress = 0F
     }
 }
