@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.files.SelectedFile
 import app.files.FileLister
-import app.files.PathResolver
+import app.files.PathResolver as FilePathResolver
 import app.files.MediaFileLoader
 import app.files.PreferenceStore
 import app.state.ResultState
@@ -189,7 +189,7 @@ class FileScanner(private val context: Context) {
 
             val file: File? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 File(
-                    PathResolver.getPath(
+                    FilePathResolver.getPath(
                         context, listFile.uri
                     )
                 )  // to get path of scanning file

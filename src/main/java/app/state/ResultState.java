@@ -30,4 +30,9 @@ public final class ResultState {
      */
     public static final MutableLiveData<java.lang.Integer> resultCountLive = new MutableLiveData<>();
     public static final MutableLiveData<Boolean> resultDoneLive = new MutableLiveData<>();
+
+    /** The infected files found by the file scan (the shared list). */
+    public static ArrayList<File> getResultFiles(android.content.Context context) {
+        return resultFiles;
+    }
 }

@@ -31,4 +31,9 @@ public final class ScanState {
     static {
         new MutableLiveData<>();
     }
+
+    /** The infected apps found by the app scan (the shared list). */
+    public static ArrayList<PackageInfo> getScanPackages(android.content.Context context) {
+        return scanPackages;
+    }
 }

@@ -5,7 +5,8 @@ import androidx.core.content.ContextCompat
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import models.FakeStruct
+import model.SuggestionItem
+import model.SuggestionItem as FakeStruct
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanResultFragment
 import app.utils.SuggestionsProvider
 
@@ -48,6 +49,9 @@ class CardSetupCoroutine(
                 fragment.secondSourceLabel = fakeArray[rand2].source
                 fragment.firstTitle = fakeArray[rand1].title
                 fragment.secondTitle = fakeArray[rand2].title
+                // A card opens the screen of its suggestion.
+                fragment.viewS1Target = fakeArray[rand1].action
+                fragment.viewS2Target = fakeArray[rand2].action
 
                 fragment.binding.firstCard.setOnClickListener(fragment)
                 fragment.binding.secondCard.setOnClickListener(fragment)
@@ -55,3 +59,8 @@ class CardSetupCoroutine(
         }
     }
 }
+
+// A suggestion's title, tint and the label logged for it, under the names used above.
+private val SuggestionItem.title: String get() = name
+private val SuggestionItem.color: Int get() = tint
+private val SuggestionItem.source: String get() = name

@@ -42,7 +42,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.receivers.CustomNotifyReceiv
 import scanner.virus.antivirus.phonebooster.cleaner.receivers.NewAppInstallReceiver
 import scanner.virus.antivirus.phonebooster.funantivirus.workers.SingleFileScanWorker
 
-import app.scanui.ScanController
+import app.scanui.ScanController as WorkerUtils
 
 class RealTimeProtectionService : Service() {
     private val channelName = "RealTime Protection Service"
@@ -73,12 +73,12 @@ class RealTimeProtectionService : Service() {
                         .build()
                     // Set from the application context before every enqueue, so the shared field
                     // is ready even if nothing else has set it.
-                    ScanController.workManager = WorkManager.getInstance(service.applicationContext)
+                    WorkerUtils.workManager = WorkManager.getInstance(service.applicationContext)
                     val scanRequest = OneTimeWorkRequest.Builder(SingleFileScanWorker::class.java)
                         .addTag("SingleFileScanWorker")
                         .setInputData(inputData)
                         .build()
-                    ScanController.workManager.enqueue(scanRequest)
+                    WorkerUtils.workManager.enqueue(scanRequest)
                 }
                 CREATE -> Log.i("MyFilesTesting", "event create detect ${event} $path")
                 DELETE -> Log.i("MyFilesTesting", "event delete detect ${event} $path")

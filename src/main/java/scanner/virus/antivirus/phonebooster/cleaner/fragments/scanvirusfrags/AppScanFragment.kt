@@ -169,10 +169,10 @@ class AppScanFragment : AppScanFragmentBase(), View.OnClickListener {
         NativeAdLoader(act).run {
             showAd(
                 parentContainer = binding.parentNativeContainerApp,
-                frameContainer = binding.admobNativeContainerApp,
-                adThreshold = AppUtils.dangerThreshold,
-                adName = getString(R.string.native_scan), appList = "",
-                numRecursions = 1
+                adContainer = binding.admobNativeContainerApp,
+                minimumHeight = AppUtils.dangerThreshold,
+                adId = getString(R.string.native_scan), inflaterLayout = "",
+                typeOfAd = 1
             )
         }
     }

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.antivirus.mobilesecurity.viruscleaner.R
 import ads.NativeAdLoader
-import base.ToolsFragment
+import app.fragment.base.ToolsFragment2
 import databinding.AppDeletePermissionBinding
 import app.binding.AppScanResultBinding
 import databinding.PopupAreYouSureBinding
@@ -29,7 +29,7 @@ import app.binding.UsageAccessPermissionBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.files.PreferenceStore
+import app.utils.MyPreferences as PreferenceStore
 import app.scan.coroutines.AppScanResultFragmentBase
 import app.scan.coroutines.AppScanStopTask
 import app.scan.coroutines.CardSetupCoroutine
@@ -43,7 +43,7 @@ import app.state.ResultState
 import app.state.ScanState
 import app.utils.AppUtils
 import app.utils.MyPreferences
-import utils.mLastClickTime
+import app.utils.LongStore.cachedValue as mLastClickTime
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -66,6 +66,9 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
 
     var viewS1Target: Int = 0
     var viewS2Target: Int = 0
+    /** Titles of the two suggestion cards (CardSetupCoroutine). */
+    var firstTitle: String = ""
+    var secondTitle: String = ""
     var firstSourceLabel: String = ""
     var secondSourceLabel: String = ""
     var useAltLabel: Boolean = false
@@ -168,11 +171,13 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
                 scanHelper.cancelAppScanWork()
                 scanType = "apps"
                 CoroutineScope(Dispatchers.IO).launch {
-                    (AppScanStopTask(this@AppScanResultFragment))
+                    (AppScanStopTask(this@AppScanResultFragment)).run()
                 }
 
                 // Resets the shared progress so the next app scan starts from zero.
                 AppScanFragment.scanProgress = 0.0f
+                // The finished run is handled, so the next visit starts a new scan.
+                AppScanFragment.scanFinished = 0.0f
                 binding.resolveGroup.visibility = View.GONE
                 binding.scanGroup.visibility = View.VISIBLE
 
@@ -196,7 +201,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
                 binding.textFileThreats.visibility = View.GONE
 
                 logEvent("app_scan_results_fragment")
-                ToolsFragment.getSharedInstance().appScanCompleted = true
+                ToolsFragment2.sharedInstance.appsScanned = true
             }
 
             // --- 2. Handle Successful File Scan Completion ---
@@ -208,7 +213,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
                 scanHelper.cancelFileScanWork()
 
                 CoroutineScope(Dispatchers.IO).launch {
-                    (FileScanStopTask(this@AppScanResultFragment))
+                    (FileScanStopTask(this@AppScanResultFragment)).run()
                 }
                 binding.resolveGroup.visibility = View.GONE
                 binding.scanGroup.visibility = View.VISIBLE
@@ -232,7 +237,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
                     binding.textAppThreats.visibility = View.GONE
                 }
                 logEvent("file_scan_results_fragment")
-                ToolsFragment.getSharedInstance().fileScanCompleted = true
+                ToolsFragment2.sharedInstance.filesScanned = true
             }
 
             if (bundle.get("totalAppsCs") != null) {
@@ -244,12 +249,13 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
                 scanType = "virus_scan"
 
                 CoroutineScope(Dispatchers.IO).launch {
-                    (StopScanResultCoroutine(this@AppScanResultFragment))
+                    (StopScanResultCoroutine(this@AppScanResultFragment)).invokeSuspend()
                 }
 
                 // Resets the shared complete-scan state so a new complete scan starts fresh.
                 CompleteScanFragment.progressValue = 0.0f
                 CompleteScanFragment.scanStarted = false
+                CompleteScanFragment.scanProgress = 0.0f
 
                 binding.resolveGroup.visibility = View.GONE
                 binding.scanGroup.visibility = View.VISIBLE
@@ -272,7 +278,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
                     binding.textFileThreats.visibility = View.VISIBLE
                 }
                 logEvent("scan_for_viruses_results_fragment")
-                ToolsFragment.getSharedInstance()
+                ToolsFragment2.sharedInstance
             }
             // The key must be present and also true. A false value leaves the clean-result layout
             // untouched.
@@ -391,7 +397,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
         // requireContext itself.
         val context = requireContext()
         CoroutineScope(Dispatchers.IO).launch {
-            CardSetupCoroutine(context, this@AppScanResultFragment)
+            CardSetupCoroutine(context, this@AppScanResultFragment).invokeSuspend()
         }
         // Selection is what lets TextViews set to marquee ellipsizing scroll long text.
         binding.textSecurityIssues.isSelected = true
@@ -433,7 +439,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
         // Navigates to the main screen when navigateSafely allows it. Otherwise it pops back to
         // the existing main entry and keeps it (inclusive = false). isFirstLaunch is set in both
         // branches.
-        if (findNavController().navigateSafely(R.id.mainFragment)) {
+        if (navigateSafely(findNavController(), R.id.mainFragment)) {
             MainFragment.isFirstLaunch = true
             navigateTo(null, R.id.mainFragment)
         } else {
@@ -496,7 +502,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
                     )
                     dialog.show()
                     dialog1.switchAccess.setOnClickListener {
-                        openAppInfoPermission("android.settings.USAGE_ACCESS_SETTINGS")
+                        openUsageAccessSettings(2293)
                         dialog.dismiss()
                     }
                     // Only switchAccess opens the settings. This button and the other two only
@@ -569,7 +575,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
         NativeAdLoader(activity ?: return).showAd(
             binding.parentNativeContainerAppResult,
             binding.admobNativeContainerAppResult,
-            loadType = AppUtils.dangerThreshold,
+            AppUtils.dangerThreshold,
             resources.getString(R.string.native_results),
             "",
             1
@@ -821,7 +827,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
             putBoolean("isFileVirusFound", fileVirusFound)
         }
         Log.d("myTestingTag", "moveToResolveThreats: ")
-        navigateWithBundle(
+        navigateToFragment(
             R.id.action_appScanResult_to_infectedAppsFragment,
             R.id.infectedAppsFragment,
             bundle
@@ -884,7 +890,16 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
         }
     }
 
+    /** BaseFragment.navigateToFragment: by the action when given, else to the destination. */
+    private fun navigateTo(action: Int?, destination: Int) = navigateToFragment(action, destination)
+
     companion object {
         const val ZERO_CODE = 0
     }
 }
+
+// The usage-access popup's views under the names this screen uses.
+private val UsageAccessPermissionBinding.switchAccess: View get() = switchAllowUsageAccess
+private val UsageAccessPermissionBinding.btnAllow: View get() = btnAllowUsageAccess as View
+private val UsageAccessPermissionBinding.txtNotNow: View get() = tvNotNowUsageAccess
+private val UsageAccessPermissionBinding.imgClose: View get() = usageAccessBack as View

@@ -26,7 +26,7 @@ import app.scanui.ScanController;
 import app.state.ResultState;
 import app.state.ScanState;
 import kotlin.ResultKt;
-import common.AppUtils;
+import app.utils.AppUtils;
 import app.utils.LongStore;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -191,7 +191,7 @@ public final class CompleteScanFragment extends ScanFragmentBase {
             FrameLayout admobContainer = getBinding().admobNativeContainerCS;
             Intrinsics.checkNotNullExpressionValue(admobContainer, "binding.admobNativeContainerCS");
             // Nothing is shown when the fragment has no activity.
-            nativeAdLoader.showAd(parentNativeContainer, admobContainer, AppUtils.dangerThreshold, getResources().getString(com.antivirus.mobilesecurity.viruscleaner.R.string.native_scan), "", 1);
+            nativeAdLoader.showAd(parentNativeContainer, admobContainer, AppUtils.INSTANCE.getDangerThreshold(), getResources().getString(com.antivirus.mobilesecurity.viruscleaner.R.string.native_scan), "", 1);
         }
     }
 
@@ -348,7 +348,7 @@ public final class CompleteScanFragment extends ScanFragmentBase {
         try {
             if (navigateSafely(NavHostFragment.findNavController(this), com.antivirus.mobilesecurity.viruscleaner.R.id.mainFragment)) {
                 Log.d("AdTag", "isFragmentRemovedFromBackStack");
-                BaseFragment.navigateToFragmentDefaults(this, null, com.antivirus.mobilesecurity.viruscleaner.R.id.mainFragment, null, 4, null);
+                navigateToFragment(null, com.antivirus.mobilesecurity.viruscleaner.R.id.mainFragment, new Bundle());
             } else {
                 Log.d("AdTag", "isFragmentInBackStack");
                 NavHostFragment.findNavController(this).popBackStack(com.antivirus.mobilesecurity.viruscleaner.R.id.mainFragment, false);

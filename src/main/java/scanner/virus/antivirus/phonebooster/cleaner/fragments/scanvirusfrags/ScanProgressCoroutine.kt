@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.Window
 import android.view.WindowManager
 
 import androidx.lifecycle.lifecycleScope
@@ -14,8 +15,26 @@ import app.utils.MyPreferences
 
 import com.antivirus.mobilesecurity.viruscleaner.R
 
+import app.scanui.ScanController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/** The complete-scan screen's scan controller, which holds the counts of the run. */
+private val CompleteScanFragment.loadingDialog: ScanController
+    get() = getVirusScanner()
+
+/**
+ * The update below as the coroutine body OnProgressCallback launches on the main thread (with a
+ * null continuation, unused).
+ */
+class ScanProgressCoroutine(
+    private val progress: Float,
+    private val fragment: CompleteScanFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.scanProgressUpdate(progress, fragment)
+}
 
 // Updates the complete-scan progress UI and opens the results once the scan reaches 100%
 suspend fun CompleteScanFragment.scanProgressUpdate(
@@ -55,8 +74,8 @@ suspend fun CompleteScanFragment.scanProgressUpdate(
         binding.completedView.visibility = View.VISIBLE
 
         Log.i("myTAG", "startCScan: -> opencompletescanresult")
-        if (scanDialog.isShowing) {
-            dismissDialog(scanDialog)
+        if (getScanDialog().isShowing) {
+            dismissDialog(getScanDialog())
         }
 
         binding.progressAnimation.pauseAnimation()
@@ -78,7 +97,7 @@ suspend fun CompleteScanFragment.scanProgressUpdate(
         }
 
         MyPreferences().setLongPreferences(requireContext(), "ast", System.currentTimeMillis())
-        windowProvider.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        (windowProvider.value as Window).clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         CompleteScanFragment.stopScanLiveData.postValue(true)
         logEvent("complete_scan_to_rslt_after_cmplt")
