@@ -45,7 +45,7 @@ class SettingsToggleListener private constructor(val kind: Int, val owner: Any) 
             // copied from isChecked.
             val pref = fragment.requireContext()
                 .getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)
-            MainActivity.scheduledScanEnabled = pref.getBoolean("ss", false)
+            MainActivity.ssEnabled = pref.getBoolean("ss", false)
             if (isChecked) {
                 fragment.enableScheduleItems()
                 fragment.scheduleScan()

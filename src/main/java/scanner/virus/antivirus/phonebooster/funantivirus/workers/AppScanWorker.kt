@@ -35,7 +35,7 @@ class AppScanWorker(val context: Context, params: WorkerParameters  ) :
 
 
     /**
-     * Returns failure when scanning reports false, and WorkManager then marks the work failed
+     * Returns failure when scanAll reports false, and WorkManager then marks the work failed
      * without retrying. ScanState.scanRunning is cleared on both outcomes.
      */
     override suspend fun doWork(): Result {

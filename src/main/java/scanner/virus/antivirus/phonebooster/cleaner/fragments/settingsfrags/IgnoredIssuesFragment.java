@@ -21,7 +21,7 @@ import app.ratedialog.IgnoredIssuesClickListener;
 
 import app.ratedialog.IgnoredIssuesFragmentBase;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import ads.NativeAdLoader;
 
@@ -71,7 +71,7 @@ public final class IgnoredIssuesFragment extends IgnoredIssuesFragmentBase {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        logScreen("IgnoredIssues_Fragment");
+        logScreenView("IgnoredIssues_Fragment");
         logEvent("ignored_issiues_fragment");
     }
 
@@ -104,7 +104,7 @@ public final class IgnoredIssuesFragment extends IgnoredIssuesFragmentBase {
     public void onPause() {
         // Ads are cleared only when the issue is not shown.
         if (!isAdbEnabled() || isIgnored()) {
-            clearAds();
+            cancelNativeAdTimer();
         }
         super.onPause();
     }
@@ -114,7 +114,7 @@ public final class IgnoredIssuesFragment extends IgnoredIssuesFragmentBase {
         if (isAdbEnabled() && !isIgnored()) {
             // The banner reload is wrapped in the ad check, unlike the direct call in
             // onCreateView.
-            runWithAdCheck(() -> {
+            startNativeAdTimer(() -> {
                 showNativeBanner();
                 return Unit.INSTANCE;
             });
@@ -159,7 +159,7 @@ public final class IgnoredIssuesFragment extends IgnoredIssuesFragmentBase {
             Intrinsics.checkNotNullExpressionValue(parentNativeContainerIg, "binding.parentNativeContainerIg");
             FrameLayout admobNativeContainerIg = getBinding().admobNativeContainerIg;
             Intrinsics.checkNotNullExpressionValue(admobNativeContainerIg, "binding.admobNativeContainerIg");
-            companion.showAd(parentNativeContainerIg, admobNativeContainerIg, AppUtils.cautionThreshold, getResources().getString(com.antivirus.mobilesecurity.viruscleaner.R.string.native_banner), "", 1);
+            companion.showAd(parentNativeContainerIg, admobNativeContainerIg, AppUtils.INSTANCE.getCautionThreshold(), getResources().getString(com.antivirus.mobilesecurity.viruscleaner.R.string.native_banner), "", 1);
         }
     }
 }

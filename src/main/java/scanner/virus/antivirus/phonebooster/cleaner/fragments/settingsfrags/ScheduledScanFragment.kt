@@ -43,7 +43,7 @@ import app.ratedialog.ScheduledScanClickListener
 import app.ratedialog.ScheduledScanFragmentBase
 import app.ratedialog.SettingsToggleListener
 
-import ads.client.FragmentSelviLioSettingBinding
+import databinding.PopupSetScanTimeBinding as FragmentSelviLioSettingBinding
 
 import java.text.DecimalFormat
 import java.util.Calendar
@@ -105,10 +105,10 @@ class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener 
 
         // The switch state is kept under "ss" in "mySharedPrefNew" and mirrored into
         // MainActivity.scheduledScanEnabled. It defaults to off.
-        MainActivity.scheduledScanEnabled = requireContext().getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getBoolean("ss", false)
-        binding.switchScheduleScan.isChecked = MainActivity.scheduledScanEnabled
+        MainActivity.ssEnabled = requireContext().getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getBoolean("ss", false)
+        binding.switchScheduleScan.isChecked = MainActivity.ssEnabled
 
-        if (MainActivity.scheduledScanEnabled) enableScheduleItems() else disableScheduleItems()
+        if (MainActivity.ssEnabled) enableScheduleItems() else disableScheduleItems()
 
         val tempScanTime = requireContext().getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getString("st","")
         // A missing or empty "st" shows "7:00 PM", which is not zero-padded the way formatScanTime
@@ -176,6 +176,9 @@ class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener 
             set(Calendar.SECOND, 0)
             set(Calendar.DAY_OF_WEEK, get(Calendar.DAY_OF_WEEK))
         }
+        // A time already past today is scheduled for tomorrow instead of firing at once; that
+        // day is the one marked below.
+        if (calendar.timeInMillis <= System.currentTimeMillis()) calendar.add(Calendar.DATE, 1)
         val daysArray = arrayOf("sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday")
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), hence the -1 index. The same
         // numbering is used for the preference keys "1" to "7".
@@ -276,7 +279,7 @@ class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener 
     }
 
     override fun onPause() {
-        onScreenPaused()
+        cancelNativeAdTimer()
         super.onPause()
     }
 
