@@ -37,7 +37,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.util.Collections;
 import java.util.List;
 
-import ads.client.FragmentSelviLioSettingBinding;
+import databinding.PopupSetScanTimeBinding;
 import model.AppEntry;
 import androidx.navigation.NavDestination;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -334,7 +334,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 8: {
                 ScheduledScanFragment fragment = (ScheduledScanFragment) first;
-                FragmentSelviLioSettingBinding bind = (FragmentSelviLioSettingBinding) second;
+                PopupSetScanTimeBinding bind = (PopupSetScanTimeBinding) second;
                 Dialog dialog = (Dialog) third;
                 int noSelection = ScheduledScanFragment.NO_SELECTION;
                 // The hour and minute are kept both as text and as ints, parsed from the same
@@ -477,7 +477,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.third = dialog;
     }
 
-    public ActionClickListener(ScheduledScanFragment fragment, FragmentSelviLioSettingBinding bind, Dialog dialog) {
+    public ActionClickListener(ScheduledScanFragment fragment, PopupSetScanTimeBinding bind, Dialog dialog) {
         this.type = 8;
         this.first = fragment;
         this.second = bind;
