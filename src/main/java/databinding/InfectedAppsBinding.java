@@ -78,6 +78,14 @@ public final class InfectedAppsBinding implements ViewBinding {
   @NonNull
   public final ImageView filesActionButton;
 
+  /** Same view as {@link #imageViewExpandFile} (id imageViewExpandFile): the file section's expand icon. */
+  @NonNull
+  public final ImageView expandIcon;
+
+  /** Same view as {@link #recyclerViewInfectedFiles} (id recyclerViewInfectedFiles): what the file section's icon shows and hides. */
+  @NonNull
+  public final RecyclerView expandableContent;
+
   /** Same view as {@link #recyclerViewInfectedApps} (id recyclerViewInfectedApps). */
   @NonNull
   public final RecyclerView infectedAppsRecycler;
@@ -123,6 +131,8 @@ public final class InfectedAppsBinding implements ViewBinding {
     this.backButton = btnBackinfectedApps;
     this.fileVirusLayout = clInfectedFilesRecyclerView;
     this.filesActionButton = imageViewExpandFile;
+    this.expandIcon = imageViewExpandFile;
+    this.expandableContent = recyclerViewInfectedFiles;
     this.infectedAppsRecycler = recyclerViewInfectedApps;
     this.infectedAppsRecyclerView = recyclerViewInfectedApps;
     this.infectedFilesRecycler = recyclerViewInfectedFiles;

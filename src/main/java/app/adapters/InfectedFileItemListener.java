@@ -14,7 +14,7 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.state.ScanResults;
+import app.state.ResultState;
 
 /**
  * Row click handler for the infected-files list. Variant 0 opens a confirm-removal popup, and any
@@ -92,8 +92,8 @@ public final class InfectedFileItemListener implements android.view.View.OnClick
                     // This throws if the adapter was built with a null context, before any shared
                     // state is cleared.
                     Intrinsics.checkNotNullParameter(adapter.context, "context");
-                    ScanResults instance = ScanResults.INSTANCE;
-                    ScanResults.infectedFiles.clear();
+                    ResultState instance = ResultState.instance;
+                    ResultState.resultFiles.clear();
                     adapter.fragment.goBack();
                     return;
                 }
