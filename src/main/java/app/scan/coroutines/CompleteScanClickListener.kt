@@ -41,7 +41,7 @@ class CompleteScanClickListener(
                 // one at 1600 ms goes through.
                 if (android.os.SystemClock.elapsedRealtime() - LongStore.cachedValue >= 600L) {
                     LongStore.cachedValue = android.os.SystemClock.elapsedRealtime()
-                    val stopWarningBinding = PopupBinding.inflate(fragment.layoutInflater)
+                    val stopWarningBinding = PopupBinding.inflateStopWarning(fragment.layoutInflater)
                     fragment.getScanDialog().setContentView(stopWarningBinding.root)
                     fragment.getScanDialog().setCancelable(true)
                     fragment.getScanDialog().window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT))

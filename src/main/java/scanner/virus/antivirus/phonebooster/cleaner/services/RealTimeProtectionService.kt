@@ -306,7 +306,7 @@ class RealTimeProtectionService : Service() {
         mNotifyManager.notify(notificationId, mBuilder.build())
     }
 
-    private fun createNavPendingIntent(componentId: Int, notificationIdExtra: String): PendingIntent? {
+    fun createNavPendingIntent(componentId: Int, notificationIdExtra: String): PendingIntent? {
         val bundle = Bundle()
         // The key and value are the same per-button tag, so the destination can tell which tile
         // opened it.

@@ -50,7 +50,10 @@ class AppScanFragment : AppScanFragmentBase(), View.OnClickListener {
     val window: Window by lazy { requireActivity().window }
     var appList= mutableListOf<String>()
     companion object {
+        // Fields, so the Java coroutine bodies (AppScanProgressUpdate) read and write them.
+        @JvmField
         var scanProgress = 0f
+        @JvmField
         var scanFinished = 0f
     }
 

@@ -116,7 +116,9 @@ class FilesScanFragment :
          * These live in the companion, so every instance shares them and they outlive the
          * fragment; scanProgress is reset in onDestroy and after leaving for results.
          */
+        @JvmField
         var scanProgress = 0F
+        @JvmField
         var completeProgress = 0F
     }
 
