@@ -29,7 +29,7 @@ public final class AppScanResultDialogAction implements View.OnClickListener {
                 // The dialog is dismissed first in both branches, before the permission request or
                 // the navigation.
                 dialog.dismiss();
-                baseFragment.requestPermission(2293);
+                baseFragment.openUsageAccessSettings(2293);
                 return;
             }
             default: {

@@ -28,7 +28,7 @@ public final class AppScanResultDialogListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 dialog.dismiss();
                 // Dismisses before requesting permission 2293.
-                baseFragment.requestPermission(2293);
+                baseFragment.openUsageAccessSettings(2293);
                 return;
             }
             default: {

@@ -33,7 +33,7 @@ public final class AppScanResultPermissionCallback implements ActivityResultCall
                 // nothing, depending on the host check.
                 if (it.booleanValue()) {
                     appScanResultFragment.hasStoragePermission();
-                    BaseFragment.navigateToFragmentDefault(appScanResultFragment, R.id.action_appScanResult_to_junkClean, R.id.junkCleaner, null, 4, null);
+                    appScanResultFragment.navigateToFragment(R.id.action_appScanResult_to_junkClean, R.id.junkCleaner, new android.os.Bundle());
                 } else {
                     Fragment host = appScanResultFragment;
                     // Without a host or a rationale to show, fall back to the option dialog
@@ -54,7 +54,7 @@ public final class AppScanResultPermissionCallback implements ActivityResultCall
                 Intrinsics.checkNotNullExpressionValue(it, "granted");
                 if (it.booleanValue()) {
                     appScanResultFragment.hasStoragePermission();
-                    BaseFragment.navigateToFragmentDefault(appScanResultFragment, R.id.action_appScanResult_to_largeFile, R.id.largeFileFragment, null, 4, null);
+                    appScanResultFragment.navigateToFragment(R.id.action_appScanResult_to_largeFile, R.id.largeFileFragment, new android.os.Bundle());
                 } else {
                     Fragment host = appScanResultFragment;
                     if (host != null ? !host.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") : !rationale) {
