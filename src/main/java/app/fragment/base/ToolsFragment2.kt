@@ -34,8 +34,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import app.binding.CardGridBinding
-import app.binding.DialogJunkPermissionBinding
-import app.binding.DialogUsageAccessPermissionBinding
+import app.binding.StoragePermissionBinding
+import app.binding.UsageAccessPermissionBinding
 import app.binding.PopupBinding
 import app.dialogs.DialogStorageAndOverlayPermissionBinding
 import app.scanui.ScanController
@@ -58,7 +58,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.MainFrag
 import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
 
-class ToolsFragment2:  BaseFragment() {
+open class ToolsFragment2:  HiltSubFragment() {
 
     /**
      * One Dialog is shared by all permission and info popups. Each setContentView replaces the
@@ -130,7 +130,7 @@ class ToolsFragment2:  BaseFragment() {
 
 
 
-    private suspend fun loadData() {
+    suspend fun loadData() {
         withContext(Dispatchers.Main) {
         }
     }
@@ -157,7 +157,7 @@ class ToolsFragment2:  BaseFragment() {
      * ascending, distinct and inside the range. With min=1, max=5 and excluded [2, 4], n is drawn
      * from 1..3 and maps to 1, 3 or 5.
      */
-    private fun nextIntExcluding(random: Random, min: Int, max: Int, excludedValues: ArrayList<Int?>): Int {
+    fun nextIntExcluding(random: Random, min: Int, max: Int, excludedValues: ArrayList<Int?>): Int {
         val rangeSize = max - min + 1
 
 
@@ -193,7 +193,7 @@ class ToolsFragment2:  BaseFragment() {
      * Listed IDs go through their feature's entry method so permission and running-scan checks
      * still apply. Any other ID navigates directly with no action.
      */
-    private fun navigateFromExit(id: Int, name: String) {
+    fun navigateFromExit(id: Int, name: String) {
         val actionId: Int?
         val destId: Int
         when (id) {
@@ -784,7 +784,7 @@ class ToolsFragment2:  BaseFragment() {
 
     fun showJunkPermissionDialog(source: String) {
 
-        val binding = DialogJunkPermissionBinding.inflate(layoutInflater)
+        val binding = StoragePermissionBinding.inflate(layoutInflater)
             baseDialog.setContentView(binding.root)
             baseDialog.setCancelable(true)
             baseDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -792,11 +792,11 @@ class ToolsFragment2:  BaseFragment() {
             showDialog(baseDialog)
 
 
-        binding.grantButton.setOnClickListener {
+        (binding.btnAllowPermissionStorage as View).setOnClickListener {
             baseDialog.dismiss()
             storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        binding.laterText.setOnClickListener {
+        (binding.btnNotNowStorage as View).setOnClickListener {
             baseDialog.dismiss()
             logEvent("dismiss_junk_clean_permission_dialog")
         }
@@ -808,7 +808,7 @@ class ToolsFragment2:  BaseFragment() {
      */
     fun showUnusedAppsDialog(clickedPosition: Int) {
         // Inflate using ViewBinding
-        val binding = DialogUsageAccessPermissionBinding.inflate(layoutInflater)
+        val binding = UsageAccessPermissionBinding.inflate(layoutInflater)
 
 
         baseDialog.setContentView(binding.root)
@@ -826,25 +826,25 @@ class ToolsFragment2:  BaseFragment() {
         baseDialog.show()
 
         // When usage access switch is toggled
-        binding.switchAccess.setOnClickListener {
+        binding.switchAllowUsageAccess.setOnClickListener {
             // The dialog stays open for the switch so it can reflect the new state on return; the
             // grant button dismisses it.
             startActivityForResult(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), clickedPosition)
         }
 
         // Grant Permission button
-        binding.grantButton.setOnClickListener {
+        (binding.btnAllowUsageAccess as View).setOnClickListener {
             baseDialog.dismiss()
             startActivityForResult(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), clickedPosition)
         }
 
         // Cancel button
-        binding.textFooter.setOnClickListener {
+        binding.tvNotNowUsageAccess.setOnClickListener {
             baseDialog.dismiss()
         }
 
         // Close button (X icon)
-        binding.closeImage.setOnClickListener {
+        (binding.usageAccessBack as View).setOnClickListener {
             baseDialog.dismiss()
         }
     }
@@ -964,7 +964,7 @@ class ToolsFragment2:  BaseFragment() {
          * Reuses AppModel.instance if something already set it; otherwise creates one and stores
          * it. The lazy delegate runs this block at most once per class load.
          */
-        private val sharedInstance: AppModel by lazy {
+        val sharedInstance: AppModel by lazy {
             if (AppModel.instance == null) {
                 synchronized(AppModel::class.java) {
                     AppModel.instance = AppModel()

@@ -306,7 +306,7 @@ class RealTimeProtectionService : Service() {
         mNotifyManager.notify(notificationId, mBuilder.build())
     }
 
-    fun createNavPendingIntent(componentId: Int, notificationIdExtra: String): PendingIntent? {
+    internal fun createNavPendingIntent(componentId: Int, notificationIdExtra: String): PendingIntent? {
         val bundle = Bundle()
         // The key and value are the same per-button tag, so the destination can tell which tile
         // opened it.
@@ -318,9 +318,9 @@ class RealTimeProtectionService : Service() {
         return pendingIntentBuilder.createPendingIntent()
     }
 
-    val junkAlertChannelName = "junk Alert Notif"
-    val junkAlertChannelId = "junk_alert_channel"
-    val junkAlertNotificationId = 50102
+    internal val junkAlertChannelName = "junk Alert Notif"
+    internal val junkAlertChannelId = "junk_alert_channel"
+    internal val junkAlertNotificationId = 50102
 
     /**
      * After startForegroundService the service must call startForeground within a few seconds or
