@@ -39,7 +39,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.util.Collections;
 import java.util.List;
 
-import databinding.PopupSetScanTimeBinding;
+import ads.client.FragmentSelviLioSettingBinding;
 import model.AppEntry;
 import androidx.navigation.NavDestination;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -336,7 +336,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 8: {
                 ScheduledScanFragment fragment = (ScheduledScanFragment) first;
-                PopupSetScanTimeBinding bind = (PopupSetScanTimeBinding) second;
+                FragmentSelviLioSettingBinding bind = (FragmentSelviLioSettingBinding) second;
                 Dialog dialog = (Dialog) third;
                 int noSelection = ScheduledScanFragment.NO_SELECTION;
                 // The hour and minute are kept both as text and as ints, parsed from the same
@@ -479,7 +479,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.third = dialog;
     }
 
-    public ActionClickListener(ScheduledScanFragment fragment, PopupSetScanTimeBinding bind, Dialog dialog) {
+    public ActionClickListener(ScheduledScanFragment fragment, FragmentSelviLioSettingBinding bind, Dialog dialog) {
         this.type = 8;
         this.first = fragment;
         this.second = bind;

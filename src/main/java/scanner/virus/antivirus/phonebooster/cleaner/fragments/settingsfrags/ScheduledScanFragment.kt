@@ -43,7 +43,7 @@ import app.ratedialog.ScheduledScanClickListener
 import app.ratedialog.ScheduledScanFragmentBase
 import app.ratedialog.SettingsToggleListener
 
-import databinding.PopupSetScanTimeBinding as FragmentSelviLioSettingBinding
+import ads.client.FragmentSelviLioSettingBinding
 
 import java.text.DecimalFormat
 import java.util.Calendar
