@@ -51,7 +51,7 @@ class AppScanWorker(val context: Context, params: WorkerParameters  ) :
         ScanState.scanRunning = true
 
         val antiVirus = AppScanning(context)
-        val status:Boolean = antiVirus.scanAll()
+        val status:Boolean = antiVirus.scanning()
 
         Log.i("worker1", "doWork Status Value: ${status}")
 
