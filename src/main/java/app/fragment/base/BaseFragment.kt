@@ -283,14 +283,14 @@ open class BaseFragment : HiltFragment() {
         }
     }
     /**
-     * Returns true when navigation threw and false when it succeeded.
+     * Returns true when toDestination is not on the back stack, false when it is.
      */
     fun navigateSafely(
         navController: NavController,
         toDestination: Int
     ): Boolean {
         return try {
-            navController.navigate(toDestination)
+            navController.getBackStackEntry(toDestination)
             false
         } catch (e: Exception) {
             Log.i("MyTestingTag", "navigateToFragment: called exception ", e)
