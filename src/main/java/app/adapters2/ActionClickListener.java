@@ -41,7 +41,7 @@ import settings.GameSettingKeys;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
-import models.AppUsageItem;
+import model.AppUsageItem;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -201,14 +201,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(packageName, "packageName");
                 Bundle bundle = new Bundle();
                 bundle.putString("pName", packageName);
-                fragment.navigateTo(null, R.id.appDetailsFragment, bundle);
+                fragment.navigateToFragment(null, R.id.appDetailsFragment, bundle);
                 fragment.logEvent("app_details_open_clk");
                 return;
             }
             case 1: {
                 ToolsFragment2 fragment = (ToolsFragment2) this.target;
                 String action = (String) this.argument;
-                ToolsFragment2 companion = ToolsFragment2.Companion;
+                ToolsFragment2.Companion companion = ToolsFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(action, "$action");
                 // The dialog is dismissed before any branch runs, so an unknown action closes it
@@ -274,7 +274,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 ToolsFragment2 fragment = (ToolsFragment2) this.target;
                 FragmentSelviLioSettingBinding binding = (FragmentSelviLioSettingBinding) this.argument;
-                ToolsFragment2 companion = ToolsFragment2.Companion;
+                ToolsFragment2.Companion companion = ToolsFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 fragment.logEvent("overlay_permission_switch");

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
  * resultAction picks the launcher: 0 write-settings screen, 1 do-not-disturb screen, 2 Bluetooth
  * permission request, any other value Wi-Fi settings.
  */
-public final class MyPowerSaveModeResultCallback implements ActivityResultCallback {
+public final class MyPowerSaveModeResultCallback<T> implements ActivityResultCallback<T> {
 
     public final int resultAction;
     public final MyPowerSaveModeFragment fragment;
@@ -35,7 +35,7 @@ public final class MyPowerSaveModeResultCallback implements ActivityResultCallba
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(T obj) {
 
         switch (this.resultAction) {
             case 0:
@@ -54,7 +54,7 @@ public final class MyPowerSaveModeResultCallback implements ActivityResultCallba
                 // granted matters.
                 if (Settings.System.canWrite(fragment2.requireContext())) {
 
-                    fragment2.checkPermissions();
+                    fragment2.checkNotificationPolicyAccess();
 
                 }
 
@@ -71,12 +71,12 @@ public final class MyPowerSaveModeResultCallback implements ActivityResultCallba
 
                 Log.d("resultLauncher", ": resultLauncherDoNotDisturb 1");
 
-                // The coroutine starts only when checkPermissions returns true.
-                if (fragment3.checkPermissions()) {
+                // The coroutine starts only when checkNotificationPolicyAccess returns true.
+                if (fragment3.checkNotificationPolicyAccess()) {
 
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
 
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoNotDisturbResultCoroutine(fragment3, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DoNotDisturbResultCoroutineKt.doNotDisturbResult(fragment3, continuation));
 
                 }
 

@@ -524,7 +524,7 @@ open class ToolsFragment2:  HiltSubFragment() {
 
         CoroutineScope(Dispatchers.IO)
             .launch {
-                loadData()
+                exitRandomSuggestions(requireContext(), binding)
             }
 
         val dangerText = getString(R.string.your_phone_might_be_in_danger_try_these_features_to_avoid_any_security_risks)

@@ -79,6 +79,9 @@ import databinding.FilesScanBinding;
 import app.binding.FragmentAppCleanerDetailsBinding;
 import app.binding.FragmentIgnoredIssuesBinding;
 import app.binding.FragmentPowerSaveBinding;
+import app.binding.FragmentBatteryReportBinding;
+import binding.FragmentChargingBinding;
+import binding.FragmentBatteryHistoryBinding;
 import app.binding.FragmentSelviLioBinding;
 import app.binding.HomeFragmentBinding;
 import app.binding.LangSelectBinding;
@@ -137,6 +140,9 @@ import scanner.virus.antivirus.phonebooster.cleaner.customviews.MyAppCleanerCard
 import scanner.virus.antivirus.phonebooster.cleaner.customviews.MyCardView;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.AppDetailsFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.BatteryUsageFragment;
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.BatteryHistoryFragment;
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.ChargingDischargingFragment;
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.powersave.BatteryReportFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.ResultFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerChoiceFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerDetailsFragment;
@@ -877,6 +883,40 @@ public final class FragmentBindingComponent extends BaseService {
             // A missing view is treated as a broken layout, not a recoverable state. Callers get
             // no partially filled binding.
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        /**
+         * Inflates fragment_battery_report and sets the battery info screen's binding, so the
+         * binding exists from attach on (its onCreate already shows the native ad in it).
+         */
+        @Override
+        public void injectBatteryReportFragment(BatteryReportFragment batteryReportFragment) {
+            Activity context = activityComponent.activity;
+            Objects.requireNonNull(activityModule);
+            Intrinsics.checkNotNullParameter(context, "context");
+            batteryReportFragment.binding = FragmentBatteryReportBinding.inflate(context.getLayoutInflater());
+        }
+
+        /**
+         * Inflates fragment_charging and sets the charging / discharging monitor's binding.
+         */
+        @Override
+        public void injectChargingDischarging(ChargingDischargingFragment chargingDischargingFragment) {
+            Activity context = activityComponent.activity;
+            Objects.requireNonNull(activityModule);
+            Intrinsics.checkNotNullParameter(context, "context");
+            chargingDischargingFragment.binding = FragmentChargingBinding.inflate(context.getLayoutInflater());
+        }
+
+        /**
+         * Inflates fragment_battery_history and sets the charge history screen's binding.
+         */
+        @Override
+        public void injectBatteryHistory(BatteryHistoryFragment batteryHistoryFragment) {
+            Activity context = activityComponent.activity;
+            Objects.requireNonNull(activityModule);
+            Intrinsics.checkNotNullParameter(context, "context");
+            batteryHistoryFragment.binding = FragmentBatteryHistoryBinding.inflate(context.getLayoutInflater());
         }
 
         /**
@@ -3129,7 +3169,7 @@ public final class FragmentBindingComponent extends BaseService {
                                                                                                                                                 // must match the binding constructor's order.
                                                                                                                                                 // Swapping two adjacent TextViews or ImageViews
                                                                                                                                                 // would still compile but bind the wrong views.
-                                                                                                                                                fragment.binding = new RiveAnimationBinding((ConstraintLayout) inflate, cardView, frameLayout, lottieAnimationView, lottieAnimationView2, riveAnimationView, lottieAnimationView3, appCompatImageView, button, constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, textView, constraintLayout2, scrollView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, view, view2, view3);
+                                                                                                                                                fragment.binding = new databinding.CompleteScanBinding((ConstraintLayout) inflate, cardView, frameLayout, lottieAnimationView, lottieAnimationView2, riveAnimationView, lottieAnimationView3, appCompatImageView, button, constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, textView, constraintLayout2, scrollView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, view, view2, view3);
                                                                                                                                                 return;
                                                                                                                                             }
                                                                                                                                         }
