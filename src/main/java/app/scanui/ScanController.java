@@ -125,6 +125,34 @@ public final class ScanController {
     manager.enqueueUniqueWork("CScanWorker", ExistingWorkPolicy.KEEP, scanRequest);
   }
 
+  /*
+   * Switching scans (ScanStateCoroutine): the running scan of the given kind is stopped first
+   * (start...Progress) and its state reset (finish...Progress) before the new scan starts.
+   */
+  public final void startAppProgress() {
+    cancelAppScanWork();
+  }
+
+  public final void finishAppProgress() {
+    resetAppScanState();
+  }
+
+  public final void startFileProgress() {
+    cancelFileScanWork();
+  }
+
+  public final void finishFileProgress() {
+    resetFileScanState();
+  }
+
+  public final void startVirusProgress() {
+    cancelCompleteScanWork();
+  }
+
+  public final void finishVirusProgress() {
+    resetCompleteScanState();
+  }
+
   public final void cancelAppScanWork() {
     // Any failure here, including one from the lookup, is swallowed, so the caller gets no sign
     // that nothing was cancelled.

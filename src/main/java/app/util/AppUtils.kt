@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.util
 
@@ -19,7 +20,6 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.java
 import kotlin.jvm.kotlin
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
@@ -206,7 +206,7 @@ class AppUtils {
                 } else {
                     decodeIpv6(host, 0, host.length)
                 }) ?: return null
-                val byAddress = InetAddress.getByAddress(address)
+                val byAddress = address
                 val byteArray = byAddress.address
                 if (byteArray.size == 16) {
                     // Locate the longest run of at least two 0x0000 values.
@@ -341,25 +341,5 @@ class AppUtils {
 
         fun <T : Any> getJavaClass(kotlinClass: KClass<T>): Class<T> = (kotlinClass as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass as Class<T>
 
-        val <T : Any> KClass<T>.javaObjectType: Class<T>
-            @Suppress("UNCHECKED_CAST")
-            get() {
-                val thisJClass = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
-                // Primitive classes map to their boxed wrappers, e.g. Int::class gives
-                // java.lang.Integer.
-                if (!thisJClass.isPrimitive) return thisJClass as Class<T>
-                return when (thisJClass.name) {
-                    "boolean" -> java.lang.Boolean::class.java
-                    "char" -> java.lang.Character::class.java
-                    "byte" -> java.lang.Byte::class.java
-                    "short" -> java.lang.Short::class.java
-                    "int" -> java.lang.Integer::class.java
-                    "float" -> java.lang.Float::class.java
-                    "long" -> java.lang.Long::class.java
-                    "double" -> java.lang.Double::class.java
-                    "void" -> java.lang.Void::class.java
-                    else -> thisJClass
-                } as Class<T>
-            }
     }
 }

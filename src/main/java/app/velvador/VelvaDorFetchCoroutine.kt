@@ -8,7 +8,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.viewmodels.VirusHashFileView
 suspend fun runVelvaDorFetchCoroutine (viewModel: VirusHashFileViewModel) {
     // Loading is published before the suspending fetch so observers see it while waiting.
     viewModel.state.value = VelvaDorState.Loading
-    when (val result = viewModel.repository.fetch()) {
+    when (val result = viewModel.repository.getVirusHashesFile()) {
 
         is ApiResult.Success -> {
             val finalResult = result.data

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * type picks the progress dialog; tag, passed on as the update's type, picks the scan, so the two
  * may differ. An unmatched type skips progress but still runs the update.
  */
-suspend fun ScanStateCoroutine(type: String, fragment: BaseFragmentTwo, tag: String) {
+suspend fun ScanStateCoroutine(type: String, fragment: ToolsFragment2, tag: String) {
     when (type) {
         "App" -> {
             fragment.progressDialog.startAppProgress()

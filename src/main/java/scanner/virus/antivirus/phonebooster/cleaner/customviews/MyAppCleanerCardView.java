@@ -40,4 +40,11 @@ public class MyAppCleanerCardView extends CardView {
     public void setText2(String text) {
         text2View.setText(text);
     }
+
+    /**
+     * The battery-usage screen writes its used and remaining shares into the same text.
+     */
+    public void setText1(String text) {
+        text2View.setText(text);
+    }
 }
