@@ -17,6 +17,7 @@ import app.binding.CpuCoolBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import app.optimizer.MainPhoneOptimizer
 import app.utils.AppUtils
 import app.utils.LongStore
@@ -24,12 +25,16 @@ import app.utils.LongStore
 /**
  * Cooling starts in onCreate. The result screen opens on the second progress report at or above 1,
  * or on any resume after the first such report.
+ * CpuCoolProgressCoroutine draws each report up to the first completed one; on that one it also
+ * opens the result itself once the "Cool Down" animation has ended (after the interstitial).
  */
 class CpuCoolFragment : BaseFeatureFragment() {
     lateinit var binding: CpuCoolBinding
-    private lateinit var window: Window
-    private var shouldShowResult = false
-    private var fromBattery = false
+    internal lateinit var window: Window
+    internal var shouldShowResult = false
+    internal var fromBattery = false
+    // Last value the cooling animation played up to; CpuCoolProgressCoroutine plays from here.
+    private val progressState = Ref.FloatRef()
     val cooler: MainPhoneOptimizer by lazy {
         MainPhoneOptimizer(requireContext())
     }
@@ -94,6 +99,12 @@ class CpuCoolFragment : BaseFeatureFragment() {
                             } else {
                                 shouldShowResult = true
                             }
+                        }
+                        // Every report up to and including the first completed one plays its
+                        // segment of the cooling animation; the first completed one also shows
+                        // the done state and opens the result once the "Cool Down" animation ends.
+                        if (isAdded && lastProgress < 1f) {
+                            CpuCoolProgressCoroutine(this@CpuCoolFragment, progress, progressState).run()
                         }
                         lastProgress = progress
                     }

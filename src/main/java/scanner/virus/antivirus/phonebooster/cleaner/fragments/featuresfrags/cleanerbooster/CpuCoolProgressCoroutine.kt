@@ -14,6 +14,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import app.utils.MyPreferences
+import app.binding.CpuCoolBinding
+import app.optimizer.MainPhoneOptimizer
+
+private fun CpuCoolFragment.getBinding(): CpuCoolBinding = binding
+
+private fun CpuCoolFragment.getCooler(): MainPhoneOptimizer = cooler
 
 /**
  * Applies one progress value to the CPU cooling screen. state carries the previous value, so each
@@ -72,7 +78,7 @@ class CpuCoolProgressCoroutine(
                 android.graphics.PorterDuff.Mode.SRC_IN
             )
             // Records the time the cooling finished under "ct".
-            MyPreferences().putLong(
+            MyPreferences().setLongPreferences(
                 fragment.requireContext(),
                 "ct",
                 System.currentTimeMillis()
@@ -101,7 +107,7 @@ class CpuCoolProgressCoroutine(
                         fragment.activity?.let {
                             InterstitialAds.showSplashInterstitialAd(
                                 it,
-                                scope = {
+                                callback = {
                                     fragment.navigateToFragment(R.id.action_cpuCool_to_result, R.id.result, bundle)
                                 }
                             )
