@@ -88,6 +88,12 @@ public final class FragmentSelviLioSettingBinding implements ViewBinding {
     public TextView tvCancelTimePicker;
     public TextView tvOkTimePicker;
 
+    /**
+     * The all-files access switch that app.adapters.ActionClickListener kind 1 reads. None of the
+     * layouts above has it, so it stays null; nothing constructs that kind.
+     */
+    public SwitchCompat manageAllFilesSwitch;
+
     /** fragment_game_turbo_setting. */
     public FragmentSelviLioSettingBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clGameSettings,
                                           @NonNull FrameLayout navHostFragmentTwo, @NonNull TextView textAddtSettings,

@@ -221,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // Runs on every click, whether or not a preference was stored.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopupDismissCoroutine(this$0, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PopupDismissCoroutineKt.PopupDismissCoroutine(this$0, continuation));
                 return;
             case 1 /*1*/:
                 ToolsFragment2 this$02 = (ToolsFragment2) this.target;
@@ -238,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         this$02.zoomOutAppear(this$02.getMainView());
                         this$02.openManageAllFilesSettings(2303);
                     } else {
-                        this$02.callPermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
+                        this$02.getCallPermissionLauncher().launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
                     }
                 } else {
                     ((SwitchCompat)fragmentSelviLioSettingBinding.manageAllFilesSwitch).setChecked(this$02.hasAllFilesAccess());
@@ -388,7 +388,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // ignored and the dialog still closes.
                 try {
                     Intent intent0123 = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-                    this$05.notificationPolicyLauncher.launch(intent0123, null);
+                    this$05.getNotificationPolicyLauncher().launch(intent0123, null);
                 } catch (ActivityNotFoundException e) {
                 }
 

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.antivirus.mobilesecurity.viruscleaner.R
 
-import j1.AppDetailsItemBinding
+import j1.AppPackageDetails
 
 import java.io.File
 
@@ -32,7 +32,7 @@ class AppDetailsPagerAdapter(val context: Context , val items : List<String>, va
         val rvItems = rootView.findViewById<RecyclerView>(R.id.rViewItemViewPagerAppDetails)!!
         val tvItemsCount = rootView.findViewById<TextView>(R.id.tvItemViewPagerCount)!!
 
-        val appDetails = AppDetailsItemBinding(context,packageName)
+        val appDetails = AppPackageDetails(context,packageName)
 
         // Page index picks the detail kind. Any position past 5 gets the bare layout with no list
         // filled in, although the count comes from items.

@@ -135,6 +135,21 @@ open class ToolsFragment2:  HiltSubFragment() {
         }
     }
 
+    /** The fragment's root view, the one a scan start zooms in (app.adapters.ActionClickListener). */
+    val mainView: View
+        get() = requireView()
+
+    /**
+     * Lets view appear by zooming out to its normal size: it starts enlarged and transparent and
+     * settles at full size and opacity.
+     */
+    fun zoomOutAppear(view: View) {
+        view.scaleX = 1.2f
+        view.scaleY = 1.2f
+        view.alpha = 0f
+        view.animate().scaleX(1f).scaleY(1f).alpha(1f).setDuration(300L).start()
+    }
+
     /**
      * Both all-files access and overlay permission are needed to start the complete scan. With
      * storage but no overlay, the permission dialog is shown again for "cs". Without storage,

@@ -212,8 +212,8 @@ public final class RecorderSettingsFragment extends InjectableRecorderFragment {
         recyclerView.setAdapter(radioOptionAdapter);
         // The adapter's options are replaced wholesale with items, so an empty list gives an empty
         // popup.
-        radioOptionAdapter.options.clear();
-        radioOptionAdapter.options.addAll(items);
+        radioOptionAdapter.items.clear();
+        radioOptionAdapter.items.addAll(items);
         radioOptionAdapter.notifyDataSetChanged();
         recyclerView.findViewHolderForLayoutPosition(0);
         constraintLayout.setOnClickListener(new RecorderClickListener(this, 4));

@@ -8,7 +8,7 @@ import android.util.Log
 /**
  * Reads the package details that the app-details pages list (AppDetailsPagerAdapter).
  */
-class AppDetailsItemBinding(context: Context, val packageName: String) {
+class AppPackageDetails(context: Context, val packageName: String) {
 
     val pm: PackageManager = context.packageManager
 
