@@ -244,7 +244,7 @@ class FileScanner(private val context: Context) {
             // both stay visible.
             if (ResultState.resultFiles.size >=1){
                 title = context.getString(R.string.threats_found)
-                message = "${ResultState.resultFiles.size.toString()} ${context.getString(R.string.issues_found)}"
+                message = "${ResultState.resultFiles.size.toString()}${context.getString(R.string.issues_found)}"
                 showNotification(
                     this@FileScanner,
                     packageName,
