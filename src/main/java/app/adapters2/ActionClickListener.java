@@ -30,6 +30,7 @@ import app.utils.SelviLioPrefs;
 
 import ads.InterstitialAds;
 import ads.client.FragmentSelviLioSettingBinding;
+import app.dialogs.DialogStorageAndOverlayPermissionBinding;
 
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
@@ -101,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.argument = action;
     }
 
-    public ActionClickListener(ToolsFragment2 f, FragmentSelviLioSettingBinding b) {
+    public ActionClickListener(ToolsFragment2 f, DialogStorageAndOverlayPermissionBinding b) {
         this.type = 2;
         this.target = f;
         this.argument = b;
@@ -273,7 +274,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 ToolsFragment2 fragment = (ToolsFragment2) this.target;
-                FragmentSelviLioSettingBinding binding = (FragmentSelviLioSettingBinding) this.argument;
+                DialogStorageAndOverlayPermissionBinding binding = (DialogStorageAndOverlayPermissionBinding) this.argument;
                 ToolsFragment2.Companion companion = ToolsFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
@@ -281,8 +282,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // An unchecked switch after the tap means the user tried to turn it off. The
                 // switch is reset to the real overlay permission state, because the app cannot
                 // revoke that permission itself.
-                if (!((SwitchCompat) binding.slotE).isChecked()) {
-                    SwitchCompat switchCompat = (SwitchCompat) binding.slotE;
+                if (!((SwitchCompat) binding.switchOverlayPer).isChecked()) {
+                    SwitchCompat switchCompat = (SwitchCompat) binding.switchOverlayPer;
                     Context requireContext = fragment.requireContext();
                     switchCompat.setChecked(Settings.canDrawOverlays(requireContext));
                     return;
@@ -428,7 +429,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 IntRef clickCount = (IntRef) this.target;
                 InfectedAppsFragment fragment = (InfectedAppsFragment) this.argument;
-                boolean defaultFlag = InfectedAppsFragment.DEFAULT_FLAG;
+                boolean defaultFlag = InfectedAppsFragment.resetRecycler;
                 Intrinsics.checkNotNullParameter(clickCount, "$a");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An even count collapses the details and an odd count expands them. From 0: first
@@ -437,10 +438,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (clickCount.element % 2 == 0) {
                     fragment.getBinding().expandIcon.setImageResource(R.drawable.ic_expand);
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    fragment.getBinding().detailsLayout.setVisibility(8);
+                    fragment.getBinding().expandableContent.setVisibility(8);
                 } else {
                     fragment.getBinding().expandIcon.setImageResource(R.drawable.ic_de_expand);
-                    fragment.getBinding().detailsLayout.setVisibility(0);
+                    fragment.getBinding().expandableContent.setVisibility(0);
                 }
                 clickCount.element++;
                 return;
@@ -448,19 +449,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11: {
                 InfectedAppsFragment fragment = (InfectedAppsFragment) this.target;
                 Dialog dialog = (Dialog) this.argument;
-                boolean defaultFlag = InfectedAppsFragment.DEFAULT_FLAG;
+                boolean defaultFlag = InfectedAppsFragment.resetRecycler;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Log.i("showPopUpRemoveAllFiles", "showPopUpRemoveAllFiles: remove all clicked");
                 // The loop walks a copy, so removing entries from the adapter's list cannot
                 // disturb it, even if both refer to the same list.
                 ArrayList<File> files = new ArrayList<>();
-                ArrayList<File> list = fragment.myfileList;
+                ArrayList<File> list = fragment.infectedFiles;
                 if (list != null) {
                     files.addAll(list);
                     for (File file : files) {
                         FileUtils.delete(file);
-                        InfectedFilesAdapter infectedFilesAdapter = fragment.myInfectedFileAdapter;
+                        InfectedFilesAdapter infectedFilesAdapter = fragment.adapter;
                         if (infectedFilesAdapter != null) {
                             infectedFilesAdapter.files.remove(file);
                             // The adapter is refreshed after every single removal, not once at the
@@ -558,7 +559,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent serviceIntent = SelviLioService.serviceIntent;
                 Intrinsics.checkNotNullParameter(mWindowManager, "$mWindowManager");
                 Intrinsics.checkNotNullParameter(service, "this$0");
-                mWindowManager.removeView(service.overlayView);
+                mWindowManager.removeView(service.sideMenuView);
                 Toast.makeText(service, "stopped", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -78,14 +78,17 @@ open class ToolsFragment2:  HiltSubFragment() {
     var source = ""
     lateinit var locationManager: LocationManager
 
+    @JvmField
     val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { }
 
+    @JvmField
     val overlayPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { }
 
+    @JvmField
     val locationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
@@ -98,6 +101,7 @@ open class ToolsFragment2:  HiltSubFragment() {
         ActivityResultContracts.RequestPermission()
     ) { }
 
+    @JvmField
     val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { }
@@ -106,6 +110,7 @@ open class ToolsFragment2:  HiltSubFragment() {
      * The callback ignores the returned grant flag and checks usage-stats access directly before
      * opening the unused-apps screen.
      */
+    @JvmField
     val usageAccessLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) {
@@ -114,6 +119,7 @@ open class ToolsFragment2:  HiltSubFragment() {
         }
     }
 
+    @JvmField
     val accessibilityLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { }
