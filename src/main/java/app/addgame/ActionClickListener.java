@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String curScanning = (String) first;
                 ToolsFragment2 fragment = (ToolsFragment2) second;
                 String newScanning = (String) third;
-                ToolsFragment2 companion = ToolsFragment2.Companion;
+                model.AppModel companion = ToolsFragment2.Companion.getSharedInstance();
                 // Like case 0, this runs on a new unowned IO scope, so the scan-state work is not
                 // cancelled with the fragment.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -317,7 +317,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActivityResultLauncher<String> launcher;
                 if (act.equals("large_file")) {
                     if (Build.VERSION.SDK_INT >= 30) {
-                        fragment.openPermissionSettings(2295);
+                        fragment.openManageAllFilesSettings(2295);
                         return;
                     }
                     launcher = fragment.filePermissionLauncher;
@@ -326,7 +326,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                     if (Build.VERSION.SDK_INT >= 30) {
-                        fragment.openPermissionSettings(2294);
+                        fragment.openManageAllFilesSettings(2294);
                         return;
                     }
                     launcher = fragment.appPermissionLauncher;

@@ -79,6 +79,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
      * A grant goes straight to the unused-apps screen. A denial reopens the option dialog in mode
      * 0, so the user can ask again.
      */
+    @JvmField
     val appPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
@@ -95,6 +96,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
      * This is the file counterpart of appPermissionLauncher. A grant opens the junk cleaner, and a
      * denial reopens the option dialog in mode 1.
      */
+    @JvmField
     val filePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {

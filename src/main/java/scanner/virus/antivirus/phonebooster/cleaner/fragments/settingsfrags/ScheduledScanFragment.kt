@@ -55,9 +55,13 @@ import scanner.virus.antivirus.phonebooster.cleaner.receivers.ScheduleScanReceiv
 @Suppress("unused")
 class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener {
     lateinit var binding : ScheduledScanBinding
+    @JvmField
     var hourText : String = "0"
+    @JvmField
     var minuteText : String = "0"
+    @JvmField
     var hour : Int = 0
+    @JvmField
     var minute : Int = 0
     var amPm : String = ""
     val twoDigitFormat = DecimalFormat("00")
