@@ -1,14 +1,18 @@
 package app.optimizer
 
 import android.os.Environment
+import android.os.Looper
 import java.io.File
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // application = Application until App is in the build
@@ -22,9 +26,15 @@ class JunkCleanerTest {
             writeBytes(ByteArray(bytes))
         }
 
+    /** Runs step on IO as the screen does, serving its hops to the main thread meanwhile. */
+    private fun onIo(step: suspend () -> Unit) {
+        val job = CoroutineScope(Dispatchers.IO).launch { step() }
+        while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The junk screen's pass: getJunkSpace on shared storage, then clearJunk, then totalSize. */
     @Test
-    fun junkScreenTotalsAndDeletesJunkAndKeepsNormalFiles() = runBlocking {
+    fun junkScreenTotalsAndDeletesJunkAndKeepsNormalFiles() {
         val root = Environment.getExternalStorageDirectory()
         val cache = write("Android/data/com.example.app/cache/img.bin", 2048).parentFile!!
         write("Android/data/com.example.app/cache/old.tmp", 1024) // inside a counted folder
@@ -34,11 +44,11 @@ class JunkCleanerTest {
         val empty = File(root, "Documents").apply { mkdirs() }
 
         val cleaner = JunkCleaner()
-        cleaner.getJunkSpace(root)
+        onIo { cleaner.getJunkSpace(root) }
         // cache folder 3 KB (its .tmp counted once) + .thumbnails 1 KB + .LOG 5 KB
         assertEquals(9f, cleaner.totalSize, 0f)
 
-        cleaner.clearJunk()
+        onIo { cleaner.clearJunk() }
         assertFalse(cache.exists())
         assertFalse(thumbs.exists())
         assertFalse(log.exists())
