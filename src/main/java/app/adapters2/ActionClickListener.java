@@ -460,7 +460,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (list != null) {
                     files.addAll(list);
                     for (File file : files) {
-                        FileUtils.delete(file);
+                        FileUtils.deleteQuietly(file);
                         InfectedFilesAdapter infectedFilesAdapter = fragment.adapter;
                         if (infectedFilesAdapter != null) {
                             infectedFilesAdapter.files.remove(file);
