@@ -13,11 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// application = Application until App is in the build
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class JunkCleanerTest {
 
     private fun write(path: String, bytes: Int): File =

@@ -15,12 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import scanner.virus.antivirus.phonebooster.cleaner.room.GamesDataBase
 
-// application = Application until App is in the build
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SelviLioGamesTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -20,11 +20,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The app scan over the installed apps, read back as the result screen reads it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until App is in the build
 public class AppScanWorkerTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 

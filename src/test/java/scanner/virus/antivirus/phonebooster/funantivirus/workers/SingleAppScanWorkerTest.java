@@ -15,11 +15,9 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A newly installed app is scanned on its own and its verdict posted (10112). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until App is in the build
 public class SingleAppScanWorkerTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final File apks = new File(context.getCacheDir(), "apks");

@@ -16,11 +16,9 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A file that lands in Downloads is scanned on its own and its verdict posted (10312). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until App is in the build
 public class SingleFileScanWorkerTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final File downloads =
