@@ -89,7 +89,7 @@ public class StartTest {
         MainActivity activity = start();
         click(activity, R.id.tvLetsStart);
         click(activity, R.id.viewTools);
-        click(activity, R.id.viewBatInfo);
-        assertEquals(R.id.batteryReportFragment, destination(activity));
+        click(activity, R.id.viewPowerSaving);
+        assertEquals(R.id.powerSavingFragment, destination(activity));
     }
 }

@@ -83,7 +83,7 @@ class ToolsFragment : ToolsFragmentBase(), View.OnClickListener {
                     }
 
                     R.id.viewPowerSaving -> {
-                        startApkScan()
+                        navigateToFragment(R.id.action_main_to_powerSave, R.id.powerSavingFragment)
                     }
 
                     R.id.viewApkScan -> {
