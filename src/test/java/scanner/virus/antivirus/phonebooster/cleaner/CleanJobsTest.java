@@ -1,0 +1,138 @@
+package scanner.virus.antivirus.phonebooster.cleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+import com.antivirus.mobilesecurity.viruscleaner.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
+
+/** Issue 7: the RAM booster and junk cleaner, from the Tools tab to the result screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CleanJobsTest {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    /** A new process: the click guard starts empty; a later run goes straight to the main screen. */
+    @Before
+    public void newProcess() {
+        app.utils.LongStore.cachedValue = 0L;
+        context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)
+                .edit().putBoolean("isTagSelectionShown", true).commit();
+    }
+
+    /** Animations off; splash, Continue, then the Tools tab. */
+    private MainActivity startOnTools() {
+        android.provider.Settings.Global.putFloat(context.getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, R.id.tvLetsStart);
+        click(activity, R.id.viewTools);
+        return activity;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static int destination(MainActivity activity) {
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        return nav.getCurrentDestination().getId();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void ramBoosterStopsTheUserAppAndShowsTheFreedMemory() {
+        PackageInfo user = new PackageInfo();
+        user.packageName = "com.example.game";
+        user.applicationInfo = new ApplicationInfo();
+        user.applicationInfo.packageName = user.packageName;
+        PackageInfo system = new PackageInfo();
+        system.packageName = "com.example.system";
+        system.applicationInfo = new ApplicationInfo();
+        system.applicationInfo.packageName = system.packageName;
+        system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(context.getPackageManager()).installPackage(system);
+        shadowOf(context.getPackageManager()).installPackage(user);
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+
+        MainActivity activity = startOnTools();
+        click(activity, R.id.viewRam);
+        settle();
+
+        assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
+        assertEquals(R.id.result, destination(activity));
+        assertEquals(context.getString(R.string.memory_manager), text(activity, R.id.textViewResultTitle));
+        // Memory does not change under Robolectric, so the app shows its 2 to 11 MB stand-in.
+        String shown = text(activity, R.id.tvResult);
+        assertTrue(shown, shown.matches("([2-9]|1[01]) " + java.util.regex.Pattern.quote(context.getString(R.string.mb_freed))));
+    }
+
+    @Test
+    public void junkCleanerDeletesJunkFilesAndShowsTheirSize() throws IOException {
+        // All-files access: the framework asks the first external volume's app op, then the permission.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        File root = Environment.getExternalStorageDirectory();
+        File log = write(new File(root, "Download/app.log"), 3 * 1024);
+        File thumbs = new File(root, "DCIM/.thumbnails");
+        write(new File(thumbs, "t1.jpg"), 2 * 1024);
+        File photo = write(new File(root, "DCIM/photo.jpg"), 4 * 1024);
+
+        MainActivity activity = startOnTools();
+        click(activity, R.id.viewJunk);
+        settle();
+
+        assertFalse(log.exists());
+        assertFalse(thumbs.exists());
+        assertTrue(photo.exists());
+        assertEquals(R.id.result, destination(activity));
+        assertEquals("5 kb " + context.getString(R.string.all_junk_files_cleaned), text(activity, R.id.tvResult));
+    }
+
+    private static File write(File file, int bytes) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+}
