@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 
-/** Issue 7: the RAM booster and junk cleaner, from the Tools tab to the result screen. */
+/** Issue 7: RAM booster and junk cleaner from the Tools tab, CPU cooler from the home slider, to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanJobsTest {
 
@@ -81,17 +82,13 @@ public class CleanJobsTest {
 
     @Test
     public void ramBoosterStopsTheUserAppAndShowsTheFreedMemory() {
-        PackageInfo user = new PackageInfo();
-        user.packageName = "com.example.game";
-        user.applicationInfo = new ApplicationInfo();
-        user.applicationInfo.packageName = user.packageName;
         PackageInfo system = new PackageInfo();
         system.packageName = "com.example.system";
         system.applicationInfo = new ApplicationInfo();
         system.applicationInfo.packageName = system.packageName;
         system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         shadowOf(context.getPackageManager()).installPackage(system);
-        shadowOf(context.getPackageManager()).installPackage(user);
+        installUserApp("com.example.game");
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
         MainActivity activity = startOnTools();
@@ -104,6 +101,45 @@ public class CleanJobsTest {
         // Memory does not change under Robolectric, so the app shows its 2 to 11 MB stand-in.
         String shown = text(activity, R.id.tvResult);
         assertTrue(shown, shown.matches("([2-9]|1[01]) " + java.util.regex.Pattern.quote(context.getString(R.string.mb_freed))));
+    }
+
+    @Test
+    public void cpuCoolerFromTheHomeSliderStopsTheUserAppAndShowsTheTemperature() {
+        installUserApp("com.example.game");
+        context.sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_TEMPERATURE, 352));
+        android.provider.Settings.Global.putFloat(context.getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, R.id.tvLetsStart);
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.pager3);
+        pager.setCurrentItem(3); // the user swipes to the CPU page
+        settle();
+        View cpuPage = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            for (int t : new int[] {R.id.textViewT1, R.id.textViewT2}) {
+                if (context.getString(R.string.cpu).equals(((TextView) page.findViewById(t)).getText().toString())) cpuPage = page;
+            }
+        }
+        cpuPage.findViewById(R.id.buttonHomeOpt).performClick();
+        settle();
+        settle();
+
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
+        assertEquals(R.id.result, destination(activity));
+        assertEquals(context.getString(R.string.cpu), text(activity, R.id.textViewResultTitle));
+        assertEquals(context.getString(R.string.cpu_temp) + " 35.2 \u00B0C", text(activity, R.id.tvResult));
+    }
+
+    private void installUserApp(String name) {
+        PackageInfo user = new PackageInfo();
+        user.packageName = name;
+        user.applicationInfo = new ApplicationInfo();
+        user.applicationInfo.packageName = name;
+        shadowOf(context.getPackageManager()).installPackage(user);
     }
 
     @Test
