@@ -275,10 +275,6 @@ class AppScanning(val context: Context) {
                 )
                 .setProgress(pInfo.size, scannedCount, false)
             notificationManager.notify(notificationId, notification.build())
-            // LiveData.value may only be set on the main thread, hence the switch.
-            withContext(Dispatchers.Main) {
-                ScanState.scanSizeLive.value = progress
-            }
 
             // delay is a cancellation point, so a cancelled scan stops between apps.
             delay(10)
@@ -346,6 +342,11 @@ class AppScanning(val context: Context) {
                     }
                     delay(14)
                 }
+            }
+            // Progress is reported once the app is checked, so 1.0 (which opens the result
+            // screen) comes after the last app's verdict.
+            withContext(Dispatchers.Main) {
+                ScanState.scanSizeLive.value = progress
             }
         }
         withContext(Dispatchers.Main){

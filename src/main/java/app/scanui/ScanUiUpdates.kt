@@ -17,7 +17,8 @@ fun ScanController.observeAppScan(
 ) {
     CoroutineScope(Dispatchers.Main).launch(
         block = AppScanUiUpdater(
-            appNameUpdateCallback, onUpdateProgress, onIncrementAppProgress, onStopScanning, null
+            appNameUpdateCallback, { p: Number -> onUpdateProgress(p.toFloat()) },
+            onIncrementAppProgress, onStopScanning, null
         ) as suspend CoroutineScope.() -> Unit
     )
 }
@@ -35,7 +36,8 @@ fun ScanController.startFileUIUpdate(
 ) {
     CoroutineScope(Dispatchers.Main).launch(
         block = FileScanUiUpdater(
-            onNameUpdate, onProgressChanged, onFinished, onStopFromNotify, null
+            onNameUpdate, { p: Number -> onProgressChanged(p.toFloat()) },
+            onFinished, onStopFromNotify, null
         ) as suspend CoroutineScope.() -> Unit
     )
 }
