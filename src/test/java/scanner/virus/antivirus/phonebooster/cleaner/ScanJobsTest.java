@@ -135,6 +135,10 @@ public class ScanJobsTest {
         List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         assertEquals(R.id.appScanResult, destination(activity));
         assertTrue(shown.toString(), shown.contains("1 Threats found"));
+        click(activity, R.id.continueBtnAppScanResult);
+        List<String> listed = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(listed.toString(), listed.contains("Bad Flashlight"));
+        assertTrue(listed.toString(), !listed.contains("Clean Notes"));
     }
 
     @Test
