@@ -1,0 +1,110 @@
+package scanner.virus.antivirus.phonebooster.cleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+import com.antivirus.mobilesecurity.viruscleaner.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
+
+/** The app cleaner (issue 8): WhatsApp media scan, then the categories with their sizes. */
+@RunWith(RobolectricTestRunner.class)
+public class AppCleanerJobsTest {
+
+    @Before
+    public void newProcess() {
+        app.utils.LongStore.cachedValue = 0L;
+    }
+
+    private static MainActivity start() {
+        Context context = ApplicationProvider.getApplicationContext();
+        android.provider.Settings.Global.putFloat(context.getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)
+                .edit().putBoolean("isTagSelectionShown", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, R.id.tvLetsStart);
+        return activity;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static NavController nav(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private static int destination(MainActivity activity) {
+        return nav(activity).getCurrentDestination().getId();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString() + "|";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    private static File write(File dir, String name, int bytes) throws IOException {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    @Test
+    public void whatsAppMediaIsScannedThenEachCategoryShowsItsSize() throws IOException {
+        File media = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media");
+        File images = new File(media, "WhatsApp Images");
+        write(images, "IMG-1.jpg", 3000);
+        write(images, "IMG-2.jpg", 2000);
+        write(new File(media, "WhatsApp Video"), "VID-1.mp4", 9000);
+        MainActivity activity = start();
+        // As ToolsFragment2.openAppCleaner does once WhatsApp and all-files access are there
+        // (Robolectric's Environment has no external dirs for isExternalStorageManager).
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("tag", "wa");
+        args.putString("AppName", "WhatsApp");
+        nav(activity).navigate(R.id.appCleanerFragment, args);
+        settle();
+        assertEquals(R.id.appCleanerChoiceFragment, destination(activity));
+        // Card 1 is the images folder, card 2 the video folder, each with its size.
+        assertTrue(texts(activity.findViewById(R.id.myAppCleanerCardView)).contains("4 KB"));
+        assertTrue(texts(activity.findViewById(R.id.myAppCleanerCardView2)).contains("8 KB"));
+    }
+}
