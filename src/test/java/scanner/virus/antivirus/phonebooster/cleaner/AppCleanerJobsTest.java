@@ -107,4 +107,25 @@ public class AppCleanerJobsTest {
         assertTrue(texts(activity.findViewById(R.id.myAppCleanerCardView)).contains("4 KB"));
         assertTrue(texts(activity.findViewById(R.id.myAppCleanerCardView2)).contains("8 KB"));
     }
+
+    @Test
+    public void selectAllAndDeleteRemovesTheReceivedImagesAndShowsTheResult() throws IOException {
+        File images = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Images");
+        File first = write(images, "IMG-1.jpg", 3000);
+        File second = write(images, "IMG-2.jpg", 2000);
+        MainActivity activity = start();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("tag", "wa");
+        args.putString("AppName", "WhatsApp");
+        nav(activity).navigate(R.id.appCleanerFragment, args);
+        settle();
+        click(activity, R.id.myAppCleanerCardView);
+        assertEquals(R.id.appCleanerDetailsFragment, destination(activity));
+        click(activity, R.id.textSelecAll);
+        click(activity, R.id.textDelete);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnDeleteLargeFilePop).performClick();
+        settle();
+        assertTrue(!first.exists() && !second.exists());
+        assertEquals(R.id.result, destination(activity));
+    }
 }
