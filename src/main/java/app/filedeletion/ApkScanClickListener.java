@@ -87,7 +87,7 @@ public final class ApkScanClickListener implements View.OnClickListener {
                 if (ApkScanFragment.getApkList().isEmpty()) {
                     apkScanFragment.showShortToast("Please select some file");
                 } else {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteApkCoroutine(apkScanFragment, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteApkCoroutineKt.deleteApk(apkScanFragment, continuation));
                     // Logged only when there was something to delete.
                     apkScanFragment.logEvent("delete_apk_button_clicked");
                 }

@@ -107,7 +107,7 @@ public final class LargeFileClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(largeFileFragment6, "this$0");
                 LargeFileFragment largeFileFragment8 = LargeFileFragment.NO_INSTANCE;
                 if (!LargeFileFragment.getSelectedItems().isEmpty()) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLargeFilesCoroutine(largeFileFragment6, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteLargeFilesCoroutineKt.deleteFiles(largeFileFragment6, continuation));
                     largeFileFragment6.logEvent("delete_large_file_button_clicked");
                     Bundle bundle = new Bundle();
                     bundle.putString("largeFileScan", "LargeFileScan");
