@@ -162,6 +162,20 @@ public class CleanJobsTest {
         assertTrue(photo.exists());
         assertEquals(R.id.result, destination(activity));
         assertEquals("5 kb " + context.getString(R.string.all_junk_files_cleaned), text(activity, R.id.tvResult));
+
+        // The result screen's first suggestion card opens the feature whose title it shows.
+        java.util.Map<String, Integer> features = new java.util.HashMap<>();
+        features.put(context.getString(R.string.memory_manager), R.id.ramBooster);
+        features.put(context.getString(R.string.cleanJunkText), R.id.junkCleaner);
+        features.put(context.getString(R.string.largeFileScan), R.id.largeFileFragment);
+        features.put(context.getString(R.string.battery_info), R.id.batteryReportFragment);
+        features.put(context.getString(R.string.app_manager), R.id.uninstallAppsFragment);
+        features.put(context.getString(R.string.cpu), R.id.cpuCoolFragment);
+        scanner.virus.antivirus.phonebooster.cleaner.customviews.MyCardView card = activity.findViewById(R.id.cl_S1);
+        Integer expected = features.get(card.text1View.getText().toString());
+        card.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals((int) expected, destination(activity));
     }
 
     private static File write(File file, int bytes) throws IOException {
