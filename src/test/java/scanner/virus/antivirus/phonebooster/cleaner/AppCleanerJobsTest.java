@@ -94,13 +94,20 @@ public class AppCleanerJobsTest {
         write(images, "IMG-1.jpg", 3000);
         write(images, "IMG-2.jpg", 2000);
         write(new File(media, "WhatsApp Video"), "VID-1.mp4", 9000);
+        // WhatsApp installed and all-files access granted (asked of the first external volume).
+        Context context = ApplicationProvider.getApplicationContext();
+        android.content.pm.PackageInfo whatsApp = new android.content.pm.PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        org.robolectric.Shadows.shadowOf(context.getPackageManager()).installPackage(whatsApp);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         MainActivity activity = start();
-        // As ToolsFragment2.openAppCleaner does once WhatsApp and all-files access are there
-        // (Robolectric's Environment has no external dirs for isExternalStorageManager).
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("tag", "wa");
-        args.putString("AppName", "WhatsApp");
-        nav(activity).navigate(R.id.appCleanerFragment, args);
+        // The Home carousel opens on its WhatsApp page; the user taps it.
+        androidx.viewpager2.widget.ViewPager2 carousel = activity.findViewById(R.id.pager2);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) carousel.getChildAt(0);
+        pages.scrollToPosition(2); // its smooth scroll there gets no frames here
+        settle();
+        pages.findViewHolderForAdapterPosition(2).itemView.performClick();
         settle();
         assertEquals(R.id.appCleanerChoiceFragment, destination(activity));
         // Card 1 is the images folder, card 2 the video folder, each with its size.
