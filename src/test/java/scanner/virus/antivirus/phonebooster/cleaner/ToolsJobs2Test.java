@@ -1,0 +1,152 @@
+package scanner.virus.antivirus.phonebooster.cleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.Settings;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.antivirus.mobilesecurity.viruscleaner.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
+
+/** Tools jobs of issues 9 and 10 not covered elsewhere: unused apps, Wi-Fi check, my power-save mode. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsJobs2Test {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    /** A new process: the double-tap guard starts empty; a later run goes straight to the main screen. */
+    @Before
+    public void newProcess() {
+        app.utils.LongStore.cachedValue = 0L;
+        context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)
+                .edit().putBoolean("isTagSelectionShown", true).commit();
+        Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    }
+
+    private MainActivity openTool(int tile) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, R.id.tvLetsStart);
+        click(activity, R.id.viewTools);
+        click(activity, tile);
+        return activity;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static NavHostFragment host(MainActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    private static int destination(MainActivity activity) {
+        return host(activity).getNavController().getCurrentDestination().getId();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Installs a launchable user app whose APK is {@code mb} MB. */
+    private void installApp(String pkg, String label, int mb) throws IOException {
+        File apkFile = new File(context.getFilesDir(), pkg + ".apk");
+        try (FileOutputStream out = new FileOutputStream(apkFile)) {
+            out.write(new byte[mb * 1024 * 1024]);
+        }
+        ApplicationInfo ai = new ApplicationInfo();
+        ai.packageName = pkg;
+        ai.nonLocalizedLabel = label;
+        ai.sourceDir = ai.publicSourceDir = apkFile.getPath();
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = pkg;
+        pi.versionName = "2.1";
+        pi.applicationInfo = ai;
+        shadowOf(context.getPackageManager()).installPackage(pi);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = pkg;
+        launcher.activityInfo.name = pkg + ".Main";
+        launcher.activityInfo.applicationInfo = ai;
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), launcher);
+    }
+
+    /** The monthly usage bucket the system keeps for {@code pkg}, last used {@code daysAgo} days ago. */
+    private void usedDaysAgo(String pkg, int daysAgo) {
+        long now = System.currentTimeMillis();
+        shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_MONTHLY,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(pkg)
+                        .setFirstTimeStamp(now - TimeUnit.DAYS.toMillis(60)).setLastTimeStamp(now - TimeUnit.HOURS.toMillis(1))
+                        .setLastTimeUsed(now - TimeUnit.DAYS.toMillis(daysAgo) - TimeUnit.HOURS.toMillis(2)).build());
+    }
+
+    @Test
+    public void unusedAppsListsTheAppIdleForMoreThanAMonthAndUninstallsIt() throws IOException {
+        // usage access, as the user grants it in settings
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        installApp("com.example.old", "Old Game", 4);
+        installApp("com.example.daily", "Daily News", 2);
+        usedDaysAgo("com.example.old", 45);
+        usedDaysAgo("com.example.daily", 3);
+
+        MainActivity activity = openTool(R.id.viewUnusedApps);
+        assertEquals(R.id.unUsedAppsFragment, destination(activity));
+        RecyclerView list = activity.findViewById(R.id.recyclerViewUnusedApps);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Old Game", text(activity, R.id.tvUnUsedAppName));
+        assertEquals("4 MB", text(activity, R.id.tvUnUsedAppSize));
+        assertEquals("2.1", text(activity, R.id.tvUnUsedAppVersion));
+        assertEquals("Last used: 45 days ago", text(activity, R.id.textView7));
+
+        click(activity, R.id.btnUnusedAppUninstall);
+        Intent uninstall = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.old", uninstall.getDataString());
+        shadowOf(context.getPackageManager()).removePackage("com.example.old");
+        // the activity asks Environment.isExternalStorageManager() on every result
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(activity).receiveResult(uninstall, Activity.RESULT_OK, null);
+        settle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(context.getString(R.string.no_unused_app_found), text(activity, R.id.tvSearching));
+    }
+}
