@@ -14,6 +14,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.provider.Settings;
+import android.location.LocationManager;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -31,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.WifiScanResultBuilder;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 
 /** Tools jobs of issues 9 and 10 not covered elsewhere: unused apps, Wi-Fi check, my power-save mode. */
@@ -148,5 +154,28 @@ public class ToolsJobs2Test {
         settle();
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(context.getString(R.string.no_unused_app_found), text(activity, R.id.tvSearching));
+    }
+
+    @Test
+    public void wifiCheckReportsTheConnectedNetworksWpa2Security() {
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(context.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiInfo connection = ShadowWifiInfo.newInstance();
+        shadowOf(connection).setSSID("HomeNet");
+        shadowOf(connection).setBSSID("aa:bb:cc:dd:ee:01");
+        shadowOf(connection).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifi).setConnectionInfo(connection);
+        shadowOf(wifi).setScanResults(java.util.Arrays.asList(
+                new WifiScanResultBuilder().setSsid("\"Cafe\"").setBssid("aa:bb:cc:dd:ee:02").setCapabilities("[ESS]").build(),
+                new WifiScanResultBuilder().setSsid("\"HomeNet\"").setBssid("aa:bb:cc:dd:ee:01")
+                        .setCapabilities("[WPA2-PSK-CCMP][RSN-PSK-CCMP][ESS]").build()));
+
+        MainActivity activity = openTool(R.id.viewNetwork);
+        settle();
+        assertEquals(R.id.result, destination(activity));
+        assertEquals(context.getString(R.string.you_r_connected_to) + " WPA2 " + context.getString(R.string.secure_network),
+                text(activity, R.id.tvResult));
     }
 }
