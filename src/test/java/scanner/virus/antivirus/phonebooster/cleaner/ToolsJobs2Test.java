@@ -1,6 +1,7 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import android.location.LocationManager;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.widget.CompoundButton;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -177,5 +180,46 @@ public class ToolsJobs2Test {
         assertEquals(R.id.result, destination(activity));
         assertEquals(context.getString(R.string.you_r_connected_to) + " WPA2 " + context.getString(R.string.secure_network),
                 text(activity, R.id.tvResult));
+    }
+
+    @Test
+    public void myModeIsEditedAppliedAndShownAgainOnTheNextVisit() {
+        // write-settings and Do Not Disturb access granted, Bluetooth off
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                android.os.Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(context.getSystemService(android.app.NotificationManager.class)).setNotificationPolicyAccessGranted(true);
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        android.bluetooth.BluetoothAdapter bluetooth = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        bluetooth.disable();
+
+        MainActivity activity = openTool(R.id.viewPowerSaving);
+        click(activity, R.id.rbCl6);
+        assertEquals(R.id.myPowerSaveModeFragment, destination(activity));
+        ((SeekBar) activity.findViewById(R.id.progressBarBrightness)).setProgress(40);
+        ((SeekBar) activity.findViewById(R.id.progressBarScreenTimeOut)).setProgress(60);
+        ((CompoundButton) activity.findViewById(R.id.switchHaptic)).setChecked(true);
+        ((CompoundButton) activity.findViewById(R.id.switchBt)).setChecked(true);
+        click(activity, R.id.rbVibrate);
+        click(activity, R.id.tvDoneMyMode);
+
+        assertEquals(R.id.powerSavingFragment, destination(activity));
+        assertEquals(102, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
+        assertEquals(120000, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, -1));
+        assertEquals(1, Settings.System.getInt(context.getContentResolver(), Settings.System.HAPTIC_FEEDBACK_ENABLED, -1));
+        assertEquals(android.media.AudioManager.RINGER_MODE_VIBRATE,
+                context.getSystemService(android.media.AudioManager.class).getRingerMode());
+        assertTrue(bluetooth.isEnabled());
+        assertEquals("MyMode", context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getString("pmode", ""));
+
+        // the next visit shows the stored mode, not the system's current values
+        Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 30000);
+        app.utils.LongStore.cachedValue = 0L;
+        click(activity, R.id.rbCl6);
+        assertEquals(R.id.myPowerSaveModeFragment, destination(activity));
+        assertEquals("40 %", text(activity, R.id.tvBrighnes));
+        assertEquals("2 m", text(activity, R.id.tvScreenTimeOut));
+        assertTrue(((CompoundButton) activity.findViewById(R.id.rbVibrate)).isChecked());
+        assertTrue(((CompoundButton) activity.findViewById(R.id.switchBt)).isChecked());
+        assertFalse(((CompoundButton) activity.findViewById(R.id.rbSound)).isChecked());
     }
 }
