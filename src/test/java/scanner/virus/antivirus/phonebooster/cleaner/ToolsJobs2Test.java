@@ -222,4 +222,19 @@ public class ToolsJobs2Test {
         assertTrue(((CompoundButton) activity.findViewById(R.id.switchBt)).isChecked());
         assertFalse(((CompoundButton) activity.findViewById(R.id.rbSound)).isChecked());
     }
+
+    @Test
+    public void batteryInfoActionButtonOpensPowerSavingAndBackReturnsToTools() {
+        MainActivity activity = openTool(R.id.viewBatInfo);
+        assertEquals(R.id.batteryReportFragment, destination(activity));
+        click(activity, R.id.actionButton);
+        assertEquals(R.id.powerSavingFragment, destination(activity));
+
+        activity.onBackPressed();
+        settle();
+        assertEquals(R.id.batteryReportFragment, destination(activity));
+        app.utils.LongStore.cachedValue = 0L;
+        click(activity, R.id.backButton);
+        assertEquals(R.id.mainFragment, destination(activity));
+    }
 }

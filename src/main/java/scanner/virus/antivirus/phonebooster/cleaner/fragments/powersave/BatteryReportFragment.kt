@@ -219,8 +219,8 @@ class BatteryReportFragment : BatteryReportFragmentBase() {
 
         // Both buttons share one listener type, and the second argument tells the two buttons
         // apart.
-        binding.backButton.setOnClickListener(BatteryReportClickListener(this,0))
-        binding.actionButton.setOnClickListener(BatteryReportClickListener(this,1))
+        binding.backButton.setOnClickListener(BatteryReportClickListener(this,1))
+        binding.actionButton.setOnClickListener(BatteryReportClickListener(this,0))
         // System back goes through navigateBack, so it shares the 600 ms debounce with the back
         // button.
         registerBackPressCallback {
