@@ -436,9 +436,9 @@ open class ToolsFragment2:  HiltSubFragment() {
                 baseDialog.show()
 
                 popupBinding.textView1.setOnClickListener {
-                    // Requested with code 2297, which the result handlers map back to
+                    // Requested through locationPermissionLauncher, whose callback goes on to
                     // startNetworkScan.
-                    requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 2297)
+                    locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                     baseDialog.dismiss()
                 }
                 popupBinding.textView2.setOnClickListener { baseDialog.dismiss() }

@@ -237,4 +237,26 @@ public class ToolsJobs2Test {
         click(activity, R.id.backButton);
         assertEquals(R.id.mainFragment, destination(activity));
     }
+
+    @Test
+    public void wifiCheckAsksForLocationAndScansOnceItIsGranted() {
+        shadowOf(context.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiInfo connection = ShadowWifiInfo.newInstance();
+        shadowOf(connection).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifi).setConnectionInfo(connection);
+
+        MainActivity activity = openTool(R.id.viewNetwork);
+        assertEquals(R.id.mainFragment, destination(activity));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnAllowPermission).performClick();
+        settle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        settle();
+        assertTrue(destination(activity) == R.id.networkScan || destination(activity) == R.id.result);
+    }
 }
