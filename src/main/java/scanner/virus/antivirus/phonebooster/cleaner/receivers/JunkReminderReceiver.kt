@@ -1,8 +1,10 @@
 package scanner.virus.antivirus.phonebooster.cleaner.receivers
 
+import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -13,6 +15,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.navigation.NavDeepLinkBuilder
 import com.antivirus.mobilesecurity.viruscleaner.R
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 class JunkReminderReceiver : BroadcastReceiver() {
@@ -33,8 +36,17 @@ class JunkReminderReceiver : BroadcastReceiver() {
         val sinceHours = TimeUnit.MILLISECONDS.toHours(sinceJunkClean)
         val sinceMinutes = TimeUnit.MILLISECONDS.toMinutes(sinceJunkClean)
 
+        // The next check a day on, as the scan reminder does: the one-shot alarm MainActivity
+        // sets at first launch (request code 11201) would otherwise be the only reminder.
+        val nextCheck = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        (context.applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setExactAndAllowWhileIdle(
+            AlarmManager.RTC_WAKEUP, nextCheck.timeInMillis,
+            PendingIntent.getBroadcast(context.applicationContext, 11201, Intent(context, JunkReminderReceiver::class.java),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        )
 
-        val onBoardingDone = sharedPref.getBoolean("onBoard2", false)
+        // Onboarding (feature or language selection) stores "isTagSelectionShown" when it ends.
+        val onBoardingDone = sharedPref.getBoolean("isTagSelectionShown", false)
         if (onBoardingDone) {
             // toHours truncates: 23h59m gives 23 and no reminder, 30 hours gives 30 and a
             // reminder.

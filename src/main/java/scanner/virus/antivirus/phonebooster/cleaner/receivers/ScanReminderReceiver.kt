@@ -85,9 +85,10 @@ class ScanReminderReceiver() : BroadcastReceiver() {
 
         // This check comes after rescheduling, so the chain keeps running before onboarding is
         // complete. Only the notification is held back.
+        // Onboarding (feature or language selection) stores "isTagSelectionShown" when it ends.
         val isOnBoard = context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)
             .getBoolean(
-                "onBoard2", false
+                "isTagSelectionShown", false
             )
         if (!isOnBoard) {
             return
