@@ -219,10 +219,23 @@ public class ReminderJobsTest {
         assertEquals(R.id.scheduledScanFragment, destination(activity));
         ScheduledScanFragment screen = (ScheduledScanFragment) current(activity);
 
-        // Switch on, tick today, choose a time an hour from now.
+        // Switch on: the scan is set for the time shown, 7:00 PM, the next one still to come.
+        assertEquals("7:00 PM", screen.getBinding().tvScanTime.getText().toString());
         screen.getBinding().switchScheduleScan.performClick();
         settle();
         assertTrue(prefs().getBoolean("ss", false));
+        Calendar sevenPm = Calendar.getInstance();
+        sevenPm.set(Calendar.HOUR_OF_DAY, 19);
+        sevenPm.set(Calendar.MINUTE, 0);
+        if (sevenPm.getTimeInMillis() <= System.currentTimeMillis()) {
+            sevenPm.add(Calendar.DATE, 1);
+        }
+        List<ShadowAlarmManager.ScheduledAlarm> set = alarms(activity, ScheduleScanReceiver.class);
+        assertEquals(1, set.size());
+        assertEquals(TimeUnit.MILLISECONDS.toMinutes(sevenPm.getTimeInMillis()),
+                TimeUnit.MILLISECONDS.toMinutes(set.get(0).triggerAtTime));
+
+        // Tick today, choose a time an hour from now.
         int[] dayBoxes = {R.id.checkBoxSunday, R.id.checkBoxMonday, R.id.checkBoxTuesday,
                 R.id.checkBoxWednesday, R.id.checkBoxThursday, R.id.checkBoxFriday, R.id.checkBoxSaturday};
         int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
@@ -240,8 +253,8 @@ public class ReminderJobsTest {
         timePicker.setMinute(at.get(Calendar.MINUTE));
         click(picker.findViewById(R.id.tvOkTimePicker));
 
-        // One exact alarm for ScheduleScanReceiver, at the chosen minute.
-        List<ShadowAlarmManager.ScheduledAlarm> set = alarms(activity, ScheduleScanReceiver.class);
+        // One exact alarm for ScheduleScanReceiver, now at the chosen minute.
+        set = alarms(activity, ScheduleScanReceiver.class);
         assertEquals(1, set.size());
         assertEquals(TimeUnit.MILLISECONDS.toMinutes(at.getTimeInMillis()),
                 TimeUnit.MILLISECONDS.toMinutes(set.get(0).triggerAtTime));

@@ -55,8 +55,9 @@ import scanner.virus.antivirus.phonebooster.cleaner.receivers.ScheduleScanReceiv
 @Suppress("unused")
 class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener {
     lateinit var binding : ScheduledScanBinding
+    // Until a time is chosen, the scan is set for the 7:00 PM the screen shows.
     @JvmField
-    var hourText : String = "0"
+    var hourText : String = "19"
     @JvmField
     var minuteText : String = "0"
     @JvmField
