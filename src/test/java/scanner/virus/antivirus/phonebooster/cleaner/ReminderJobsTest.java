@@ -163,12 +163,17 @@ public class ReminderJobsTest {
         return intents[intents.length - 1];
     }
 
-    /** The app opened by the tap; returns the destination it opens on (before that screen runs). */
+    /**
+     * The app opened by the tap; returns the destination it opens on. The user then leaves it,
+     * so a scan the screen starts does not go on to its result screen (which clears every
+     * notification).
+     */
     private int openFromTap(Notification notification) {
         Intent tap = tapIntent(notification);
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
-        int opened = destination(activity);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        int opened = destination(controller.get());
+        controller.pause().stop().destroy();
         settle();
         return opened;
     }
@@ -285,7 +290,6 @@ public class ReminderJobsTest {
     public void reminderNotificationsOpenTheirScreens() {
         // Onboarding done (newProcess() stores what feature selection stores); never scanned or
         // cleaned.
-
         application.sendBroadcast(new Intent(application, ScanReminderReceiver.class));
         ShadowLooper.idleMainLooper();
         Notification scan = shadowOf(notifications()).getNotification(19811);
@@ -360,6 +364,9 @@ public class ReminderJobsTest {
         click(issues.getBinding().backButton);
         click(((SettingsFragment) current(activity)).binding.backBtnSettings);
         click(activity.findViewById(R.id.viewAppsScan));
+        for (int i = 0; i < 20 && destination(activity) != R.id.appScanResult; i++) {
+            settle();
+        }
         assertEquals(R.id.appScanResult, destination(activity));
         assertFalse(prefs().getBoolean("isIg", true));
         // The next time the user opens Ignored issues, the issue is listed again.
