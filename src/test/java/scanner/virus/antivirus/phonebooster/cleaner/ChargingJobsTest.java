@@ -221,4 +221,52 @@ public class ChargingJobsTest {
         assertEquals("50% to 30%", text(discharge, R.id.tvChargeRange));
         assertTrue(text(discharge, R.id.tvTotalChargeTime).startsWith("Used for "));
     }
+
+    /** Usage access, three apps used today (one with no launcher entry), the usage screen from the monitor. */
+    private MainActivity usageScreen() {
+        grantUsageAccess();
+        usedApp("com.example.game", "Game", true, TimeUnit.HOURS.toMillis(3));
+        usedApp("com.example.chat", "Chat", true, TimeUnit.HOURS.toMillis(1));
+        usedApp("com.example.sync", "Sync", false, TimeUnit.HOURS.toMillis(2));
+        MainActivity activity = monitor();
+        click(((ChargingDischargingFragment) current(activity)).binding.secondActionButton);
+        assertEquals(R.id.batteryUsageFragment, destination(activity));
+        return activity;
+    }
+
+    @Test
+    public void usageByAppShowsEachLaunchableAppsShareOfTheDay() {
+        MainActivity activity = usageScreen();
+        BatteryUsageFragment usage = (BatteryUsageFragment) current(activity);
+        List<PieEntry> slices = ((com.github.mikephil.charting.data.PieDataSet) usage.binding.pieChart.getData().getDataSetByIndex(0)).getValues();
+        assertEquals(2, slices.size());
+        assertEquals("Game", slices.get(0).getLabel());
+        assertEquals(180f, slices.get(0).getValue(), 0f);
+        assertEquals("Chat", slices.get(1).getLabel());
+        assertEquals(60f, slices.get(1).getValue(), 0f);
+        RecyclerView list = usage.binding.recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Game", text(list.getChildAt(0), R.id.tvAppBatUsageName));
+        // 4 h of 24 h.
+        assertEquals("16.67%", usage.binding.usedStat.text2View.getText().toString());
+        assertEquals("83.33%", usage.binding.remainingStat.text2View.getText().toString());
+    }
+
+    @Test
+    public void appDetailsFromAUsageRowShowsThePackageAndOpensItsStorePage() {
+        MainActivity activity = usageScreen();
+        click(((BatteryUsageFragment) current(activity)).binding.recyclerView.getChildAt(0));
+        assertEquals(R.id.appDetailsFragment, destination(activity));
+        AppDetailsFragment details = (AppDetailsFragment) current(activity);
+        assertEquals("Game", details.binding.tvAppDetailsAppName.getText().toString());
+        assertEquals("com.example.game", details.binding.tvAppDetailsPname.getText().toString());
+        assertEquals("2.1", details.binding.tvAppDetailsVersions.getText().toString());
+        assertEquals("33", details.binding.tvTargetSdk.getText().toString());
+
+        shadowOf(context).clearNextStartedActivities();
+        click(details.binding.ivAppDetailsPlaystore);
+        assertEquals("market://details?id=com.example.game", shadowOf(context).getNextStartedActivity().getDataString());
+        click(details.binding.ivAppDetailsApp);
+        assertEquals("com.example.game.Main", shadowOf(context).getNextStartedActivity().getComponent().getClassName());
+    }
 }
