@@ -269,4 +269,27 @@ public class ChargingJobsTest {
         click(details.binding.ivAppDetailsApp);
         assertEquals("com.example.game.Main", shadowOf(context).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void pluggingTheChargerOpensTheChargingScreenWhoseJunkButtonOpensTheCleaner() {
+        context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).edit().putBoolean("cd", true).commit();
+        battery(64, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity.findViewById(R.id.tvLetsStart));
+
+        battery(64, true);
+        context.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        settle();
+        assertEquals(R.id.batteryPercentageFragment, destination(activity));
+        BatteryPercentageFragment charging = (BatteryPercentageFragment) current(activity);
+        assertEquals("64%", charging.binding.percentText.getText().toString());
+
+        // The cleaner runs over the (empty) storage; its result, marked as coming from here, leads back here.
+        click(charging.binding.tvBatJunk);
+        assertEquals(R.id.result, destination(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(R.id.batteryPercentageFragment, destination(activity));
+    }
 }

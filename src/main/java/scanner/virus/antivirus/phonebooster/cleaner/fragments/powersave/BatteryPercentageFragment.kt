@@ -198,6 +198,10 @@ class BatteryPercentageFragment : BatteryPercentageFragmentBase() {
             )
         )
         binding.swipeLayout.setOnTouchListener(SwipeListener(this))
+        // Quick actions: the junk cleaner, RAM booster and network scan read "bat" and come back here.
+        binding.tvBatJunk.setOnClickListener { navigateToFragment(null, R.id.junkCleaner, Bundle().apply { putString("bat", "bat") }) }
+        binding.tvBatRam.setOnClickListener { navigateToFragment(null, R.id.ramBooster, Bundle().apply { putString("bat", "bat") }) }
+        binding.tvBatNetwork.setOnClickListener { navigateToFragment(null, R.id.networkScan, Bundle().apply { putString("bat", "bat") }) }
         registerBackPressCallback {
             onBackPress(this)
         }
