@@ -292,4 +292,30 @@ public class ChargingJobsTest {
         settle();
         assertEquals(R.id.batteryPercentageFragment, destination(activity));
     }
+
+    @Test
+    public void chargingDisplaySwitchStartsTheServiceWhoseChargerPlugOpensTheChargingScreen() {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        battery(72, false);
+        MainActivity activity = settingsScreen();
+        shadowOf(context).clearStartedServices();
+        click(activity.findViewById(R.id.switchbat));
+        assertTrue(context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getBoolean("cd", false));
+        Intent started = shadowOf(context).getNextStartedService();
+        assertEquals(BatteryService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(BatteryService.class, started).create().startCommand(0, 1);
+        assertTrue(shadowOf((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(7302) != null);
+
+        shadowOf(context).clearNextStartedActivities();
+        battery(72, true);
+        context.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        settle();
+        Intent opened = shadowOf(context).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra("isCharge", false));
+        MainActivity shown = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        settle();
+        assertEquals(R.id.batteryPercentageFragment, destination(shown));
+        assertEquals("72%", ((BatteryPercentageFragment) current(shown)).binding.percentText.getText().toString());
+    }
 }
