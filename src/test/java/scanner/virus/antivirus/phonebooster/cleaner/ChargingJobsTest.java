@@ -318,4 +318,33 @@ public class ChargingJobsTest {
         assertEquals(R.id.batteryPercentageFragment, destination(shown));
         assertEquals("72%", ((BatteryPercentageFragment) current(shown)).binding.percentText.getText().toString());
     }
+
+    @Test
+    public void unpluggingLeavesTheChargingScreenAndDropsItsReceivers() {
+        context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).edit().putBoolean("cd", true).commit();
+        battery(64, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity.findViewById(R.id.tvLetsStart));
+        int home = destination(activity);
+        battery(64, true);
+        context.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        settle();
+        assertEquals(R.id.batteryPercentageFragment, destination(activity));
+        assertEquals(1, clockReceivers());
+
+        battery(64, false);
+        context.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+        settle();
+        assertEquals(home, destination(activity));
+        assertEquals(0, clockReceivers());
+    }
+
+    private int clockReceivers() {
+        int count = 0;
+        for (org.robolectric.shadows.ShadowApplication.Wrapper receiver : shadowOf(context).getRegisteredReceivers()) {
+            if (receiver.getIntentFilter().hasAction(Intent.ACTION_TIME_TICK)) count++;
+        }
+        return count;
+    }
 }
