@@ -111,6 +111,9 @@ public final class CallbackTask implements Observer, OnCompleteListener,
           } else {
             ((EditText) b.searchInput).setHint("Search among " + apps.size() + " apps");
           }
+        } else {
+          // the last app moved into the games: the list empties, as the games list does
+          adapter.replaceItems(java.util.Collections.emptyList());
         }
         break;
       }

@@ -1,7 +1,8 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 import java.util.concurrent.TimeUnit;
@@ -141,5 +143,71 @@ public class GameJobsTest {
 
         click(activity.findViewById(R.id.imageGameSettings));
         assertEquals(R.id.selviLioSettingFragment, destination(activity));
+    }
+
+    /** The stored row of pkg, read off the main thread as Room requires. */
+    private static model.AppEntry stored(String pkg) throws InterruptedException {
+        model.AppEntry[] out = new model.AppEntry[1];
+        Thread t = new Thread(() -> out[0] = GamesDataBase.instance.gameDao().findByPackage(pkg).get(0));
+        t.start();
+        t.join();
+        return out[0];
+    }
+
+    private static java.util.List<String> rowTexts(RecyclerView list, int textId) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void gamesListShowsAppsAndGamesAndItsSwitchMovesAnAppIntoTheGames() throws InterruptedException {
+        install("com.test.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
+        install("com.test.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
+        MainActivity activity = openAt(R.id.selviLioFragment); // the hub stores the installed apps
+        click(activity.findViewById(R.id.imageGameSettings));
+        click(activity.findViewById(R.id.tvAddGame));
+
+        RecyclerView apps = activity.findViewById(R.id.rvAddGame);
+        RecyclerView games = activity.findViewById(R.id.rvAddGame2);
+        assertEquals(java.util.Arrays.asList("Notes"), rowTexts(apps, R.id.switchItemAddGame));
+        assertEquals(java.util.Arrays.asList("Racer"), rowTexts(games, R.id.switchItemAddGame));
+        assertEquals("Added 1 games", ((TextView) activity.findViewById(R.id.tvNoOfAddedGames)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.cl_GameSettings).getVisibility());
+
+        click(apps.getChildAt(0).findViewById(R.id.switchItemAddGame));
+        assertFalse(stored("com.test.notes").isRemoved);
+        assertEquals(0, apps.getChildCount());
+        assertEquals(2, games.getChildCount());
+        assertEquals("Added 2 games", ((TextView) activity.findViewById(R.id.tvNoOfAddedGames)).getText().toString());
+    }
+
+    @Test
+    public void uninstallListsTheGamesWithSizeAndAsksTheSystemToUninstallTheTickedOne() throws Exception {
+        install("com.test.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
+        install("com.test.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
+        MainActivity activity = openAt(R.id.selviLioSettingFragment);
+        shadowOf(application.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), application.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        android.app.usage.StorageStats stats = org.robolectric.util.ReflectionHelpers.callConstructor(android.app.usage.StorageStats.class);
+        org.robolectric.util.ReflectionHelpers.setField(stats, "codeBytes", 3L * 1024 * 1024);
+        org.robolectric.util.ReflectionHelpers.setField(stats, "dataBytes", 1024L * 1024);
+        shadowOf(activity.getSystemService(android.app.usage.StorageStatsManager.class)).addStorageStats(
+                android.os.storage.StorageManager.UUID_DEFAULT, "com.test.racer", android.os.Process.myUserHandle(), stats);
+        click(activity.findViewById(R.id.tvUninstallGame));
+
+        RecyclerView list = activity.findViewById(R.id.rvUninstallGame);
+        assertEquals(java.util.Arrays.asList("Racer"), rowTexts(list, R.id.textUninstallGameName));
+        assertEquals(java.util.Arrays.asList("4 MB"), rowTexts(list, R.id.textUninstallGameSize));
+
+        click(activity.findViewById(R.id.btnUninstallGame)); // nothing ticked: no request
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        click(list.getChildAt(0).findViewById(R.id.chechBoxUninstallGameItem));
+        click(activity.findViewById(R.id.btnUninstallGame));
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, request.getAction());
+        assertEquals("package:com.test.racer", request.getDataString());
     }
 }
