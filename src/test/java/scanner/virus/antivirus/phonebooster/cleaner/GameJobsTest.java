@@ -210,4 +210,35 @@ public class GameJobsTest {
         assertEquals(Intent.ACTION_DELETE, request.getAction());
         assertEquals("package:com.test.racer", request.getDataString());
     }
+
+    @Test
+    public void eachSettingsTabWritesItsPreference() {
+        shadowOf(application.getSystemService(android.app.NotificationManager.class)).setNotificationPolicyAccessGranted(true);
+        MainActivity activity = openAt(R.id.selviLioSettingFragment);
+        android.content.SharedPreferences prefs = application.getSharedPreferences("myGamePref", Context.MODE_PRIVATE);
+
+        click(activity.findViewById(R.id.switchSelviLio)); // General: the overlay bubble
+        assertTrue(prefs.getBoolean("selvilio", false));
+
+        click(activity.findViewById(R.id.textPerformanceMode));
+        click(activity.findViewById(R.id.switchPerformOpti));
+        assertTrue(prefs.getBoolean("peropt", false));
+
+        click(activity.findViewById(R.id.textGameDND));
+        click(activity.findViewById(R.id.tvEnhncExp)); // the game enhancer
+        click(activity.findViewById(R.id.switchNoNotify));
+        assertTrue(prefs.getBoolean("nonotify", false));
+        assertEquals(android.app.NotificationManager.INTERRUPTION_FILTER_NONE,
+                activity.getSystemService(android.app.NotificationManager.class).getCurrentInterruptionFilter());
+
+        click(activity.findViewById(R.id.textAddtSettings)); // Recorder settings: pick a 3 s delay
+        click(activity.findViewById(R.id.spinnerDelay));
+        RecyclerView options = shadowOf(application).getLatestPopupWindow().getContentView().findViewById(R.id.spinnerList);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView option = options.getChildAt(i).findViewById(R.id.radioButton);
+            if (option.getText().toString().equals("3s")) click(option);
+        }
+        assertEquals("3s", prefs.getString("recdelay", null));
+        assertEquals("3s", ((TextView) activity.findViewById(R.id.spinnerDelay)).getText().toString());
+    }
 }
