@@ -241,4 +241,51 @@ public class GameJobsTest {
         assertEquals("3s", prefs.getString("recdelay", null));
         assertEquals("3s", ((TextView) activity.findViewById(R.id.spinnerDelay)).getText().toString());
     }
+
+    /** The windows added (the activity's and the overlays). */
+    private static java.util.List<View> overlays(WindowManager windowManager) {
+        return ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windowManager)).getViews();
+    }
+
+    private static android.view.MotionEvent touch(int action) {
+        return android.view.MotionEvent.obtain(0, 0, action, 10f, 10f, 0);
+    }
+
+    @Test
+    public void hubStartsTheOverlayServiceWhoseSideMenuRecordAsksForScreenCapture() {
+        application.getSharedPreferences("myGamePref", Context.MODE_PRIVATE).edit().putBoolean("selvilio", true).commit();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(application.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57);
+        openAt(R.id.selviLioFragment);
+        Intent started = shadowOf(application).getNextStartedService();
+        assertEquals(SelviLioService.class.getName(), started.getComponent().getClassName());
+
+        SelviLioService service = Robolectric.buildService(SelviLioService.class, started).create().startCommand(0, 1).get();
+        android.app.Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Game Turbo", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
+        WindowManager windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
+        assertTrue(overlays(windowManager).contains(service.sideBarView));
+        assertFalse(overlays(windowManager).contains(service.sideMenuView));
+
+        View bar = service.sideBarView.findViewById(R.id.ViewTurboSideBar); // a tap opens the side menu
+        shadowOf(bar).getOnTouchListener().onTouch(bar, touch(android.view.MotionEvent.ACTION_DOWN));
+        shadowOf(bar).getOnTouchListener().onTouch(bar, touch(android.view.MotionEvent.ACTION_UP));
+        assertTrue(overlays(windowManager).contains(service.sideMenuView));
+        assertFalse(overlays(windowManager).contains(service.sideBarView));
+        assertEquals("Battery 57%", ((TextView) service.sideMenuView.findViewById(R.id.tvBatPerTside)).getText().toString());
+
+        click(service.sideMenuView.findViewById(R.id.tvRecord));
+        Intent record = shadowOf(application).getNextStartedActivity();
+        assertEquals(scanner.virus.antivirus.phonebooster.cleaner.activities.InvisibleActivity.class.getName(), record.getComponent().getClassName());
+
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(application, SelviLioService.class);
+        shadowOf(application.getSystemService(ActivityManager.class)).setServices(java.util.Collections.singletonList(running));
+        scanner.virus.antivirus.phonebooster.cleaner.activities.InvisibleActivity invisible =
+                Robolectric.buildActivity(scanner.virus.antivirus.phonebooster.cleaner.activities.InvisibleActivity.class, record).setup().get();
+        settle();
+        Intent consent = shadowOf(invisible).getNextStartedActivityForResult().intent;
+        android.media.projection.MediaProjectionManager projection = application.getSystemService(android.media.projection.MediaProjectionManager.class);
+        assertEquals(projection.createScreenCaptureIntent().getComponent(), consent.getComponent());
+    }
 }

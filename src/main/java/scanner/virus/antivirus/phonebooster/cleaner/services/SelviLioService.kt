@@ -184,7 +184,8 @@ class SelviLioService : Service() {
                 getSystemService(BATTERY_SERVICE) as BatteryManager
 
             val bm_background: View? = mOverlayViewClose?.findViewById(R.id.ViewTurboSideBar)
-            val txt_batteryOC: TextView? = mOverlayViewClose?.findViewById(R.id.tvBatPerTside)
+            // the battery text a tap fills is the side menu's, shown as the bar goes
+            val txt_batteryOC: TextView? = mOverlayView?.findViewById(R.id.tvBatPerTside)
 
             // The listener gets both windows' layout params and the window manager, so it acts on
             // the side bar and the menu together.
