@@ -253,7 +253,7 @@ public class GameJobsTest {
 
     @Test
     public void hubStartsTheOverlayServiceWhoseSideMenuRecordAsksForScreenCapture() {
-        application.getSharedPreferences("myGamePref", Context.MODE_PRIVATE).edit().putBoolean("selvilio", true).commit();
+        application.getSharedPreferences("myGamePref", Context.MODE_PRIVATE).edit().putBoolean("selvilio", true).putString("recdelay", "5s").commit();
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         shadowOf(application.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57);
         openAt(R.id.selviLioFragment);
@@ -287,5 +287,11 @@ public class GameJobsTest {
         Intent consent = shadowOf(invisible).getNextStartedActivityForResult().intent;
         android.media.projection.MediaProjectionManager projection = application.getSystemService(android.media.projection.MediaProjectionManager.class);
         assertEquals(projection.createScreenCaptureIntent().getComponent(), consent.getComponent());
+
+        shadowOf(invisible).receiveResult(consent, android.app.Activity.RESULT_OK, new Intent()); // consent given
+        assertTrue(shadowOf(application).getNextStartedService().hasExtra("projectionResults"));
+        ShadowLooper.idleMainLooper(); // the first tick
+        TextView countdown = overlays(windowManager).get(overlays(windowManager).size() - 1).findViewById(R.id.tvCountDown);
+        assertEquals("6", countdown.getText().toString()); // the saved 5s delay, plus one
     }
 }
