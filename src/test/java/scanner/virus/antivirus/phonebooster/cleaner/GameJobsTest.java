@@ -108,16 +108,6 @@ public class GameJobsTest {
         settle();
     }
 
-    private SharedPrefsView gamePrefs() {
-        return new SharedPrefsView();
-    }
-
-    private final class SharedPrefsView {
-        boolean bool(String key) {
-            return application.getSharedPreferences("myGamePref", Context.MODE_PRIVATE).getBoolean(key, false);
-        }
-    }
-
     @Test
     public void hubShowsTheStoredGameAndBatteryAndPlayLaunchesItWithTurbo() {
         install("com.test.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
@@ -143,6 +133,19 @@ public class GameJobsTest {
 
         click(activity.findViewById(R.id.imageGameSettings));
         assertEquals(R.id.selviLioSettingFragment, destination(activity));
+    }
+
+    @Test
+    public void playWithTurboOffOnlyLaunchesTheGame() {
+        install("com.test.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
+        MainActivity activity = openAt(R.id.selviLioFragment);
+        shadowOf(application).clearStartedServices();
+
+        click(activity.findViewById(R.id.buttonStartPlay));
+        assertEquals("com.test.racer", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+        assertNull(shadowOf(application).getNextStartedService());
+        assertEquals(null, shadowOf(application.getSystemService(ActivityManager.class)).getBackgroundPackage());
+        assertEquals("Antivirus turbo started", ShadowToast.getTextOfLatestToast());
     }
 
     /** The stored row of pkg, read off the main thread as Room requires. */
