@@ -1,0 +1,259 @@
+package scanner.virus.antivirus.phonebooster.cleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+import com.antivirus.mobilesecurity.viruscleaner.R;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.SettingsFragment;
+import scanner.virus.antivirus.phonebooster.cleaner.services.BatteryService;
+import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService;
+
+/** General screens, second part (issue 13): Settings switches and rows, rate and language dialogs, privacy policy, widgets. */
+@RunWith(RobolectricTestRunner.class)
+public class GeneralJobs2Test {
+
+    private final Application application = ApplicationProvider.getApplicationContext();
+    private ActivityController<MainActivity> controller;
+
+    /** A new process: the double-tap guard and the in-memory premium flags start empty. */
+    @Before
+    public void newProcess() {
+        app.utils.LongStore.cachedValue = 0L;
+        ads.BillingHelper.isPremium = false;
+        ads.BillingHelper.isPremiumChecked = false;
+        ShadowEnvironment.addExternalDir("emulated/0");
+    }
+
+    /** All-files access as the user grants it in system settings. */
+    private void grantAllFilesAccess() {
+        shadowOf(application.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), application.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** An earlier run set up the default scan and junk reminders, and the user turned them off. */
+    private void remindersOff() {
+        prefs().edit().putInt("defaultScan", 1).putInt("defaultJunk", 1)
+                .putBoolean("sr", false).putBoolean("jr", false).putBoolean("mua", false).commit();
+    }
+
+    /** The process ends with the test: its activity goes, so a night-mode change later reaches no stale screen. */
+    @After
+    public void endProcess() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private SharedPreferences prefs() {
+        return application.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE);
+    }
+
+    /** Later run, animations off: splash, Let's start, Tools tab, the gear. */
+    private SettingsFragment settings() {
+        prefs().edit().putBoolean("isTagSelectionShown", true).commit();
+        android.provider.Settings.Global.putFloat(application.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        settle();
+        click(activity.findViewById(R.id.tvLetsStart));
+        click(activity.findViewById(R.id.viewTools));
+        click(activity.findViewById(R.id.imageViewToolsSettings));
+        assertEquals(R.id.settings, destination());
+        return (SettingsFragment) current();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void click(View view) {
+        app.utils.LongStore.cachedValue = 0L;
+        view.performClick();
+        settle();
+    }
+
+    private NavHostFragment host() {
+        return (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    private int destination() {
+        return host().getNavController().getCurrentDestination().getId();
+    }
+
+    private Fragment current() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The fragment sets them through the activity's AlarmManager. */
+    private List<String> alarmTargets() {
+        List<String> targets = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) controller.get().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            targets.add(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        }
+        return targets;
+    }
+
+    /** The system lists the service as running (what the off paths ask before stopping it). */
+    private void running(Class<?> service) {
+        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+        info.service = new ComponentName(application, service);
+        shadowOf((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(info));
+    }
+
+    /** The off paths stop the service on a background coroutine. */
+    private Intent nextStoppedService() {
+        for (int i = 0; i < 40; i++) {
+            Intent stopped = shadowOf(application).getNextStoppedService();
+            if (stopped != null) {
+                return stopped;
+            }
+            settle();
+        }
+        return null;
+    }
+
+    @Test
+    public void protectionSwitchStartsAndStopsTheProtectionService() {
+        grantAllFilesAccess();
+        SettingsFragment settings = settings();
+        shadowOf(application).clearStartedServices();
+
+        click(settings.binding.switchRtp);
+
+        assertTrue(prefs().getBoolean("Rtp", false));
+        assertEquals(RealTimeProtectionService.class.getName(), shadowOf(application).getNextStartedService().getComponent().getClassName());
+
+        running(RealTimeProtectionService.class);
+        click(settings.binding.switchRtp);
+
+        assertFalse(prefs().getBoolean("Rtp", true));
+        Intent stopped = nextStoppedService();
+        assertNotNull(stopped);
+        assertEquals(RealTimeProtectionService.class.getName(), stopped.getComponent().getClassName());
+    }
+
+    @Test
+    public void junkAndMemoryReminderSwitchesSetAndCancelTheirAlarms() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        remindersOff();
+        SettingsFragment settings = settings();
+
+        // The memory alarm is due now, so the clock is not moved on between the taps and the check.
+        settings.binding.switchJunkReminder.performClick();
+        settings.binding.switchMemoryAlert.performClick();
+
+        assertTrue(prefs().getBoolean("jr", false));
+        assertTrue(prefs().getBoolean("mua", false));
+        List<String> alarms = alarmTargets();
+        assertTrue(alarms.toString(), alarms.contains("scanner.virus.antivirus.phonebooster.cleaner.receivers.JunkReminderReceiver"));
+        assertTrue(alarms.toString(), alarms.contains("scanner.virus.antivirus.phonebooster.cleaner.receivers.MemoryUsageReceiver"));
+
+        settings.binding.switchJunkReminder.performClick();
+        settings.binding.switchMemoryAlert.performClick();
+
+        assertFalse(prefs().getBoolean("jr", true));
+        assertFalse(prefs().getBoolean("mua", true));
+        alarms = alarmTargets();
+        assertFalse(alarms.toString(), alarms.contains("scanner.virus.antivirus.phonebooster.cleaner.receivers.JunkReminderReceiver"));
+        assertFalse(alarms.toString(), alarms.contains("scanner.virus.antivirus.phonebooster.cleaner.receivers.MemoryUsageReceiver"));
+    }
+
+    @Test
+    public void darkModeSwitchStoresItAndRecreatesTheScreenDark() {
+        SettingsFragment settings = settings();
+        MainActivity before = controller.get();
+
+        click(settings.binding.switchDarkMode);
+
+        assertEquals(1, prefs().getInt("dark_mode", 0));
+        assertNotSame(before, controller.get());
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void chargingDisplaySwitchStartsAndStopsTheBatteryService() {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        SettingsFragment settings = settings();
+        shadowOf(application).clearStartedServices();
+
+        click(settings.binding.switchbat);
+
+        assertTrue(prefs().getBoolean("cd", false));
+        assertEquals(BatteryService.class.getName(), shadowOf(application).getNextStartedService().getComponent().getClassName());
+
+        click(settings.binding.switchbat);
+
+        assertFalse(prefs().getBoolean("cd", true));
+        Intent stopped = nextStoppedService();
+        assertNotNull(stopped);
+        assertEquals(BatteryService.class.getName(), stopped.getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreensAndShareSendsTheShareText() {
+        grantAllFilesAccess();
+        SettingsFragment settings = settings();
+        int[][] rows = {
+                {R.id.textViewScheduleScanSettings, R.id.scheduledScanFragment},
+                {R.id.textViewIgnoreIssiueSettings, R.id.ignoredIssuesFragment},
+                {R.id.textViewPrivacyPolicySettings, R.id.privacyPolicyFragment},
+                {R.id.textViewFeedBackSettings, R.id.feedBackFragment},
+                {R.id.textViewWidgetsSettings, R.id.addWidgets},
+                {R.id.textViewChargingDisplay, R.id.batteryPercentageFragment},
+                {R.id.tvPowerSaving, R.id.apkScanFragment},
+        };
+        for (int[] row : rows) {
+            click(controller.get().findViewById(row[0]));
+            assertEquals(controller.get().getResources().getResourceEntryName(row[0]), row[1], destination());
+            host().getNavController().popBackStack(R.id.settings, false);
+            settle();
+            settings = (SettingsFragment) current();
+        }
+
+        shadowOf(application).clearNextStartedActivities();
+        click(settings.binding.textViewShareAppSettings);
+
+        Intent chooser = shadowOf(application).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("My phone is clean and boosted by using this App, you must try it\nhttps://app.example/share", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
