@@ -256,4 +256,113 @@ public class GeneralJobs2Test {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("My phone is clean and boosted by using this App, you must try it\nhttps://app.example/share", share.getStringExtra(Intent.EXTRA_TEXT));
     }
+
+    @Test
+    public void rateUsOpensTheStorePageForFiveStarsAndFeedbackForTwo() {
+        SettingsFragment settings = settings();
+
+        click(settings.binding.textViewRateUsSettings);
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        click(dialog.findViewById(R.id.star2));
+        click(dialog.findViewById(R.id.btnRateUs));
+        assertEquals(R.id.feedBackFragment, destination());
+
+        host().getNavController().popBackStack(R.id.settings, false);
+        settle();
+        click(((SettingsFragment) current()).binding.textViewRateUsSettings);
+        dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        click(dialog.findViewById(R.id.star5));
+        shadowOf(application).clearNextStartedActivities();
+        click(dialog.findViewById(R.id.btnRateUs));
+
+        Intent store = shadowOf(application).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + application.getPackageName(), store.getDataString());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void languageDialogStoresTheChoiceAndRecreatesTheScreenInIt() {
+        SettingsFragment settings = settings();
+        MainActivity before = controller.get();
+
+        click(settings.binding.textViewLangSettings);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView list = dialog.findViewById(R.id.select_language_rv);
+        String[] codes = before.getResources().getStringArray(R.array.language_code);
+        int french = java.util.Arrays.asList(codes).indexOf("fr");
+        shadowOf(list).performItemClick(french);
+        click(dialog.findViewById(R.id.changelanguage));
+
+        assertEquals("fr", prefs().getString("language", ""));
+        assertNotSame(before, controller.get());
+        assertEquals("fr", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void privacyPolicyLoadsThePageOnlineAndShowsNoInternetOffline() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        SettingsFragment settings = settings();
+
+        click(settings.binding.textViewPrivacyPolicySettings);
+        assertEquals(R.id.privacyPolicyFragment, destination());
+        android.webkit.WebView web = controller.get().findViewById(R.id.webView);
+        assertEquals(" https://docs.example/home", shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.GONE, controller.get().findViewById(R.id.noInternetText).getVisibility());
+
+        click(controller.get().findViewById(R.id.backImg));
+        assertEquals(R.id.settings, destination());
+        shadowOf(cm).setActiveNetworkInfo(null);
+        click(((SettingsFragment) current()).binding.textViewPrivacyPolicySettings);
+
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.noInternetText).getVisibility());
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.noInternetBtn).getVisibility());
+        assertEquals(View.INVISIBLE, controller.get().findViewById(R.id.webView).getVisibility());
+    }
+
+    @Test
+    public void addWidgetsPinsTheThreeWidgetsAndOpensTheManualSteps() {
+        SettingsFragment settings = settings();
+        // The launcher supports pinning; the screen asks it through the activity's manager.
+        android.appwidget.AppWidgetManager widgets = controller.get().getSystemService(android.appwidget.AppWidgetManager.class);
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+        click(settings.binding.textViewWidgetsSettings);
+        assertEquals(R.id.addWidgets, destination());
+
+        click(controller.get().findViewById(R.id.buttonAddW1));
+        click(controller.get().findViewById(R.id.buttonAddW2));
+        click(controller.get().findViewById(R.id.buttonAddW3));
+
+        assertEquals(1, widgets.getAppWidgetIds(new ComponentName(application, scanner.virus.antivirus.phonebooster.cleaner.widgets.MyWidget.class)).length);
+        assertEquals(1, widgets.getAppWidgetIds(new ComponentName(application, scanner.virus.antivirus.phonebooster.cleaner.widgets.MyWidgetTwo.class)).length);
+        assertEquals(1, widgets.getAppWidgetIds(new ComponentName(application, widget.ClockWidgetProvider.class)).length);
+
+        click(controller.get().findViewById(R.id.tvViewAddManually));
+        assertEquals(R.id.addWidgetsManuallyFragment, destination());
+    }
+
+    @Test
+    public void widgetTapsOpenTheirFeatures() {
+        android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(application);
+        int one = shadowOf(widgets).createWidget(scanner.virus.antivirus.phonebooster.cleaner.widgets.MyWidget.class, R.layout.mywidget_layout);
+        int two = shadowOf(widgets).createWidget(scanner.virus.antivirus.phonebooster.cleaner.widgets.MyWidgetTwo.class, R.layout.mywidget_layout_two);
+        int three = shadowOf(widgets).createWidget(widget.ClockWidgetProvider.class, R.layout.widget_single_layout);
+        int[][] taps = {
+                {one, R.id.rl1, R.id.ramBooster}, {one, R.id.rl2, R.id.junkCleaner}, {one, R.id.rl3, R.id.batteryReportFragment},
+                {two, R.id.rl1W2, R.id.ramBooster}, {two, R.id.rl2W2, R.id.cpuCoolFragment}, {two, R.id.rl3W2, R.id.junkCleaner},
+                {three, R.id.ivRamW3, R.id.ramBooster},
+        };
+        for (int[] tap : taps) {
+            shadowOf(application).clearNextStartedActivities();
+            shadowOf(widgets).getViewFor(tap[0]).findViewById(tap[1]).performClick();
+            settle();
+            Intent opened = shadowOf(application).getNextStartedActivity();
+            assertNotNull(application.getResources().getResourceEntryName(tap[1]), opened);
+            int[] ids = opened.getIntArrayExtra("android-support-nav:controller:deepLinkIds");
+            assertEquals(application.getResources().getResourceEntryName(tap[1]), tap[2], ids[ids.length - 1]);
+        }
+    }
 }
