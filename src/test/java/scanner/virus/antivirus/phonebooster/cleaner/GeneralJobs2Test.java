@@ -56,8 +56,12 @@ public class GeneralJobs2Test {
 
     /** All-files access as the user grants it in system settings. */
     private void grantAllFilesAccess() {
+        allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED);
+    }
+
+    private void allFilesAccess(int mode) {
         shadowOf(application.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                android.os.Process.myUid(), application.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+                android.os.Process.myUid(), application.getPackageName(), mode);
     }
 
     /** An earlier run set up the default scan and junk reminders, and the user turned them off. */
@@ -364,5 +368,39 @@ public class GeneralJobs2Test {
             int[] ids = opened.getIntArrayExtra("android-support-nav:controller:deepLinkIds");
             assertEquals(application.getResources().getResourceEntryName(tap[1]), tap[2], ids[ids.length - 1]);
         }
+    }
+
+    @Test
+    public void protectionWithoutAllFilesAccessAsksForItWithTheHelpOverlayThenStartsOnReturn() {
+        allFilesAccess(android.app.AppOpsManager.MODE_IGNORED);
+        SettingsFragment settings = settings();
+
+        click(settings.binding.switchRtp);
+        assertFalse(prefs().getBoolean("Rtp", true));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shadowOf(application).clearNextStartedActivities();
+        click(dialog.findViewById(R.id.btnAllowPermissionStorage));
+
+        // The settings screen (for a result) and the help card over it.
+        Intent help = shadowOf(application).getNextStartedActivity();
+        Intent access = shadowOf(application).getNextStartedActivity();
+        assertEquals(1, help.getIntExtra("perType", 0));
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, access.getAction());
+        assertEquals("package:" + application.getPackageName(), access.getDataString());
+        scanner.virus.antivirus.phonebooster.cleaner.activities.PermissionHelpActivity overlay =
+                Robolectric.buildActivity(scanner.virus.antivirus.phonebooster.cleaner.activities.PermissionHelpActivity.class, help).setup().get();
+        assertEquals(overlay.getString(R.string.permission_help_all_files),
+                ((android.widget.TextView) overlay.findViewById(R.id.tvPermissionHelp)).getText().toString());
+        overlay.findViewById(R.id.btnClosePermissionHelp).performClick();
+        assertTrue(overlay.isFinishing());
+
+        // The user turns the access on and comes back.
+        grantAllFilesAccess();
+        shadowOf(application).clearStartedServices();
+        shadowOf(controller.get()).receiveResult(access, android.app.Activity.RESULT_OK, null);
+        settle();
+
+        assertTrue(prefs().getBoolean("Rtp", false));
+        assertEquals(RealTimeProtectionService.class.getName(), shadowOf(application).getNextStartedService().getComponent().getClassName());
     }
 }
