@@ -215,6 +215,8 @@ class FileScanner(private val context: Context) {
                 notificationId,
                 notification.build()
             )  // for Progress
+            // The file is matched before its progress is shown: at 1.0 the screen opens the results.
+            scanFileHash(file!!, list)  // calling this method to match MD5 Hashes with Asset file
             // LiveData.value may only be set on the main thread, hence the switch for every file.
             withContext(Dispatchers.Main) {
                 ResultState.resultSizeLive.value = fraction // To set progress on UI
@@ -223,10 +225,6 @@ class FileScanner(private val context: Context) {
             // delay is a cancellation point, so cancelling the scan takes effect between files. It
             // also spaces out the notification updates.
             delay(10)
-            scanFileHash(
-                file!!,
-                list
-            )  // calling this method to match MD5 Hashes with Asset file
         } // ending loop of Scanning Files
 
         withContext(Dispatchers.Main) {

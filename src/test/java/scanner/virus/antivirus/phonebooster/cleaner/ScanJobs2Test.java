@@ -1,0 +1,175 @@
+package scanner.virus.antivirus.phonebooster.cleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import com.antivirus.mobilesecurity.viruscleaner.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
+
+/** The file scan, complete scan, result screen and resolving threats (issue 5), from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanJobs2Test {
+    private static final String EICAR =
+            "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    /** A new process: the click guard starts empty; WorkManager runs work at once. */
+    @Before
+    public void newProcess() {
+        app.utils.LongStore.cachedValue = 0L;
+        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanFinished = 0f;
+        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanProgress = 0f;
+        app.state.ScanState.scanPackages.clear();
+        app.state.ScanState.scanProgress = 0;
+        app.state.ScanState.scanRunning = false;
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf((Application) context).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("emulated");
+        context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)
+                .edit().putBoolean("isTagSelectionShown", true).commit();
+    }
+
+    private void install(String packageName, String label, String apkContent) throws Exception {
+        File apk = new File(context.getFilesDir(), packageName + ".apk");
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(apkContent.getBytes(StandardCharsets.US_ASCII));
+        }
+        ApplicationInfo app = new ApplicationInfo();
+        app.packageName = packageName;
+        app.sourceDir = apk.getPath();
+        app.publicSourceDir = apk.getPath();
+        app.nonLocalizedLabel = label;
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = app;
+        shadowOf(context.getPackageManager()).installPackage(info);
+    }
+
+    private MainActivity start() {
+        android.provider.Settings.Global.putFloat(context.getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static int destination(MainActivity activity) {
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        return nav.getCurrentDestination().getId();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    /** The texts shown on screen. */
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** A file in shared storage, put there as an app does: a Downloads row, then its bytes. */
+    private File download(String name, String content) throws Exception {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        Uri uri = context.getContentResolver().insert(
+                MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL), values);
+        File file;
+        try (Cursor cursor = context.getContentResolver().query(
+                uri, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
+            cursor.moveToFirst();
+            file = new File(cursor.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content.getBytes(StandardCharsets.US_ASCII));
+        }
+        return file;
+    }
+
+    private MainActivity fromTools(int card) {
+        MainActivity activity = start();
+        click(activity, R.id.tvLetsStart);
+        click(activity, R.id.viewTools);
+        click(activity, card);
+        return activity;
+    }
+
+    private static List<String> shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    @Test
+    public void fileScanReportsTheInfectedFileByNameOnce() throws Exception {
+        File clean = download("notes.txt", "shopping list");
+        File bad = download("eicar.com", EICAR);
+        MainActivity activity = fromTools(R.id.viewFileScan);
+        assertEquals(R.id.appScanResult, destination(activity));
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("1 Threats found"));
+        click(activity, R.id.continueBtnAppScanResult);
+        List<String> listed = shown(activity);
+        assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, bad.getName()));
+        assertTrue(listed.toString(), !listed.contains(clean.getName()));
+    }
+}
