@@ -333,10 +333,6 @@ class CompleteScanning(private val context: Context) {
                     notification.setProgress(    100,per.toInt(),false)
                     notificationManager.notify(notifyId,notification.build())
 
-                    withContext(Dispatchers.Main) {
-                        CleanupState.cleanSizeLive.value = progress
-                        CleanupState.cleanNameLive.value  = file!!.name
-                    }
                     delay(10)
 
                     file!!
@@ -390,6 +386,11 @@ class CompleteScanning(private val context: Context) {
                             }
                             delay(14)
                         }
+                    }
+                    // Shown once the file is matched: at 1.0 the screen opens the results.
+                    withContext(Dispatchers.Main) {
+                        CleanupState.cleanSizeLive.value = progress
+                        CleanupState.cleanNameLive.value  = file!!.name
                     }
 
                 }

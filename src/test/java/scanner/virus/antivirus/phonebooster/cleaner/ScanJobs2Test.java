@@ -172,4 +172,23 @@ public class ScanJobs2Test {
         assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, bad.getName()));
         assertTrue(listed.toString(), !listed.contains(clean.getName()));
     }
+
+    @Test
+    public void completeScanFromHomeListsTheInfectedAppAndFile() throws Exception {
+        install("com.example.clean", "Clean Notes", "just an ordinary apk");
+        install("com.example.bad", "Bad Flashlight", EICAR);
+        File clean = download("notes.txt", "shopping list");
+        File bad = download("eicar.com", EICAR);
+        MainActivity activity = start();
+        click(activity, R.id.tvLetsStart);
+        click(activity, R.id.btnScan);
+        assertEquals(R.id.appScanResult, destination(activity));
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("2 Security Issues Found"));
+        click(activity, R.id.continueBtnAppScanResult);
+        List<String> listed = shown(activity);
+        assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, "Bad Flashlight"));
+        assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, bad.getName()));
+        assertTrue(listed.toString(), !listed.contains("Clean Notes") && !listed.contains(clean.getName()));
+    }
 }
