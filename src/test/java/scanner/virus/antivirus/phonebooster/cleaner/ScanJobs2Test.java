@@ -191,4 +191,23 @@ public class ScanJobs2Test {
         assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, bad.getName()));
         assertTrue(listed.toString(), !listed.contains("Clean Notes") && !listed.contains(clean.getName()));
     }
+
+    @Test
+    public void resultScreenSuggestionCardOpensItsFeature() throws Exception {
+        install("com.example.clean", "Clean Notes", "just an ordinary apk");
+        MainActivity activity = fromTools(R.id.viewAppsScan);
+        assertEquals(R.id.appScanResult, destination(activity));
+        // The first card is one of these four, drawn at random.
+        java.util.Map<String, Integer> features = new java.util.HashMap<>();
+        features.put(context.getString(R.string.memory_manager), R.id.ramBooster);
+        features.put(context.getString(R.string.cleanJunkText), R.id.junkCleaner);
+        features.put(context.getString(R.string.largeFileScan), R.id.largeFileFragment);
+        features.put(context.getString(R.string.battery_info), R.id.batteryReportFragment);
+        List<String> card = texts(activity.findViewById(R.id.viewS1), new ArrayList<>());
+        card.retainAll(features.keySet());
+        assertEquals(card.toString(), 1, card.size());
+        activity.findViewById(R.id.viewS1).performClick();
+        ShadowLooper.idleMainLooper(); // the feature opens; some go on to their own result later
+        assertEquals(card.get(0), (int) features.get(card.get(0)), destination(activity));
+    }
 }

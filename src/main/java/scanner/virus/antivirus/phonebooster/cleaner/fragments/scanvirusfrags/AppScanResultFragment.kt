@@ -522,13 +522,13 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
                 logEvent("result_unused_apps_scan_button_clicked")
             }
 
-            // Large files and junk both lead to the junk cleaner. They differ only in the dialog
-            // type passed when access is missing.
+            // Large files and junk both need all-files access. They differ in the screen opened
+            // and in the dialog type passed when access is missing.
             R.id.largeFileFragment -> {
                 if (hasAllFilesAccess()) {
                     navigateTo(
-                        R.id.action_appScanResult_to_junkClean,
-                        R.id.junkCleaner
+                        R.id.action_appScanResult_to_largeFile,
+                        R.id.largeFileFragment
                     )
                 } else {
                     showCleanupDialog("large_file")
