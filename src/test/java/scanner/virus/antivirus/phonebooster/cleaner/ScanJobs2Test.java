@@ -210,4 +210,46 @@ public class ScanJobs2Test {
         ShadowLooper.idleMainLooper(); // the feature opens; some go on to their own result later
         assertEquals(card.get(0), (int) features.get(card.get(0)), destination(activity));
     }
+
+    /** Clicks the button of the list row showing the given name, then the popup's button if any. */
+    private static void clickInRow(Activity activity, int list, String name, int button, int popupButton) {
+        ViewGroup rows = activity.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i), new ArrayList<>()).contains(name)) {
+                rows.getChildAt(i).findViewById(button).performClick();
+                settle();
+                if (popupButton != 0) {
+                    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(popupButton).performClick();
+                    settle();
+                }
+                return;
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void resolveThreatsUninstallsIgnoresAndDeletes() throws Exception {
+        install("com.example.bad", "Bad Flashlight", EICAR);
+        install("com.example.worse", "Bad Torch", EICAR);
+        File bad = download("eicar.com", EICAR);
+        MainActivity activity = start();
+        click(activity, R.id.tvLetsStart);
+        click(activity, R.id.btnScan);
+        click(activity, R.id.continueBtnAppScanResult);
+        assertEquals(R.id.infectedAppsFragment, destination(activity));
+
+        clickInRow(activity, R.id.recyclerViewInfectedApps, "Bad Flashlight",
+                R.id.btnUninstallInfectedApp, R.id.btnRemoveApp);
+        android.content.Intent uninstall = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.bad", uninstall.getDataString());
+
+        clickInRow(activity, R.id.recyclerViewInfectedApps, "Bad Torch", R.id.tvignoreImfectedApp, 0);
+        assertTrue(!texts(activity.findViewById(R.id.recyclerViewInfectedApps), new ArrayList<>()).contains("Bad Torch"));
+
+        clickInRow(activity, R.id.recyclerViewInfectedFiles, bad.getName(),
+                R.id.btninfectedFileDelete, R.id.btnRemoveFile);
+        assertTrue(!bad.exists());
+    }
 }
