@@ -55,6 +55,7 @@ import java.util.Objects
 import java.util.Random
 import scanner.virus.antivirus.phonebooster.cleaner.customviews.MyCardView
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.MainFragment
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment
 import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
 
@@ -705,6 +706,9 @@ open class ToolsFragment2:  HiltSubFragment() {
                 showPermissionDialog("app")
             }
             else -> {
+                // A new scan is asked for: a run that finished after its screen was left must not
+                // be reopened as this scan's result (only the notification's tap reopens it).
+                AppScanFragment.scanFinished = 0f
                 navigateToFragment(R.id.action_main_to_appScan, R.id.appScan)
             }
         }

@@ -252,4 +252,23 @@ public class ScanJobs2Test {
                 R.id.btninfectedFileDelete, R.id.btnRemoveFile);
         assertTrue(!bad.exists());
     }
+
+    @Test
+    public void appScanLeftMidwayThenStartedAgainScansAfresh() throws Exception {
+        install("com.example.clean", "Clean Notes", "just an ordinary apk");
+        MainActivity activity = start();
+        click(activity, R.id.tvLetsStart);
+        click(activity, R.id.viewTools);
+        activity.findViewById(R.id.viewAppsScan).performClick();
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS); // past the click guard
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(); // the first scan ends in the background
+        assertEquals(R.id.mainFragment, destination(activity));
+
+        install("com.example.bad", "Bad Flashlight", EICAR);
+        click(activity, R.id.viewAppsScan);
+        assertEquals(R.id.appScanResult, destination(activity));
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("1 Threats found"));
+    }
 }
