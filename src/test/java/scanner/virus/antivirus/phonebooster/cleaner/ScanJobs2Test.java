@@ -82,10 +82,13 @@ public class ScanJobs2Test {
         shadowOf(context.getPackageManager()).installPackage(info);
     }
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
     private MainActivity start() {
         android.provider.Settings.Global.putFloat(context.getContentResolver(),
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         settle();
         return activity;
     }
@@ -206,9 +209,13 @@ public class ScanJobs2Test {
         List<String> card = texts(activity.findViewById(R.id.viewS1), new ArrayList<>());
         card.retainAll(features.keySet());
         assertEquals(card.toString(), 1, card.size());
-        activity.findViewById(R.id.viewS1).performClick();
-        ShadowLooper.idleMainLooper(); // the feature opens; some go on to their own result later
-        assertEquals(card.get(0), (int) features.get(card.get(0)), destination(activity));
+        // The screen opened first (some features go on at once to their own result).
+        List<Integer> opened = new ArrayList<>();
+        ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getNavController().addOnDestinationChangedListener((nav, dest, args) -> opened.add(dest.getId()));
+        opened.clear(); // the listener is first told the current destination
+        click(activity, R.id.viewS1);
+        assertEquals(card.get(0), features.get(card.get(0)), opened.get(0));
     }
 
     /** Clicks the button of the list row showing the given name, then the popup's button if any. */
@@ -270,5 +277,26 @@ public class ScanJobs2Test {
         assertEquals(R.id.appScanResult, destination(activity));
         List<String> shown = shown(activity);
         assertTrue(shown.toString(), shown.contains("1 Threats found"));
+    }
+
+    @Test
+    public void uninstalledAppLeavesTheListsOnReturn() throws Exception {
+        install("com.example.bad", "Bad Flashlight", EICAR);
+        install("com.example.worse", "Bad Torch", EICAR);
+        MainActivity activity = fromTools(R.id.viewAppsScan);
+        click(activity, R.id.continueBtnAppScanResult);
+        clickInRow(activity, R.id.recyclerViewInfectedApps, "Bad Flashlight",
+                R.id.btnUninstallInfectedApp, R.id.btnRemoveApp);
+        // The system uninstaller removes the app, then the user comes back.
+        shadowOf(context.getPackageManager()).deletePackage("com.example.bad");
+        controller.pause().stop().restart().start().resume();
+        settle();
+        List<String> listed = texts(activity.findViewById(R.id.recyclerViewInfectedApps), new ArrayList<>());
+        assertTrue(listed.toString(), listed.contains("Bad Torch") && !listed.contains("Bad Flashlight"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(R.id.appScanResult, destination(activity));
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("1 Security Issues Found"));
     }
 }

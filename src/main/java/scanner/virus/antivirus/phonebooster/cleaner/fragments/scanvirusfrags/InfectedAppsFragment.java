@@ -172,6 +172,8 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
                     list.remove(info);
                 }
             }
+            // The uninstalled apps leave the shared list too, so the result screen counts them no more.
+            ScanState.scanPackages.retainAll(list);
             // When no app remains, the shared scan list is cleared. The screen closes only if no
             // infected files remain either.
             if (list.isEmpty()) {
@@ -188,7 +190,7 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
                 }
             } else {
                 Context context1 = requireContext();
-                InfectedAppsAdapter appsAdapter = new InfectedAppsAdapter(context1, list, this);
+                InfectedAppsAdapter appsAdapter = new InfectedAppsAdapter(context1, this.infectedApps, this);
                 getBinding().infectedAppsRecycler.setAdapter(appsAdapter);
                 // The flag is cleared only when apps remain. When the list is empty it stays set,
                 // so the next resume runs this check again.
