@@ -1,0 +1,279 @@
+package scanner.virus.antivirus.phonebooster.cleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.FileObserver;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import com.antivirus.mobilesecurity.viruscleaner.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.SettingsFragment;
+import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService;
+import scanner.virus.antivirus.phonebooster.funantivirus.features.DialogActivity2;
+import scanner.virus.antivirus.phonebooster.funantivirus.workers.AppScanWorker;
+
+/** Background protection (issue 6 jobs 1, 4, 6): real-time protection, the Stop action, the scan-finished dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class ProtectionJobsTest {
+    /** The standard EICAR test string; its MD5 is in assets/a.txt and f.txt. */
+    private static final String EICAR =
+            "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
+
+    private final Application application = ApplicationProvider.getApplicationContext();
+
+    /** A new process: guards and scan statics start empty; WorkManager's test driver; storage there, all-files access given. */
+    @Before
+    public void newProcess() {
+        app.utils.LongStore.cachedValue = 0L;
+        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanFinished = 0f;
+        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanProgress = 0f;
+        app.state.ScanState.scanPackages.clear();
+        app.state.ScanState.scanRunning = false;
+        WorkManagerTestInitHelper.initializeTestWorkManager(application,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        ShadowEnvironment.addExternalDir("emulated/0");
+        shadowOf(application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        application.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).edit()
+                .putBoolean("isTagSelectionShown", true).commit();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            sleep(10);
+        }
+    }
+
+    /** Lets the main looper and the workers' background threads run until the condition holds (20 s at most). */
+    private static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            sleep(5);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private MainActivity start(Intent intent) {
+        android.provider.Settings.Global.putFloat(application.getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static NavHostFragment host(MainActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    private static File write(File dir, String name, String content) throws Exception {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content.getBytes(StandardCharsets.US_ASCII));
+        }
+        return file;
+    }
+
+    /** Installs a non-system app whose base APK holds the given bytes. */
+    private void install(String packageName, String label, String apkContent) throws Exception {
+        File apk = write(new File(application.getCacheDir(), "apks"), packageName + ".apk", apkContent);
+        ApplicationInfo app = new ApplicationInfo();
+        app.packageName = packageName;
+        app.sourceDir = apk.getPath();
+        app.publicSourceDir = apk.getPath();
+        app.nonLocalizedLabel = label;
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = app;
+        shadowOf(application.getPackageManager()).installPackage(info);
+    }
+
+    private Notification notification(int id) {
+        return shadowOf(application.getSystemService(NotificationManager.class)).getNotification(id);
+    }
+
+    /** The text of the custom (noti_custom) view of the notification posted under id, or null. */
+    private String notificationText(int id) {
+        Notification notification = notification(id);
+        if (notification == null) {
+            return null;
+        }
+        TextView text = notification.contentView.apply(application, new FrameLayout(application)).findViewById(R.id.noti_text);
+        return text.getText().toString();
+    }
+
+    /** Starts the protection service the way the system does with the intent the app handed it. */
+    private RealTimeProtectionService startService(Intent intent) {
+        assertNotNull("no service started", intent);
+        assertEquals(RealTimeProtectionService.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildService(RealTimeProtectionService.class, intent).create().startCommand(0, 1).get();
+    }
+
+    @Test
+    public void settingsSwitchStartsProtectionAndANewlyInstalledInfectedAppIsReported() throws Exception {
+        MainActivity activity = start(new Intent(application, MainActivity.class));
+        activity.findViewById(R.id.tvLetsStart).performClick();
+        settle();
+        activity.findViewById(R.id.viewTools).performClick();
+        settle();
+        activity.findViewById(R.id.imageViewToolsSettings).performClick();
+        settle();
+        SettingsFragment settings = (SettingsFragment) host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        shadowOf(application).clearStartedServices();
+
+        settings.binding.rtpSwitch.performClick();
+
+        assertTrue(application.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getBoolean("Rtp", false));
+        RealTimeProtectionService service = startService(shadowOf(application).getNextStartedService());
+        assertEquals(10102, shadowOf(service).getLastForegroundNotificationId());
+        assertNotNull(notification(10102));
+
+        // An infected app is installed: the system announces it to the receiver the service registered.
+        install("com.example.evil", "Evil Torch", EICAR);
+        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.evil"));
+        added.putExtra(Intent.EXTRA_UID, 10123);
+        application.sendBroadcast(added);
+        await(() -> String.valueOf(notificationText(10112)).contains("Evil Torch"));
+
+        assertEquals(application.getString(R.string.app_scan_completed) + "\nVirus Found in Evil Torch",
+                notificationText(10112));
+        assertNotNull(notification(10102));
+    }
+
+    @Test
+    public void protectionOnIsStartedAgainAtBootAndWhenTheAppOpens() {
+        application.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).edit().putBoolean("Rtp", true).commit();
+
+        application.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        startService(shadowOf(application).getNextStartedService());
+
+        shadowOf(application).clearStartedServices();
+        start(new Intent(application, MainActivity.class));
+        startService(shadowOf(application).getNextStartedService());
+    }
+
+    @Test
+    public void aFileMovedIntoDownloadsIsScannedAndItsVerdictPosted() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        RealTimeProtectionService service = startService(new Intent(application, RealTimeProtectionService.class));
+        write(downloads, "invoice.pdf.exe", EICAR);
+
+        // The kernel reports the finished download moved into place (Robolectric's watcher knows no moves).
+        FileObserver observer = ReflectionHelpers.getField(service, "downloadObserver");
+        observer.onEvent(FileObserver.MOVED_TO, "invoice.pdf.exe");
+        await(() -> String.valueOf(notificationText(10312)).contains("invoice.pdf.exe"));
+
+        assertEquals(application.getString(R.string.threats_found) + "\n"
+                        + application.getString(R.string.virus_found_in) + " invoice.pdf.exe",
+                notificationText(10312));
+    }
+
+    @Test
+    public void stopOnTheAppScanNotificationStopsTheRunningScan() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            install("com.example.app" + i, "App " + i, "an ordinary apk " + i);
+        }
+        // As the app-scan screen starts it.
+        WorkManager workManager = WorkManager.getInstance(application);
+        workManager.enqueueUniqueWork("AppScanWorker", ExistingWorkPolicy.KEEP,
+                new OneTimeWorkRequest.Builder(AppScanWorker.class).addTag("AppScanWorker").build());
+        await(() -> notification(10111) != null && notification(10111).actions != null);
+        Notification.Action stop = notification(10111).actions[0];
+        assertEquals(application.getString(R.string.stop_scan), stop.title.toString());
+        // The scan now waits for the main thread; the system delivers the tap to the receiver the
+        // manifest declares for the action's intent.
+        sleep(200);
+        Intent tap = shadowOf(stop.actionIntent).getSavedIntent();
+        assertTrue(shadowOf(stop.actionIntent).isBroadcast());
+        assertEquals(1, application.getPackageManager().queryBroadcastReceivers(tap, 0).size());
+        ((BroadcastReceiver) Class.forName(tap.getComponent().getClassName()).getDeclaredConstructor().newInstance())
+                .onReceive(application, tap);
+        settle();
+
+        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosForUniqueWork("AppScanWorker").get().get(0).getState());
+        assertEquals(Boolean.TRUE, app.state.ScanState.scanDoneLive.getValue());
+        assertFalse(app.state.ScanState.scanRunning);
+        assertNull(notification(10111));
+        assertNull("the scan went on to its result", notification(10112));
+    }
+
+    @Test
+    public void scanFinishedInTheBackgroundDialogOpensTheScanResult() throws Exception {
+        install("com.example.clean", "Clean Notes", "an ordinary apk");
+        // Only the scan's foreground worker runs: the app is not in front.
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                application.getPackageName(), 1, new String[] {application.getPackageName()});
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND_SERVICE;
+        shadowOf(application.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(process));
+        WorkManager.getInstance(application).enqueueUniqueWork("AppScanWorker", ExistingWorkPolicy.KEEP,
+                new OneTimeWorkRequest.Builder(AppScanWorker.class).addTag("AppScanWorker").build());
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(application).getNextStartedActivity()) != null);
+        assertEquals(DialogActivity2.class.getName(), started[0].getComponent().getClassName());
+
+        DialogActivity2 dialog = Robolectric.buildActivity(DialogActivity2.class, started[0]).setup().get();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent open = shadowOf(dialog).getNextStartedActivity();
+        assertEquals("app_scan", open.getStringExtra("from_which_scan_dialog"));
+        assertTrue(dialog.isFinishing());
+
+        MainActivity activity = start(open);
+        assertEquals(R.id.appScanResult, host(activity).getNavController().getCurrentDestination().getId());
+        Fragment result = host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(1, result.requireArguments().getInt("totalApps"));
+    }
+}
