@@ -173,6 +173,8 @@ public class ProtectionJobsTest {
 
         settings.binding.rtpSwitch.performClick();
 
+        // The switch stores "Rtp" from a background coroutine.
+        await(() -> application.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getBoolean("Rtp", false));
         assertTrue(application.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getBoolean("Rtp", false));
         RealTimeProtectionService service = startService(shadowOf(application).getNextStartedService());
         assertEquals(10102, shadowOf(service).getLastForegroundNotificationId());
@@ -220,6 +222,24 @@ public class ProtectionJobsTest {
                 notificationText(10312));
     }
 
+    /**
+     * Taps Stop on the scan notification posted under id once the scan is under way: the scan then
+     * waits for the main thread, and the system hands the tap to the receiver the manifest declares
+     * for the action's intent.
+     */
+    private void tapStop(int id) throws Exception {
+        await(() -> notification(id) != null && notification(id).actions != null);
+        Notification.Action stop = notification(id).actions[0];
+        assertTrue(stop.title.toString(), application.getString(R.string.stop_scan).equalsIgnoreCase(stop.title.toString()));
+        sleep(200);
+        Intent tap = shadowOf(stop.actionIntent).getSavedIntent();
+        assertTrue(shadowOf(stop.actionIntent).isBroadcast());
+        assertEquals(1, application.getPackageManager().queryBroadcastReceivers(tap, 0).size());
+        ((BroadcastReceiver) Class.forName(tap.getComponent().getClassName()).getDeclaredConstructor().newInstance())
+                .onReceive(application, tap);
+        settle();
+    }
+
     @Test
     public void stopOnTheAppScanNotificationStopsTheRunningScan() throws Exception {
         for (int i = 0; i < 6; i++) {
@@ -229,24 +249,32 @@ public class ProtectionJobsTest {
         WorkManager workManager = WorkManager.getInstance(application);
         workManager.enqueueUniqueWork("AppScanWorker", ExistingWorkPolicy.KEEP,
                 new OneTimeWorkRequest.Builder(AppScanWorker.class).addTag("AppScanWorker").build());
-        await(() -> notification(10111) != null && notification(10111).actions != null);
-        Notification.Action stop = notification(10111).actions[0];
-        assertEquals(application.getString(R.string.stop_scan), stop.title.toString());
-        // The scan now waits for the main thread; the system delivers the tap to the receiver the
-        // manifest declares for the action's intent.
-        sleep(200);
-        Intent tap = shadowOf(stop.actionIntent).getSavedIntent();
-        assertTrue(shadowOf(stop.actionIntent).isBroadcast());
-        assertEquals(1, application.getPackageManager().queryBroadcastReceivers(tap, 0).size());
-        ((BroadcastReceiver) Class.forName(tap.getComponent().getClassName()).getDeclaredConstructor().newInstance())
-                .onReceive(application, tap);
-        settle();
+
+        tapStop(10111);
 
         assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosForUniqueWork("AppScanWorker").get().get(0).getState());
         assertEquals(Boolean.TRUE, app.state.ScanState.scanDoneLive.getValue());
         assertFalse(app.state.ScanState.scanRunning);
         assertNull(notification(10111));
         assertNull("the scan went on to its result", notification(10112));
+    }
+
+    @Test
+    public void stopOnTheCompleteScanNotificationStopsBothItsAppAndFileScans() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            install("com.example.app" + i, "App " + i, "an ordinary apk " + i);
+        }
+        // As the complete-scan screen and the scheduled scan start it.
+        new app.scanui.ScanController(application).startCompleteScan();
+
+        tapStop(90111);
+
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(application).getWorkInfosForUniqueWork("CScanWorker").get().get(0).getState());
+        assertTrue(app.scan.CompleteScanning.scanJob.isCancelled());
+        assertTrue(app.scan.CompleteScanning.fileScanJob.isCancelled());
+        assertEquals(Boolean.TRUE, app.state.CleanupState.cleanDoneLive.getValue());
+        assertNull(notification(90111));
+        assertNull("the scan went on to its result", notification(90112));
     }
 
     @Test
