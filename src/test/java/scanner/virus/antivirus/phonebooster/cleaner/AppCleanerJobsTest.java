@@ -1,27 +1,23 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
+import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 
 /** The app cleaner (issue 8): WhatsApp media scan, then the categories with their sizes. */
@@ -43,30 +39,6 @@ public class AppCleanerJobsTest {
         settle();
         click(activity, R.id.tvLetsStart);
         return activity;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static NavController nav(MainActivity activity) {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-    }
-
-    private static int destination(MainActivity activity) {
-        return nav(activity).getCurrentDestination().getId();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        settle();
     }
 
     private static String texts(View view) {

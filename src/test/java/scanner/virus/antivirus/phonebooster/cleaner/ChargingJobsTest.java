@@ -1,5 +1,6 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
+import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +19,6 @@ import android.os.BatteryManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.antivirus.mobilesecurity.viruscleaner.R;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.acbatteryfrags.AppDetailsFragment;
@@ -86,34 +84,6 @@ public class ChargingJobsTest {
         Robolectric.buildService(ChargingService.class, started).create().startCommand(0, 1);
         settle();
         return activity;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        settle();
-    }
-
-    private static NavHostFragment host(MainActivity activity) {
-        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-    }
-
-    private static int destination(MainActivity activity) {
-        return host(activity).getNavController().getCurrentDestination().getId();
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static String text(View row, int id) {

@@ -1,11 +1,11 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
+import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -13,20 +13,16 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 
 /** Issue 7: RAM booster and junk cleaner from the Tools tab, CPU cooler from the home slider, to the result screen. */
@@ -52,32 +48,6 @@ public class CleanJobsTest {
         click(activity, R.id.tvLetsStart);
         click(activity, R.id.viewTools);
         return activity;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static int destination(MainActivity activity) {
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        return nav.getCurrentDestination().getId();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        settle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
+import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,13 +19,10 @@ import android.os.BatteryManager;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.antivirus.mobilesecurity.viruscleaner.R;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -82,30 +80,6 @@ public class GameJobsTest {
         host(activity).getNavController().navigate(destination);
         settle();
         return activity;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static NavHostFragment host(MainActivity activity) {
-        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-    }
-
-    private static int destination(MainActivity activity) {
-        return host(activity).getNavController().getCurrentDestination().getId();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        settle();
     }
 
     @Test

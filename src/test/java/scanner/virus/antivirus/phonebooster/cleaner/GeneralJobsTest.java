@@ -1,5 +1,6 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
+import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,19 +11,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.antivirus.mobilesecurity.viruscleaner.R;
-import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.SettingsFragment;
@@ -54,34 +50,6 @@ public class GeneralJobsTest {
         click(activity.findViewById(R.id.tvLetsStart));
         click(activity.findViewById(R.id.viewTools));
         return activity;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        settle();
-    }
-
-    private static NavHostFragment host(MainActivity activity) {
-        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-    }
-
-    private static int destination(MainActivity activity) {
-        return host(activity).getNavController().getCurrentDestination().getId();
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test

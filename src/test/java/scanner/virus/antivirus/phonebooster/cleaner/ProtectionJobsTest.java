@@ -1,5 +1,6 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
+import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +24,6 @@ import android.os.FileObserver;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.ExistingWorkPolicy;
@@ -79,13 +79,6 @@ public class ProtectionJobsTest {
                 .putBoolean("isTagSelectionShown", true).commit();
     }
 
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            sleep(10);
-        }
-    }
-
     /** Lets the main looper and the workers' background threads run until the condition holds (20 s at most). */
     private static void await(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20_000;
@@ -109,10 +102,6 @@ public class ProtectionJobsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         settle();
         return activity;
-    }
-
-    private static NavHostFragment host(MainActivity activity) {
-        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     private static File write(File dir, String name, String content) throws Exception {

@@ -1,6 +1,7 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
 import static org.junit.Assert.assertEquals;
+import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.destination;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,6 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
@@ -93,21 +93,9 @@ public class ScanJobs2Test {
         return activity;
     }
 
+    /** Scans take longer: twice the usual steps. */
     private static void settle() {
-        for (int i = 0; i < 60; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static int destination(MainActivity activity) {
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        return nav.getCurrentDestination().getId();
+        JobTests.settle(60);
     }
 
     private static void click(Activity activity, int id) {

@@ -1,6 +1,7 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
 import static org.junit.Assert.assertEquals;
+import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.destination;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,6 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
@@ -23,13 +22,11 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 
@@ -81,21 +78,9 @@ public class ScanJobsTest {
         return activity;
     }
 
+    /** Scans take longer: twice the usual steps. */
     private static void settle() {
-        for (int i = 0; i < 60; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static int destination(MainActivity activity) {
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        return nav.getCurrentDestination().getId();
+        JobTests.settle(60);
     }
 
     private static void click(Activity activity, int id) {
