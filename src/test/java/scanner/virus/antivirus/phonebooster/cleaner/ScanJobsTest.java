@@ -6,12 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
@@ -22,15 +29,18 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 
-/** The app scan (issue 5): Tools card → scan screen → result screen. */
+/** The app scan, file scan, complete scan, result screen and resolving threats (issue 5), from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobsTest {
     private static final String EICAR =
@@ -50,6 +60,8 @@ public class ScanJobsTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         ShadowSettings.setCanDrawOverlays(true);
+        shadowOf((Application) context).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("emulated");
         context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)
                 .edit().putBoolean("isTagSelectionShown", true).commit();
     }
@@ -70,10 +82,13 @@ public class ScanJobsTest {
         shadowOf(context.getPackageManager()).installPackage(info);
     }
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
     private MainActivity start() {
         android.provider.Settings.Global.putFloat(context.getContentResolver(),
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         settle();
         return activity;
     }
@@ -104,24 +119,46 @@ public class ScanJobsTest {
         return out;
     }
 
-    private MainActivity scanFromTools() {
+    /** A file in shared storage, put there as an app does: a Downloads row, then its bytes. */
+    private File download(String name, String content) throws Exception {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        Uri uri = context.getContentResolver().insert(
+                MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL), values);
+        File file;
+        try (Cursor cursor = context.getContentResolver().query(
+                uri, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
+            cursor.moveToFirst();
+            file = new File(cursor.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content.getBytes(StandardCharsets.US_ASCII));
+        }
+        return file;
+    }
+
+    private MainActivity fromTools(int card) {
         MainActivity activity = start();
         click(activity, R.id.tvLetsStart);
         click(activity, R.id.viewTools);
-        click(activity, R.id.viewAppsScan);
+        click(activity, card);
         return activity;
+    }
+
+    private static List<String> shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
     @Test
     public void appScanListsTheInfectedAppByName() throws Exception {
         install("com.example.clean", "Clean Notes", "just an ordinary apk");
         install("com.example.bad", "Bad Flashlight", EICAR);
-        MainActivity activity = scanFromTools();
-        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        MainActivity activity = fromTools(R.id.viewAppsScan);
         assertEquals(R.id.appScanResult, destination(activity));
-        assertTrue(shown.toString(), shown.contains("1 Threats found"));
+        assertTrue(shown(activity).toString(), shown(activity).contains("1 Threats found"));
         click(activity, R.id.continueBtnAppScanResult);
-        List<String> listed = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        List<String> listed = shown(activity);
         assertTrue(listed.toString(), listed.contains("Bad Flashlight"));
         assertTrue(listed.toString(), !listed.contains("Clean Notes"));
     }
@@ -129,9 +166,146 @@ public class ScanJobsTest {
     @Test
     public void cleanDeviceEndsInNoIssuesFound() throws Exception {
         install("com.example.clean", "Clean Notes", "just an ordinary apk");
-        MainActivity activity = scanFromTools();
-        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        MainActivity activity = fromTools(R.id.viewAppsScan);
         assertEquals(R.id.appScanResult, destination(activity));
-        assertTrue(shown.toString(), shown.contains("No threats found"));
+        assertTrue(shown(activity).toString(), shown(activity).contains("No threats found"));
+    }
+
+    @Test
+    public void fileScanReportsTheInfectedFileByNameOnce() throws Exception {
+        File clean = download("notes.txt", "shopping list");
+        File bad = download("eicar.com", EICAR);
+        MainActivity activity = fromTools(R.id.viewFileScan);
+        assertEquals(R.id.appScanResult, destination(activity));
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("1 Threats found"));
+        click(activity, R.id.continueBtnAppScanResult);
+        List<String> listed = shown(activity);
+        assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, bad.getName()));
+        assertTrue(listed.toString(), !listed.contains(clean.getName()));
+    }
+
+    @Test
+    public void completeScanFromHomeListsTheInfectedAppAndFile() throws Exception {
+        install("com.example.clean", "Clean Notes", "just an ordinary apk");
+        install("com.example.bad", "Bad Flashlight", EICAR);
+        File clean = download("notes.txt", "shopping list");
+        File bad = download("eicar.com", EICAR);
+        MainActivity activity = start();
+        click(activity, R.id.tvLetsStart);
+        click(activity, R.id.btnScan);
+        assertEquals(R.id.appScanResult, destination(activity));
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("2 Security Issues Found"));
+        click(activity, R.id.continueBtnAppScanResult);
+        List<String> listed = shown(activity);
+        assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, "Bad Flashlight"));
+        assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, bad.getName()));
+        assertTrue(listed.toString(), !listed.contains("Clean Notes") && !listed.contains(clean.getName()));
+    }
+
+    @Test
+    public void resultScreenSuggestionCardOpensItsFeature() throws Exception {
+        install("com.example.clean", "Clean Notes", "just an ordinary apk");
+        MainActivity activity = fromTools(R.id.viewAppsScan);
+        assertEquals(R.id.appScanResult, destination(activity));
+        // The first card is one of these four, drawn at random.
+        java.util.Map<String, Integer> features = new java.util.HashMap<>();
+        features.put(context.getString(R.string.memory_manager), R.id.ramBooster);
+        features.put(context.getString(R.string.cleanJunkText), R.id.junkCleaner);
+        features.put(context.getString(R.string.largeFileScan), R.id.largeFileFragment);
+        features.put(context.getString(R.string.battery_info), R.id.batteryReportFragment);
+        List<String> card = texts(activity.findViewById(R.id.viewS1), new ArrayList<>());
+        card.retainAll(features.keySet());
+        assertEquals(card.toString(), 1, card.size());
+        // The screen opened first (some features go on at once to their own result).
+        List<Integer> opened = new ArrayList<>();
+        ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getNavController().addOnDestinationChangedListener((nav, dest, args) -> opened.add(dest.getId()));
+        opened.clear(); // the listener is first told the current destination
+        click(activity, R.id.viewS1);
+        assertEquals(card.get(0), features.get(card.get(0)), opened.get(0));
+    }
+
+    /** Clicks the button of the list row showing the given name, then the popup's button if any. */
+    private static void clickInRow(Activity activity, int list, String name, int button, int popupButton) {
+        ViewGroup rows = activity.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i), new ArrayList<>()).contains(name)) {
+                rows.getChildAt(i).findViewById(button).performClick();
+                settle();
+                if (popupButton != 0) {
+                    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(popupButton).performClick();
+                    settle();
+                }
+                return;
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void resolveThreatsUninstallsIgnoresAndDeletes() throws Exception {
+        install("com.example.bad", "Bad Flashlight", EICAR);
+        install("com.example.worse", "Bad Torch", EICAR);
+        File bad = download("eicar.com", EICAR);
+        MainActivity activity = start();
+        click(activity, R.id.tvLetsStart);
+        click(activity, R.id.btnScan);
+        click(activity, R.id.continueBtnAppScanResult);
+        assertEquals(R.id.infectedAppsFragment, destination(activity));
+
+        clickInRow(activity, R.id.recyclerViewInfectedApps, "Bad Flashlight",
+                R.id.btnUninstallInfectedApp, R.id.btnRemoveApp);
+        android.content.Intent uninstall = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.bad", uninstall.getDataString());
+
+        clickInRow(activity, R.id.recyclerViewInfectedApps, "Bad Torch", R.id.tvignoreImfectedApp, 0);
+        assertTrue(!texts(activity.findViewById(R.id.recyclerViewInfectedApps), new ArrayList<>()).contains("Bad Torch"));
+
+        clickInRow(activity, R.id.recyclerViewInfectedFiles, bad.getName(),
+                R.id.btninfectedFileDelete, R.id.btnRemoveFile);
+        assertTrue(!bad.exists());
+    }
+
+    @Test
+    public void appScanLeftMidwayThenStartedAgainScansAfresh() throws Exception {
+        install("com.example.clean", "Clean Notes", "just an ordinary apk");
+        MainActivity activity = start();
+        click(activity, R.id.tvLetsStart);
+        click(activity, R.id.viewTools);
+        activity.findViewById(R.id.viewAppsScan).performClick();
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS); // past the click guard
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(); // the first scan ends in the background
+        assertEquals(R.id.mainFragment, destination(activity));
+
+        install("com.example.bad", "Bad Flashlight", EICAR);
+        click(activity, R.id.viewAppsScan);
+        assertEquals(R.id.appScanResult, destination(activity));
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("1 Threats found"));
+    }
+
+    @Test
+    public void uninstalledAppLeavesTheListsOnReturn() throws Exception {
+        install("com.example.bad", "Bad Flashlight", EICAR);
+        install("com.example.worse", "Bad Torch", EICAR);
+        MainActivity activity = fromTools(R.id.viewAppsScan);
+        click(activity, R.id.continueBtnAppScanResult);
+        clickInRow(activity, R.id.recyclerViewInfectedApps, "Bad Flashlight",
+                R.id.btnUninstallInfectedApp, R.id.btnRemoveApp);
+        // The system uninstaller removes the app, then the user comes back.
+        shadowOf(context.getPackageManager()).deletePackage("com.example.bad");
+        controller.pause().stop().restart().start().resume();
+        settle();
+        List<String> listed = texts(activity.findViewById(R.id.recyclerViewInfectedApps), new ArrayList<>());
+        assertTrue(listed.toString(), listed.contains("Bad Torch") && !listed.contains("Bad Flashlight"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(R.id.appScanResult, destination(activity));
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("1 Security Issues Found"));
     }
 }
