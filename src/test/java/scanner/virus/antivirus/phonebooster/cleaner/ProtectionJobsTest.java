@@ -2,6 +2,8 @@ package scanner.virus.antivirus.phonebooster.cleaner;
 
 import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.*;
 import static org.junit.Assert.assertEquals;
+import static scanner.virus.antivirus.phonebooster.funantivirus.workers.ScanTestSupport.EICAR;
+import static scanner.virus.antivirus.phonebooster.funantivirus.workers.ScanTestSupport.write;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -16,8 +18,6 @@ import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.FileObserver;
@@ -34,8 +34,6 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -49,6 +47,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
+import scanner.virus.antivirus.phonebooster.funantivirus.workers.ScanTestSupport;
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.SettingsFragment;
 import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService;
 import scanner.virus.antivirus.phonebooster.funantivirus.features.DialogActivity2;
@@ -57,10 +56,6 @@ import scanner.virus.antivirus.phonebooster.funantivirus.workers.AppScanWorker;
 /** Background protection (issue 6 jobs 1, 4, 6): real-time protection, the Stop action, the scan-finished dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtectionJobsTest {
-    /** The standard EICAR test string; its MD5 is in assets/a.txt and f.txt. */
-    private static final String EICAR =
-            "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
-
     private final Application application = ApplicationProvider.getApplicationContext();
 
     /** A new process: guards and scan statics start empty; WorkManager's test driver; storage there, all-files access given. */
@@ -104,27 +99,10 @@ public class ProtectionJobsTest {
         return activity;
     }
 
-    private static File write(File dir, String name, String content) throws Exception {
-        dir.mkdirs();
-        File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(content.getBytes(StandardCharsets.US_ASCII));
-        }
-        return file;
-    }
-
     /** Installs a non-system app whose base APK holds the given bytes. */
     private void install(String packageName, String label, String apkContent) throws Exception {
-        File apk = write(new File(application.getCacheDir(), "apks"), packageName + ".apk", apkContent);
-        ApplicationInfo app = new ApplicationInfo();
-        app.packageName = packageName;
-        app.sourceDir = apk.getPath();
-        app.publicSourceDir = apk.getPath();
-        app.nonLocalizedLabel = label;
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = app;
-        shadowOf(application.getPackageManager()).installPackage(info);
+        ScanTestSupport.install(application, packageName, label,
+                write(new File(application.getCacheDir(), "apks"), packageName + ".apk", apkContent));
     }
 
     private Notification notification(int id) {

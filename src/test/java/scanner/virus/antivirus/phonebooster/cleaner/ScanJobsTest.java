@@ -1,6 +1,7 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
 import static org.junit.Assert.assertEquals;
+import static scanner.virus.antivirus.phonebooster.funantivirus.workers.ScanTestSupport.EICAR;
 import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.destination;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,13 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,8 +20,6 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -39,13 +32,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
+import scanner.virus.antivirus.phonebooster.funantivirus.workers.ScanTestSupport;
 
 /** The app scan, file scan, complete scan, result screen and resolving threats (issue 5), from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobsTest {
-    private static final String EICAR =
-            "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
-
     private final Context context = ApplicationProvider.getApplicationContext();
 
     /** A new process: the click guard starts empty; WorkManager runs work at once. */
@@ -67,19 +58,8 @@ public class ScanJobsTest {
     }
 
     private void install(String packageName, String label, String apkContent) throws Exception {
-        File apk = new File(context.getFilesDir(), packageName + ".apk");
-        try (FileOutputStream out = new FileOutputStream(apk)) {
-            out.write(apkContent.getBytes(StandardCharsets.US_ASCII));
-        }
-        ApplicationInfo app = new ApplicationInfo();
-        app.packageName = packageName;
-        app.sourceDir = apk.getPath();
-        app.publicSourceDir = apk.getPath();
-        app.nonLocalizedLabel = label;
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = app;
-        shadowOf(context.getPackageManager()).installPackage(info);
+        ScanTestSupport.install(context, packageName, label,
+                ScanTestSupport.write(context.getFilesDir(), packageName + ".apk", apkContent));
     }
 
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
@@ -119,23 +99,8 @@ public class ScanJobsTest {
         return out;
     }
 
-    /** A file in shared storage, put there as an app does: a Downloads row, then its bytes. */
     private File download(String name, String content) throws Exception {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        Uri uri = context.getContentResolver().insert(
-                MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL), values);
-        File file;
-        try (Cursor cursor = context.getContentResolver().query(
-                uri, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
-            cursor.moveToFirst();
-            file = new File(cursor.getString(0));
-        }
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(content.getBytes(StandardCharsets.US_ASCII));
-        }
-        return file;
+        return ScanTestSupport.download(context, name, content);
     }
 
     private MainActivity fromTools(int card) {

@@ -25,15 +25,15 @@ import java.nio.charset.StandardCharsets;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What the scan tests share: the files they write, the worker run, the verdict read back. */
-final class ScanTestSupport {
+public final class ScanTestSupport {
     /** The standard 68-byte EICAR test string; its MD5 is the line in assets/a.txt and f.txt. */
-    static final String EICAR =
+    public static final String EICAR =
             "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
 
     private ScanTestSupport() {
     }
 
-    static File write(File dir, String name, String content) throws IOException {
+    public static File write(File dir, String name, String content) throws IOException {
         dir.mkdirs();
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -46,7 +46,7 @@ final class ScanTestSupport {
      * Puts a file in shared storage the way an app does from Android 10: a row in the media
      * store's Downloads collection, then the bytes at the path the store gives it.
      */
-    static File download(Context context, String name, String content) throws IOException {
+    public static File download(Context context, String name, String content) throws IOException {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
         Uri uri = context.getContentResolver().insert(
@@ -62,7 +62,7 @@ final class ScanTestSupport {
     }
 
     /** Installs a non-system app whose base APK is the given file. */
-    static void install(Context context, String packageName, String label, File apk) {
+    public static void install(Context context, String packageName, String label, File apk) {
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = packageName;
         app.sourceDir = apk.getPath();
