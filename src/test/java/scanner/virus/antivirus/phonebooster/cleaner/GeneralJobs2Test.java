@@ -125,6 +125,21 @@ public class GeneralJobs2Test {
         return host().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /**
+     * The switches store their choice from a background coroutine (MyPreferences); a user's next tap
+     * comes after it. Waits in real time only, so the looper clock stays where it is.
+     */
+    private boolean stored(String key, boolean value) {
+        for (int i = 0; i < 300 && prefs().getBoolean(key, !value) != value; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return prefs().getBoolean(key, !value) == value;
+    }
+
     /** The fragment sets them through the activity's AlarmManager. */
     private List<String> alarmTargets() {
         List<String> targets = new ArrayList<>();
@@ -181,19 +196,17 @@ public class GeneralJobs2Test {
 
         // The memory alarm is due now, so the clock is not moved on between the taps and the check.
         settings.binding.switchJunkReminder.performClick();
+        assertTrue(stored("jr", true));
         settings.binding.switchMemoryAlert.performClick();
-
-        assertTrue(prefs().getBoolean("jr", false));
-        assertTrue(prefs().getBoolean("mua", false));
+        assertTrue(stored("mua", true));
         List<String> alarms = alarmTargets();
         assertTrue(alarms.toString(), alarms.contains("scanner.virus.antivirus.phonebooster.cleaner.receivers.JunkReminderReceiver"));
         assertTrue(alarms.toString(), alarms.contains("scanner.virus.antivirus.phonebooster.cleaner.receivers.MemoryUsageReceiver"));
 
         settings.binding.switchJunkReminder.performClick();
+        assertTrue(stored("jr", false));
         settings.binding.switchMemoryAlert.performClick();
-
-        assertFalse(prefs().getBoolean("jr", true));
-        assertFalse(prefs().getBoolean("mua", true));
+        assertTrue(stored("mua", false));
         alarms = alarmTargets();
         assertFalse(alarms.toString(), alarms.contains("scanner.virus.antivirus.phonebooster.cleaner.receivers.JunkReminderReceiver"));
         assertFalse(alarms.toString(), alarms.contains("scanner.virus.antivirus.phonebooster.cleaner.receivers.MemoryUsageReceiver"));
