@@ -1,5 +1,6 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
+import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,8 +23,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
@@ -92,34 +91,6 @@ public class ReminderJobsTest {
 
     private android.content.SharedPreferences prefs() {
         return application.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE);
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        settle();
-    }
-
-    private static NavHostFragment host(MainActivity activity) {
-        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-    }
-
-    private static int destination(MainActivity activity) {
-        return host(activity).getNavController().getCurrentDestination().getId();
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Later run: splash, Let's start, the Tools tab, its Settings icon. */
