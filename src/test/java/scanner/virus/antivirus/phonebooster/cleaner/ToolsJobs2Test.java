@@ -209,17 +209,38 @@ public class ToolsJobs2Test {
                 context.getSystemService(android.media.AudioManager.class).getRingerMode());
         assertTrue(bluetooth.isEnabled());
         assertEquals("MyMode", context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getString("pmode", ""));
+        // the mode is stored by ten DataStore edits on an IO thread, which on a busy machine outlast
+        // the fixed settle; wait (in real time) until the edited ringer is stored before the next visit
+        for (int i = 0; i < 100 && !"vibrate".equals(storedMyMode().get(
+                androidx.datastore.preferences.core.PreferencesKeys.stringKey("rmode"))); i++) {
+            settle();
+        }
 
         // the next visit shows the stored mode, not the system's current values
         Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 30000);
         app.utils.LongStore.cachedValue = 0L;
         click(activity, R.id.rbCl6);
+        // the stored mode is read on an IO thread too, then shown on the main thread
+        for (int i = 0; i < 100 && text(activity, R.id.tvBrighnes).isEmpty(); i++) {
+            settle();
+        }
         assertEquals(R.id.myPowerSaveModeFragment, destination(activity));
         assertEquals("40 %", text(activity, R.id.tvBrighnes));
         assertEquals("2 m", text(activity, R.id.tvScreenTimeOut));
         assertTrue(((CompoundButton) activity.findViewById(R.id.rbVibrate)).isChecked());
         assertTrue(((CompoundButton) activity.findViewById(R.id.switchBt)).isChecked());
         assertFalse(((CompoundButton) activity.findViewById(R.id.rbSound)).isChecked());
+    }
+
+    /** What the app's "my_settings" DataStore holds now. */
+    private androidx.datastore.preferences.core.Preferences storedMyMode() {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(
+                            app.powersave.SettingsDataStoreKt.getDatastore(context).getData(), cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -457,7 +457,8 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase() {
      */
     private fun storeSettings(u: PowerSettings) {
         // Each value is committed in its own edit, one after another in a single coroutine. If the
-        // fragment has no activity, the writes are skipped without error.
+        // screen is left meanwhile (Done goes back at once), the writes still go through the app context.
+        storeContext = requireContext().applicationContext
         CoroutineScope(Dispatchers.IO).launch {
             storeIntSetting(key = "bright", value = u.brightness)
             storeIntSetting(key = "tout", value = u.screenTime)
@@ -474,23 +475,26 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase() {
         }
     }
 
+    /** The application context the stored mode is written through; it outlives this screen. */
+    private var storeContext: Context? = null
+
     private suspend fun storeIntSetting(key: String, value: Int) {
         val intPreferenceKey = intPreferencesKey(key)
-        activity?.let { SettingsDataStoreKt.getDatastore(it) }?.edit { settings ->
+        storeContext?.let { SettingsDataStoreKt.getDatastore(it) }?.edit { settings ->
             settings[intPreferenceKey] = value
         }
     }
 
     private suspend fun storeBooleanSetting(key: String, value: Boolean) {
         val booleanPreferenceKey = booleanPreferencesKey(key)
-        activity?.let { SettingsDataStoreKt.getDatastore(it) }?.edit { settings ->
+        storeContext?.let { SettingsDataStoreKt.getDatastore(it) }?.edit { settings ->
             settings[booleanPreferenceKey] = value
         }
     }
 
     private suspend fun storeStringSetting(key: String, value: String) {
         val stringPreferenceKey = stringPreferencesKey(key)
-        activity?.let { SettingsDataStoreKt.getDatastore(it) }?.edit { settings ->
+        storeContext?.let { SettingsDataStoreKt.getDatastore(it) }?.edit { settings ->
             settings[stringPreferenceKey] = value
         }
     }
