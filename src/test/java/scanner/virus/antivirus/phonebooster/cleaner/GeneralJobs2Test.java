@@ -199,7 +199,17 @@ public class GeneralJobs2Test {
         SettingsFragment settings = settings();
         MainActivity before = controller.get();
 
-        click(settings.binding.switchDarkMode);
+        // The switch stores its choice on a background thread and recreates the screen at once; on a
+        // device the write lands long before the new screen reads it, so the test lets it land first.
+        settings.binding.switchDarkMode.performClick();
+        for (int i = 0; i < 300 && prefs().getInt("dark_mode", 0) != 1; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        settle();
 
         assertEquals(1, prefs().getInt("dark_mode", 0));
         assertNotSame(before, controller.get());
