@@ -46,8 +46,12 @@ public class GeneralJobs2Test {
 
     /** A new process: the double-tap guard and the in-memory premium flags start empty. */
     @Before
-    public void newProcess() {
+    public void newProcess() throws ReflectiveOperationException {
         app.utils.LongStore.cachedValue = 0L;
+        // Nor screens of earlier tests that AppCompat would recreate on a theme or language change.
+        java.lang.reflect.Field screens = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        screens.setAccessible(true);
+        ((java.util.Collection<?>) screens.get(null)).clear();
         ads.BillingHelper.isPremium = false;
         ads.BillingHelper.isPremiumChecked = false;
         ShadowEnvironment.addExternalDir("emulated/0");
