@@ -18,6 +18,8 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,9 +145,12 @@ public class CleanJobsTest {
         features.put(context.getString(R.string.cpu), R.id.cpuCoolFragment);
         scanner.virus.antivirus.phonebooster.cleaner.customviews.MyCardView card = activity.findViewById(R.id.cl_S1);
         Integer expected = features.get(card.text1View.getText().toString());
+        // Some features go on at once to their own result, so the screens opened are recorded.
+        List<Integer> opened = new ArrayList<>();
+        nav(activity).addOnDestinationChangedListener((controller, screen, arguments) -> opened.add(screen.getId()));
         card.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals((int) expected, destination(activity));
+        assertTrue(opened.toString(), opened.contains(expected));
     }
 
     private static File write(File file, int bytes) throws IOException {
