@@ -16,7 +16,6 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
@@ -27,22 +26,9 @@ public class BatteryJobsTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();
 
-    /** A new process: the double-tap guard starts empty; a later run goes straight to the main screen. */
     @Before
     public void newProcess() {
-        app.utils.LongStore.cachedValue = 0L;
-        context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)
-                .edit().putBoolean("isTagSelectionShown", true).commit();
-        Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-    }
-
-    private MainActivity openTool(int tile) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        click(activity, R.id.tvLetsStart);
-        click(activity, R.id.viewTools);
-        click(activity, tile);
-        return activity;
+        laterRun();
     }
 
     @Test

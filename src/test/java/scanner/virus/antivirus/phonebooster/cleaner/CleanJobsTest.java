@@ -36,20 +36,7 @@ public class CleanJobsTest {
     /** A new process: the click guard starts empty; a later run goes straight to the main screen. */
     @Before
     public void newProcess() {
-        app.utils.LongStore.cachedValue = 0L;
-        context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)
-                .edit().putBoolean("isTagSelectionShown", true).commit();
-    }
-
-    /** Animations off; splash, Continue, then the Tools tab. */
-    private MainActivity startOnTools() {
-        android.provider.Settings.Global.putFloat(context.getContentResolver(),
-                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        click(activity, R.id.tvLetsStart);
-        click(activity, R.id.viewTools);
-        return activity;
+        laterRun();
     }
 
     @Test
@@ -63,8 +50,7 @@ public class CleanJobsTest {
         installUserApp("com.example.game");
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
-        MainActivity activity = startOnTools();
-        click(activity, R.id.viewRam);
+        MainActivity activity = openTool(R.id.viewRam);
         settle();
 
         assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
@@ -125,8 +111,7 @@ public class CleanJobsTest {
         write(new File(thumbs, "t1.jpg"), 2 * 1024);
         File photo = write(new File(root, "DCIM/photo.jpg"), 4 * 1024);
 
-        MainActivity activity = startOnTools();
-        click(activity, R.id.viewJunk);
+        MainActivity activity = openTool(R.id.viewJunk);
         settle();
 
         assertFalse(log.exists());

@@ -1,13 +1,17 @@
 package scanner.virus.antivirus.phonebooster.cleaner;
 
 import android.app.Activity;
+import android.content.Context;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 
@@ -15,6 +19,25 @@ import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 final class JobTests {
 
     private JobTests() {
+    }
+
+    /** A later run in a new process: the double-tap guard starts empty, onboarding is done, animations are off. */
+    static void laterRun() {
+        Context context = ApplicationProvider.getApplicationContext();
+        app.utils.LongStore.cachedValue = 0L;
+        context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)
+                .edit().putBoolean("isTagSelectionShown", true).commit();
+        Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    }
+
+    /** Starts the app, passes the splash and taps the given tile of the Tools tab. */
+    static MainActivity openTool(int tile) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, R.id.tvLetsStart);
+        click(activity, R.id.viewTools);
+        click(activity, tile);
+        return activity;
     }
 
     /** Runs the main looper on in small steps, letting background work (real threads) finish between them. */

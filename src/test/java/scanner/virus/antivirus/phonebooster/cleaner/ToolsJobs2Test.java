@@ -32,7 +32,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -45,22 +44,9 @@ public class ToolsJobs2Test {
 
     private final Context context = ApplicationProvider.getApplicationContext();
 
-    /** A new process: the double-tap guard starts empty; a later run goes straight to the main screen. */
     @Before
     public void newProcess() {
-        app.utils.LongStore.cachedValue = 0L;
-        context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)
-                .edit().putBoolean("isTagSelectionShown", true).commit();
-        Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-    }
-
-    private MainActivity openTool(int tile) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        click(activity, R.id.tvLetsStart);
-        click(activity, R.id.viewTools);
-        click(activity, tile);
-        return activity;
+        laterRun();
     }
 
     /** Installs a launchable user app whose APK is {@code mb} MB. */
