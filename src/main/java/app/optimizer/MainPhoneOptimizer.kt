@@ -47,51 +47,19 @@ class MainPhoneOptimizer(val context: Context) {
     var cooledDegrees = 0
 
     /**
-     * The CPU cooler's pass: stops the background processes of every installed app that is not a
-     * system app or this app, like ramBoosting, reporting each package name to file and the
-     * progress on a scale of 0 to 500 to progress. The steps report at most 499; 500 comes twice
-     * at the end, once when every app has been handled and again after the freed memory
-     * (lastBoostedMb) and the temperature drop (cooledDegrees) have been measured. Clearing
-     * boostEnabled ends the loop early.
+     * The CPU cooler's pass: ramBoosting's pass over the installed apps, reporting each package
+     * name to file and the progress on a scale of 0 to 500 to progress. The steps report at most
+     * 499; 500 comes twice at the end, once the freed memory (lastBoostedMb) and the temperature
+     * drop (cooledDegrees) have been measured. Clearing boostEnabled ends the pass early.
      */
     suspend fun startBoost(progress: (Int) -> Unit, file: (String) -> Unit) {
-        boostEnabled = true
         val temperatureBefore = batteryTemperature()
-        val memoryInfo = ActivityManager.MemoryInfo()
-        activityManager.getMemoryInfo(memoryInfo)
-        val memoryBefore = memoryInfo.availMem
-
-        var processedApps = 0
-        for (app in installedApps) {
-            if (!boostEnabled) {
-                break
-            }
-            processedApps++
-            if ((app.flags and ApplicationInfo.FLAG_SYSTEM) != 0 || app.packageName == context.applicationContext.packageName) {
-                continue
-            }
-            try {
-                activityManager.killBackgroundProcesses(app.packageName)
-                val step = (processedApps * 500 / installedApps.size).coerceAtMost(499)
-                withContext(Dispatchers.Main) {
-                    file(app.packageName)
-                    progress(step)
-                }
-                delay(100)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-        withContext(Dispatchers.Main) { progress(500) }
-
-        val memoryInfoAfter = ActivityManager.MemoryInfo()
-        activityManager.getMemoryInfo(memoryInfoAfter)
-        // Same rule as ramBoosting: a negative difference is replaced with 2 to 11 MB.
-        val freedMb = ((memoryInfoAfter.availMem - memoryBefore) / (1024.0 * 1024.0)).toLong()
-        lastBoostedMb = if (freedMb < 0) (2..11).random() else freedMb.toInt()
+        ramBoosting({ fraction -> progress((fraction * 500).toInt().coerceAtMost(499)) }, file)
         cooledDegrees = (temperatureBefore - batteryTemperature()).coerceAtLeast(0)
-
-        withContext(Dispatchers.Main) { progress(500) }
+        withContext(Dispatchers.Main) {
+            progress(500)
+            progress(500)
+        }
     }
 
     /**
