@@ -412,7 +412,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CompleteScanFragment completeScanFragment = (CompleteScanFragment) this.argument;
                 Intrinsics.checkNotNullParameter(st_AiScreen, "$curScanning");
                 Intrinsics.checkNotNullParameter(completeScanFragment, "this$0");
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlreadyScanningCoroutine(st_AiScreen, completeScanFragment, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlreadyScanningCoroutine(st_AiScreen, completeScanFragment).invokeSuspend(continuation));
                 return;
             case 9:
                 IntRef b = (IntRef) this.target;

@@ -1,6 +1,5 @@
 package app.scan.coroutines
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -13,16 +12,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.Com
 class AlreadyScanningCoroutine(
     private val scanType: String,
     private val fragment: CompleteScanFragment
-) : suspend (CoroutineScope) -> Unit {
-    /** As app.adapters.ActionClickListener launches it, with a null continuation (unused). */
-    constructor(
-        scanType: String,
-        fragment: CompleteScanFragment,
-        @Suppress("UNUSED_PARAMETER") continuation: Any?
-    ) : this(scanType, fragment)
-
-    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
-
+) {
     suspend fun invokeSuspend() {
         if (scanType == "App") {
             fragment.getVirusScanner().cancelAppScanWork()

@@ -50,7 +50,7 @@ public final class FilesScanClickListener implements View.OnClickListener {
                 }
                 // Runs whether or not the try block threw, so the stop coroutine and the log event
                 // always follow.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopFileScanCoroutine(filesScanFragment, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StopFileScanCoroutineKt.stopFileScan(filesScanFragment, continuation));
                 filesScanFragment.logEvent("stop_file_scan_button_clicked");
                 return;
             }

@@ -3,23 +3,13 @@ package app.scan.coroutines
 import android.util.Log
 import app.adapters.InfectedAppsAdapter
 import app.state.ScanState
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.InfectedAppsFragment
 
 class InfectedAppsLoadTask(
     private val fragment: InfectedAppsFragment
-) : suspend (CoroutineScope) -> Unit {
-    /** As InfectedAppsFragment launches it, with a null continuation (unused). */
-    constructor(
-        fragment: InfectedAppsFragment,
-        @Suppress("UNUSED_PARAMETER") continuation: Any?
-    ) : this(fragment)
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        run()
-    }
+) {
 
     /**
      * Main dispatcher, because the RecyclerView adapter must be set on the UI thread.

@@ -3,7 +3,6 @@ package app.scan.coroutines
 import android.util.Log
 import app.adapters.InfectedFilesAdapter
 import app.state.ResultState
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.InfectedAppsFragment
@@ -11,16 +10,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.Inf
 /** Loads the infected files list into its RecyclerView on the main thread. */
 class InfectedFilesLoadTask(
     private val fragment: InfectedAppsFragment
-) : suspend (CoroutineScope) -> Unit {
-    /** As InfectedAppsFragment launches it, with a null continuation (unused). */
-    constructor(
-        fragment: InfectedAppsFragment,
-        @Suppress("UNUSED_PARAMETER") continuation: Any?
-    ) : this(fragment)
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        run()
-    }
+) {
 
     /**
      * Main dispatcher, since assigning the adapter touches views.

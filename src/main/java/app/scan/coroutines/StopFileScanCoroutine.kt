@@ -1,7 +1,6 @@
 package app.scan.coroutines
 
 import android.util.Log
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -31,15 +30,4 @@ suspend fun FilesScanFragment.stopFileScan() {
         notificationManager?.cancelAll()
         navigateBack()
     }
-}
-
-/**
- * The stop above as the coroutine body FilesScanClickListener launches (with a null
- * continuation, unused).
- */
-class StopFileScanCoroutine(
-    private val fragment: FilesScanFragment,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.stopFileScan()
 }

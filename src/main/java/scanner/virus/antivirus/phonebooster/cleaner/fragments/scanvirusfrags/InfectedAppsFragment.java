@@ -109,13 +109,13 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
         // Orientation 1 is vertical, not reversed.
         infectedAppsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfectedAppsLoadTask(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InfectedAppsLoadTask(this).run((kotlin.coroutines.Continuation) continuation));
         Log.d("myTestingTag", "loadInfectedFiles: ");
         infectedFiles = new ArrayList<>();
         RecyclerView infectedFilesRecycler = getBinding().infectedFilesRecycler;
         requireContext();
         infectedFilesRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfectedFilesLoadTask(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InfectedFilesLoadTask(this).run((kotlin.coroutines.Continuation) continuation));
         // Each action button gets its own counter, so app clicks and file clicks are counted
         // apart.
         Ref.IntRef appClickCount = new Ref.IntRef();

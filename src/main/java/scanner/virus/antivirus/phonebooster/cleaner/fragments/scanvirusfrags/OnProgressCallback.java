@@ -24,7 +24,7 @@ public final class OnProgressCallback extends Lambda implements Function1 {
         // non-Number value throws ClassCastException.
         float floatValue = ((Number) value).floatValue();
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanProgressCoroutine(floatValue, fragment, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ScanProgressCoroutineKt.scanProgressUpdate(fragment, floatValue, fragment, continuation));
         return Unit.INSTANCE;
     }
 

@@ -16,25 +16,12 @@ import app.utils.MyPreferences
 import com.antivirus.mobilesecurity.viruscleaner.R
 
 import app.scanui.ScanController
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The complete-scan screen's scan controller, which holds the counts of the run. */
 private val CompleteScanFragment.loadingDialog: ScanController
     get() = getVirusScanner()
-
-/**
- * The update below as the coroutine body OnProgressCallback launches on the main thread (with a
- * null continuation, unused).
- */
-class ScanProgressCoroutine(
-    private val progress: Float,
-    private val fragment: CompleteScanFragment,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.scanProgressUpdate(progress, fragment)
-}
 
 // Updates the complete-scan progress UI and opens the results once the scan reaches 100%
 suspend fun CompleteScanFragment.scanProgressUpdate(
