@@ -147,6 +147,17 @@ open class ToolsFragment2:  HiltSubFragment() {
         get() = requireView()
 
     /**
+     * Fills a feature card of Home or Tools: its icon, title and tint; a tap goes to the screen's
+     * own click handler (HomeFragment and ToolsFragment are both View.OnClickListeners).
+     */
+    protected fun setUpFeatureCard(card: MyCardView, image: Int, text: Int, tint: Int) {
+        ContextCompat.getDrawable(requireContext(), image)?.let { card.setImage(it) }
+        card.setText1(getString(text))
+        card.setColorTint(ContextCompat.getColor(requireContext(), tint))
+        card.setOnClickListener(this as View.OnClickListener)
+    }
+
+    /**
      * Lets view appear by zooming out to its normal size: it starts enlarged and transparent and
      * settles at full size and opacity.
      */

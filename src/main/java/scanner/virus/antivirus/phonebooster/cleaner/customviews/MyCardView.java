@@ -1,6 +1,7 @@
 package scanner.virus.antivirus.phonebooster.cleaner.customviews;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * A feature card: an icon over a one-line title, on a card whose colour is the feature's tint.
@@ -61,9 +63,11 @@ public class MyCardView extends CardView {
     }
 
     /**
-     * The card's background colour (a resolved colour, not a resource id).
+     * The card's background colour (a resolved colour, not a resource id); the title turns white
+     * on a dark colour and black on a light one, so it stays readable on every tint.
      */
     public void setColorTint(int color) {
         setCardBackgroundColor(color);
+        text1View.setTextColor(ColorUtils.calculateLuminance(color) < 0.18 ? Color.WHITE : Color.BLACK);
     }
 }

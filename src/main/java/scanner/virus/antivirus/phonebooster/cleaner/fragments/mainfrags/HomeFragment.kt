@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import ads.NativeAdLoader
@@ -30,7 +29,6 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import model.CleanerItem
 import model.HomeOpt
-import scanner.virus.antivirus.phonebooster.cleaner.customviews.MyCardView
 
 /**
  * The Home tab of the main screen (MainFragment adds it as child "1", next to the Tools tab). It
@@ -71,6 +69,8 @@ class HomeFragment : HomeFragmentBase(), View.OnClickListener {
         setUpFeatureCard(binding.myCardView2, R.drawable.ic_files_big_new, R.string.file_scan, R.color.files_scan_tint)
         setUpFeatureCard(binding.myCardView3, R.drawable.ic_wifi_big_new, R.string.networkScanText, R.color.wifi_scan_tint)
         setUpFeatureCard(binding.myCardView4, R.drawable.ic_files_big_new, R.string.largeFileScan, R.color.large_files_tint)
+        setUpFeatureCard(binding.buttonJunkClean, R.drawable.junk_delete_big, R.string.cleanJunkText, R.color.home_buttons_background)
+        setUpFeatureCard(binding.buttonRamBooster, R.drawable.ram_new_big, R.string.memory_manager, R.color.home_buttons_background)
 
         binding.ivRamRedDot.visibility = if (isRedCardPending) View.VISIBLE else View.GONE
         binding.ivJunkRedDot.visibility = if (isJunkCardPending) View.VISIBLE else View.GONE
@@ -142,13 +142,6 @@ class HomeFragment : HomeFragmentBase(), View.OnClickListener {
             R.id.myCardView3 -> startNetworkScan()
             R.id.myCardView4 -> startLargeFileScan()
         }
-    }
-
-    private fun setUpFeatureCard(card: MyCardView, image: Int, text: Int, tint: Int) {
-        ContextCompat.getDrawable(requireContext(), image)?.let { card.setImage(it) }
-        card.setText1(getString(text))
-        card.setColorTint(ContextCompat.getColor(requireContext(), tint))
-        card.setOnClickListener(this)
     }
 
     /**

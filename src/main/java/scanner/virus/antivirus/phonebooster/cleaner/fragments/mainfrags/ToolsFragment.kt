@@ -41,6 +41,17 @@ class ToolsFragment : ToolsFragmentBase(), View.OnClickListener {
         binding.d.setOnClickListener(this)
         binding.e.setOnClickListener(this)
         binding.i.setOnClickListener(this)
+        setUpFeatureCard(binding.viewAppsScan, R.drawable.ic_android_big_new, R.string.apps_scan, R.color.home_buttons_background)
+        setUpFeatureCard(binding.viewFileScan, R.drawable.ic_file_big_img, R.string.file_scan, R.color.home_buttons_background)
+        setUpFeatureCard(binding.viewJunk, R.drawable.junk_delete_big, R.string.cleanJunkText, R.color.home_buttons_background)
+        setUpFeatureCard(binding.viewRam, R.drawable.ram_new_big, R.string.memory_manager, R.color.home_buttons_background)
+        setUpFeatureCard(binding.viewLargeFile, R.drawable.ic_files_big_new, R.string.largeFileScan, R.color.home_buttons_background)
+        setUpFeatureCard(binding.viewNetwork, R.drawable.ic_wifi_big_new, R.string.networkScanText, R.color.home_buttons_background)
+        setUpFeatureCard(binding.viewPowerSaving, R.drawable.ph_power, R.string.power_saving, R.color.home_buttons_background)
+        setUpFeatureCard(binding.viewApkScan, R.drawable.android_icon, R.string.apk_scan, R.color.home_buttons_background)
+        setUpFeatureCard(binding.viewAppManger, R.drawable.ic_app_manager_big_new, R.string.app_manager, R.color.home_buttons_background)
+        setUpFeatureCard(binding.viewUnusedApps, R.drawable.ph_unused, R.string.unused_apps, R.color.home_buttons_background)
+        setUpFeatureCard(binding.viewBatInfo, R.drawable.ic_bat_info_big_new, R.string.battery_info, R.color.home_buttons_background)
         // Premium users never see binding.d.
         if (BillingHelper.isPremium) {
             binding.d.visibility = View.GONE
