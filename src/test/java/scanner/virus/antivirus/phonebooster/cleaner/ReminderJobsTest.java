@@ -235,6 +235,19 @@ public class ReminderJobsTest {
         assertEquals(TimeUnit.MILLISECONDS.toMinutes(at.getTimeInMillis()),
                 TimeUnit.MILLISECONDS.toMinutes(set.get(0).triggerAtTime));
 
+        // Left and opened again, switched off and on: the alarm follows the stored time shown.
+        click(screen.getBinding().backBtnScheduleScan);
+        click(((SettingsFragment) current(activity)).binding.textViewScheduleScanSettings);
+        screen = (ScheduledScanFragment) current(activity);
+        assertEquals(prefs().getString("st", ""), screen.getBinding().tvScanTime.getText().toString());
+        screen.getBinding().switchScheduleScan.performClick();
+        screen.getBinding().switchScheduleScan.performClick();
+        settle();
+        set = alarms(activity, ScheduleScanReceiver.class);
+        assertEquals(1, set.size());
+        assertEquals(TimeUnit.MILLISECONDS.toMinutes(at.getTimeInMillis()),
+                TimeUnit.MILLISECONDS.toMinutes(set.get(0).triggerAtTime));
+
         // The app is closed when the alarm goes off.
         controller.pause().stop().destroy();
         shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).fireAlarm(set.get(0));

@@ -55,7 +55,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.receivers.ScheduleScanReceiv
 @Suppress("unused")
 class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener {
     lateinit var binding : ScheduledScanBinding
-    // Until a time is chosen, the scan is set for the 7:00 PM the screen shows.
+    // Until a time is chosen and stored, the scan is set for the 7:00 PM the screen shows.
     @JvmField
     var hourText : String = "19"
     @JvmField
@@ -122,6 +122,10 @@ class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener 
             "7:00 PM"
         } else{
             tempScanTime
+        }
+        // The alarm follows the stored time shown: "07:30 PM" sets hourText "19" and minute 30.
+        tempScanTime?.split(":", " ")?.takeIf { it.size == 3 }?.let {
+            hourText = (it[0].toInt() % 12 + if (it[2] == "PM") 12 else 0).toString(); minuteText = it[1]; minute = it[1].toInt()
         }
 
         // Keys "1" to "7" are Sunday to Saturday, matching Calendar.DAY_OF_WEEK. Every day
