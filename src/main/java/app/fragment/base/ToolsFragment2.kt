@@ -56,6 +56,7 @@ import java.util.Random
 import scanner.virus.antivirus.phonebooster.cleaner.customviews.MyCardView
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.mainfrags.MainFragment
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment
+import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.FilesScanFragment
 import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService
 import scanner.virus.antivirus.phonebooster.cleaner.utils.ads.AppOpenManager
 
@@ -342,6 +343,8 @@ open class ToolsFragment2:  HiltSubFragment() {
                 showPermissionDialog("file")
             }
             else -> {
+                // A new scan is asked for, as in startAppScan.
+                FilesScanFragment.completeProgress = 0f
                 navigateToFragment(R.id.action_main_to_filesScan, R.id.filesScan)
                 logEvent("file_scan_button_clicked")
             }

@@ -27,12 +27,14 @@ suspend fun FilesScanFragment.startFileScan() {
     }
 
     // Only enqueue a new worker when no file scan is running yet
-    if (!ResultState.resultRunning) {
+    // A run that finished unseen is not scanned again: the screen opens its result (onResume).
+    if (!ResultState.resultRunning && FilesScanFragment.completeProgress != 1f) {
         Log.i("myTAG", "startFScan:first time")
         // A second check on WorkManager so a worker that is still queued or running is not started
         // again even when resultRunning is false.
         if (!loadingDialog.hasActiveWork("FileScanWorker")) {
             loadingDialog.resetFileScanState()
+            loadingDialog.clearFileScanResults()
             ResultState.resultDoneLive.postValue(false)
             ScanController.workManager = WorkManager.getInstance(loadingDialog.context)
             Log.i("worker2", "scan: new File Scan worker started")

@@ -66,6 +66,7 @@ public class ProtectionJobsTest {
         scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanProgress = 0f;
         app.state.ScanState.scanPackages.clear();
         app.state.ScanState.scanRunning = false;
+        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.FilesScanFragment.completeProgress = 0f;
         WorkManagerTestInitHelper.initializeTestWorkManager(application,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         ShadowEnvironment.addExternalDir("emulated/0");
@@ -97,6 +98,29 @@ public class ProtectionJobsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Only the scans' foreground workers run: the app is not in front. */
+    private void background() {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                application.getPackageName(), 1, new String[] {application.getPackageName()});
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND_SERVICE;
+        shadowOf(application.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(process));
+    }
+
+    /** Waits for the scan-finished dialog the scan starts and taps Open: the intent it starts, of the given scan. */
+    private Intent openFromDialog(String scan) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(application).getNextStartedActivity()) != null);
+        assertEquals(DialogActivity2.class.getName(), started[0].getComponent().getClassName());
+        DialogActivity2 dialog = Robolectric.buildActivity(DialogActivity2.class, started[0]).setup().get();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent open = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(scan, open.getStringExtra("from_which_scan_dialog"));
+        assertTrue(dialog.isFinishing());
+        return open;
     }
 
     /** Installs a non-system app whose base APK holds the given bytes. */
@@ -247,28 +271,45 @@ public class ProtectionJobsTest {
     @Test
     public void scanFinishedInTheBackgroundDialogOpensTheScanResult() throws Exception {
         install("com.example.clean", "Clean Notes", "an ordinary apk");
-        // Only the scan's foreground worker runs: the app is not in front.
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
-                application.getPackageName(), 1, new String[] {application.getPackageName()});
-        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND_SERVICE;
-        shadowOf(application.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(process));
+        background();
         WorkManager.getInstance(application).enqueueUniqueWork("AppScanWorker", ExistingWorkPolicy.KEEP,
                 new OneTimeWorkRequest.Builder(AppScanWorker.class).addTag("AppScanWorker").build());
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(application).getNextStartedActivity()) != null);
-        assertEquals(DialogActivity2.class.getName(), started[0].getComponent().getClassName());
 
-        DialogActivity2 dialog = Robolectric.buildActivity(DialogActivity2.class, started[0]).setup().get();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent open = shadowOf(dialog).getNextStartedActivity();
-        assertEquals("app_scan", open.getStringExtra("from_which_scan_dialog"));
-        assertTrue(dialog.isFinishing());
-
-        MainActivity activity = start(open);
+        MainActivity activity = start(openFromDialog("app_scan"));
         assertEquals(R.id.appScanResult, host(activity).getNavController().getCurrentDestination().getId());
         Fragment result = host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(1, result.requireArguments().getInt("totalApps"));
+    }
+
+    @Test
+    public void fileScanFinishedInTheBackgroundDialogOpensItsResultWithTheThreatOnce() throws Exception {
+        ScanTestSupport.download(application, "eicar.com", EICAR);
+        for (int i = 0; i < 20; i++) {
+            ScanTestSupport.download(application, "note" + i + ".txt", "shopping list " + i);
+        }
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        laterRun();
+        MainActivity first = openTool(R.id.viewFileScan);
+        await(() -> destination(first) == R.id.appScanResult);
+        assertEquals(R.id.appScanResult, destination(first));
+
+        // A second scan of the same files; the app goes to the background while it runs.
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        click(controller.get(), R.id.tvLetsStart);
+        click(controller.get(), R.id.viewTools);
+        background();
+        controller.get().findViewById(R.id.viewFileScan).performClick();
+        await(() -> destination(controller.get()) == R.id.filesScan);
+        controller.pause().stop();
+
+        Intent open = openFromDialog("file_scan");
+        controller.destroy();
+        // Opening shows that scan's result, not a new scan's, which would find this file too.
+        ScanTestSupport.download(application, "later.com", EICAR);
+        MainActivity activity = start(open);
+        assertEquals(R.id.appScanResult, destination(activity));
+        assertEquals("1 " + application.getString(R.string.threats_found), text(activity, R.id.tvGotYourBack));
     }
 }

@@ -217,6 +217,8 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
                 CoroutineScope(Dispatchers.IO).launch {
                     (FileScanStopTask(this@AppScanResultFragment)).run()
                 }
+                // The finished run is handled, so the next visit starts a new scan.
+                FilesScanFragment.completeProgress = 0.0f
                 binding.resolveGroup.visibility = View.GONE
                 binding.scanGroup.visibility = View.VISIBLE
                 totalFileCount = bundle.getInt("totalFiles")

@@ -276,7 +276,5 @@ class FilesScanFragment :
             )
         }
         scanProgress = 0F
-        // The finished run is handled; the next visit starts a new scan.
-        completeProgress = 0F
     }
 }
