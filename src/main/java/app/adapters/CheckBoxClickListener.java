@@ -76,9 +76,6 @@ public final class CheckBoxClickListener implements View.OnClickListener {
             case INFECTED_APP: {
                 InfectedAppsAdapter adapter = (InfectedAppsAdapter) target;
                 ((Dialog) argument).dismiss();
-                if (position >= adapter.packages.size()) {
-                    return;
-                }
                 String packageName = adapter.packages.get(position).packageName;
                 // The fragment rebuilds its list on resume and drops packages no longer installed.
                 InfectedAppsFragment.resetRecycler = true;
@@ -89,9 +86,6 @@ public final class CheckBoxClickListener implements View.OnClickListener {
             case INFECTED_FILE: {
                 InfectedFilesAdapter adapter = (InfectedFilesAdapter) target;
                 ((Dialog) argument).dismiss();
-                if (position >= adapter.files.size()) {
-                    return;
-                }
                 File file = adapter.files.remove(position);
                 file.delete();
                 ResultState.resultFiles.remove(file);
@@ -111,9 +105,6 @@ public final class CheckBoxClickListener implements View.OnClickListener {
     }
 
     private void toggleCleanerRow(AppCleanerDetailsAdapter adapter, ItemCleanerDetailsBinding binding) {
-        if (position >= adapter.items.size()) {
-            return;
-        }
         CleanerItem item = adapter.items.get(position);
         // The box has already toggled itself when the click arrives.
         item.selected = binding.radioCleanerDeatils.isChecked();

@@ -51,7 +51,6 @@ class ChargeTracker {
             countedMah = currentMah
         }
         lastMah = currentMah
-        lastLevel = levelPct
         val delta = abs(currentMah - startMah)
         publish(BatteryLiveData.cd, "$delta mAh")
         return delta
@@ -88,7 +87,6 @@ class ChargeTracker {
         sessionType = type
         if (type == TYPE_CHARGE) chargeStartMillis = now else dischargeStartMillis = now
         startLevel = level.toFloat()
-        lastLevel = startLevel
         startMah = -1
         lastMah = -1
         countedMah = -1
@@ -159,7 +157,6 @@ class ChargeTracker {
         private var sessionType: String? = null
         private var startMah = -1
         private var lastMah = -1
-        private var lastLevel = 0f
         /** The reading up to which mAh have been given to screen-on or screen-off. */
         private var countedMah = -1
     }

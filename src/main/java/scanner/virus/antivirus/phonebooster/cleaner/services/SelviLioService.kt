@@ -248,10 +248,6 @@ class SelviLioService : Service() {
 
         @JvmField
         var serviceIntent: Intent? = null
-
-        /** The screen-capture consent result, kept by InvisibleActivity's result callback. */
-        @JvmField
-        var resultIntent: Intent? = null
     }
 
     class BatteryReceiver : BroadcastReceiver() {
