@@ -100,10 +100,5 @@ public class RiveAnimationView extends View {
         Animation(String name) {
             this.name = name;
         }
-
-        @Override
-        public String toString() {
-            return name;
-        }
     }
 }

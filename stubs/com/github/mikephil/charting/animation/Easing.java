@@ -10,13 +10,6 @@ public final class Easing {
     public interface EasingFunction extends TimeInterpolator {
     }
 
-    public static final EasingFunction Linear = new EasingFunction() {
-        @Override
-        public float getInterpolation(float t) {
-            return t;
-        }
-    };
-
     public static final EasingFunction EaseInOutQuad = new EasingFunction() {
         @Override
         public float getInterpolation(float t) {

@@ -48,10 +48,6 @@ public class PieChart extends Chart<PieData> {
         this.holeRadius = percent;
     }
 
-    public CharSequence getCenterText() {
-        return centerText;
-    }
-
     public void setCenterText(CharSequence text) {
         this.centerText = text == null ? "" : text;
     }

@@ -15,7 +15,6 @@ public abstract class AxisBase extends ComponentBase {
     private boolean forceLabels = false;
     private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
-    private boolean drawLabels = true;
     private boolean drawLimitLinesBehindData = false;
     private float axisMinimum = 0f;
     private final List<LimitLine> limitLines = new ArrayList<>();
@@ -46,50 +45,17 @@ public abstract class AxisBase extends ComponentBase {
         this.granularityEnabled = enabled;
     }
 
-    public int getLabelCount() {
-        return labelCount;
-    }
-
-    /** Kept between 2 and 25; not forced. */
-    public void setLabelCount(int count) {
-        setLabelCount(count, false);
-    }
-
     public void setLabelCount(int count, boolean force) {
         this.labelCount = Math.max(2, Math.min(25, count));
         this.forceLabels = force;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
     }
 
     public void setDrawGridLines(boolean enabled) {
         this.drawGridLines = enabled;
     }
 
-    public boolean isDrawAxisLineEnabled() {
-        return drawAxisLine;
-    }
-
     public void setDrawAxisLine(boolean enabled) {
         this.drawAxisLine = enabled;
-    }
-
-    public boolean isDrawLabelsEnabled() {
-        return drawLabels;
-    }
-
-    public void setDrawLabels(boolean enabled) {
-        this.drawLabels = enabled;
-    }
-
-    public boolean isDrawLimitLinesBehindDataEnabled() {
-        return drawLimitLinesBehindData;
     }
 
     public void setDrawLimitLinesBehindData(boolean enabled) {
@@ -102,10 +68,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setAxisMinimum(float min) {
         this.axisMinimum = min;
-    }
-
-    public List<LimitLine> getLimitLines() {
-        return limitLines;
     }
 
     public void addLimitLine(LimitLine line) {

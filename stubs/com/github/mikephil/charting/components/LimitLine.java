@@ -15,14 +15,6 @@ public class LimitLine extends ComponentBase {
         this.label = label;
     }
 
-    public float getLimit() {
-        return limit;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
     public float getLineWidth() {
         return lineWidth;
     }
@@ -48,6 +40,6 @@ public class LimitLine extends ComponentBase {
     }
 
     public enum LimitLabelPosition {
-        LEFT_TOP, LEFT_BOTTOM, RIGHT_TOP, RIGHT_BOTTOM
+        LEFT_TOP, RIGHT_TOP
     }
 }

@@ -13,6 +13,6 @@ public class XAxis extends AxisBase {
     }
 
     public enum XAxisPosition {
-        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
+        TOP, BOTTOM
     }
 }

@@ -10,14 +10,6 @@ public class YAxis extends AxisBase {
         this.axisDependency = axisDependency;
     }
 
-    public AxisDependency getAxisDependency() {
-        return axisDependency;
-    }
-
-    public YAxisLabelPosition getLabelPosition() {
-        return labelPosition;
-    }
-
     public void setPosition(YAxisLabelPosition position) {
         this.labelPosition = position;
     }
@@ -35,6 +27,6 @@ public class YAxis extends AxisBase {
     }
 
     public enum YAxisLabelPosition {
-        OUTSIDE_CHART, INSIDE_CHART
+        OUTSIDE_CHART
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for MPAndroidChart's ChartData: keeps the data sets of one chart; see README.
 package com.github.mikephil.charting.data;
 
-import android.graphics.Typeface;
-
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
@@ -29,24 +27,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
 
     /** Nothing is cached from the sets, so there is nothing to recompute. */
     public void notifyDataChanged() {
-    }
-
-    public void setValueTextSize(float size) {
-        for (T set : dataSets) {
-            set.setValueTextSize(size);
-        }
-    }
-
-    public void setValueTypeface(Typeface typeface) {
-        for (T set : dataSets) {
-            set.setValueTypeface(typeface);
-        }
-    }
-
-    public void setValueTextColor(int color) {
-        for (T set : dataSets) {
-            set.setValueTextColor(color);
-        }
     }
 
     public void setDrawValues(boolean enabled) {

@@ -40,10 +40,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public void notifyDataSetChanged() {
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     @Override
     public float getXMin() {
         float min = Float.MAX_VALUE;
@@ -107,17 +103,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
-    }
-
-    @Override
     public void setDrawValues(boolean enabled) {
         this.drawValues = enabled;
-    }
-
-    public boolean isDrawIconsEnabled() {
-        return drawIcons;
     }
 
     public void setDrawIcons(boolean enabled) {

@@ -30,10 +30,6 @@ public class AdLoader {
         });
     }
 
-    public boolean isLoading() {
-        return false;
-    }
-
     public static class Builder {
         private AdListener adListener;
 

@@ -11,7 +11,4 @@ public abstract class FullScreenContentCallback {
 
     public void onAdShowedFullScreenContent() {
     }
-
-    public void onAdImpression() {
-    }
 }

@@ -23,7 +23,5 @@ public interface IDataSet<T extends Entry> {
 
     void setValueTextColor(int color);
 
-    boolean isDrawValuesEnabled();
-
     void setDrawValues(boolean enabled);
 }

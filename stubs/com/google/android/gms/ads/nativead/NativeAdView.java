@@ -43,8 +43,4 @@ public class NativeAdView extends FrameLayout {
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
-
-    public void destroy() {
-        nativeAd = null;
-    }
 }
