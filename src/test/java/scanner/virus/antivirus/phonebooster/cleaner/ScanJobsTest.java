@@ -235,6 +235,38 @@ public class ScanJobsTest {
     }
 
     @Test
+    public void completeScanResultCountsDownToProtectedAsThreatsAreResolved() throws Exception {
+        install("com.example.bad", "Bad Flashlight", EICAR);
+        install("com.example.worse", "Bad Torch", EICAR);
+        File bad = download("eicar.com", EICAR);
+        File worse = download("eicar2.com", EICAR);
+        MainActivity activity = start();
+        click(activity, R.id.tvLetsStart);
+        click(activity, R.id.btnScan);
+        click(activity, R.id.continueBtnAppScanResult);
+        clickInRow(activity, R.id.recyclerViewInfectedFiles, bad.getName(), R.id.btninfectedFileDelete, R.id.btnRemoveFile);
+        clickInRow(activity, R.id.recyclerViewInfectedFiles, worse.getName(), R.id.igBtnInfectedFile, 0);
+        assertEquals(R.id.appScanResult, destination(activity));
+        assertTrue(shown(activity).toString(), shown(activity).contains("2 Security Issues Found"));
+
+        click(activity, R.id.continueBtnAppScanResult);
+        clickInRow(activity, R.id.recyclerViewInfectedApps, "Bad Flashlight", R.id.btnUninstallInfectedApp, R.id.btnRemoveApp);
+        clickInRow(activity, R.id.recyclerViewInfectedApps, "Bad Torch", R.id.tvignoreImfectedApp, 0);
+        shadowOf(context.getPackageManager()).deletePackage("com.example.bad");
+        controller.pause().stop().restart().start().resume();
+        settle();
+        assertEquals(R.id.appScanResult, destination(activity));
+        assertTrue(shown(activity).toString(), shown(activity).contains("0 security issues found"));
+        assertEquals("You're protected", ((TextView) activity.findViewById(R.id.tvGotYourBack)).getText().toString());
+        android.content.SharedPreferences prefs = context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((prefs.getBoolean("avFound", true) || prefs.getBoolean("fvFound", true)) && System.currentTimeMillis() < deadline) {
+            settle();
+        }
+        assertTrue(!prefs.getBoolean("avFound", true) && !prefs.getBoolean("fvFound", true));
+    }
+
+    @Test
     public void appScanLeftMidwayThenStartedAgainScansAfresh() throws Exception {
         install("com.example.clean", "Clean Notes", "just an ordinary apk");
         MainActivity activity = start();

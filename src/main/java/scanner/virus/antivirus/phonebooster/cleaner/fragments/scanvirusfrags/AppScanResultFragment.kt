@@ -154,6 +154,9 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
         binding.btnRemoveMaliciousFiles.setOnClickListener(this)
 
         scanHelper.resetCompleteScanState()
+        // The counts are taken afresh from the arguments each time the view is created.
+        totalIssueCount = 0
+        infectedFileCount = 0
 
         if (isAdbEnabled()) {
             showIgAdIfDue()
@@ -667,7 +670,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
 
         if (isAppsCleanState) {
             when (scanType) {
-                "cs" -> {
+                "virus_scan" -> {
                     binding.statusImage.setImageResource(R.drawable.ic_sheild_ticked)
                     binding.textSecurityIssues.text = "0 ${getString(R.string.security_issiues_found)}"
                     binding.textSubtitle.text = getString(R.string.you_re_protected)
