@@ -175,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int count = ++clickCountAll.element;
                 TextView actionText;
                 String text;
-                if (AppCleanerDetailsAdapter.selectAllEnabled) {
+                if (AppCleanerDetailsAdapter.selectAllEnabled && view != fragment.getBinding().sortButton) {
                     AppCleanerDetailsAdapter adapter = fragment.adapter;
                     // In select-all mode the parity only chooses a branch. Both branches select
                     // everything when not all rows are selected, and set the label to "Unselect

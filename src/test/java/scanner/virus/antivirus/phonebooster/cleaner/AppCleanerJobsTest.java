@@ -100,6 +100,11 @@ public class AppCleanerJobsTest {
         settle();
         click(activity, R.id.myAppCleanerCardView);
         assertEquals(R.id.appCleanerDetailsFragment, destination(activity));
+        // Sort reverses the list and selects nothing.
+        java.util.List<app.models.CleanerItem> rows = ((scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.cleaner.AppCleanerDetailsFragment) current(activity)).adapter.items;
+        File top = rows.get(0).file;
+        click(activity, R.id.button2);
+        assertTrue(top.equals(rows.get(1).file) && !rows.get(0).selected);
         click(activity, R.id.textSelecAll);
         click(activity, R.id.textDelete);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnDeleteLargeFilePop).performClick();
