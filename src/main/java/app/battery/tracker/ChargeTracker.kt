@@ -8,6 +8,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.battery.data.BatteryLiveData
+import app.battery.util.BatteryCapacity
 import com.example.acbattery.testbattery.database.BatteryDataBase
 import com.example.acbattery.testbattery.database.BatteryModel
 import java.text.DecimalFormat
@@ -40,12 +41,12 @@ class ChargeTracker {
 
     /**
      * Records the latest reading and returns the mAh charged or used since the session started.
-     * The first reading of a session is its starting point. Calling it again with the same
-     * reading gives the same result.
+     * The starting point is the start level's share of the design capacity, whichever broadcast
+     * comes first. Calling it again with the same reading gives the same result.
      */
     fun calcDelta(levelPct: Float, currentMah: Int): Int {
         if (startMah < 0) {
-            startMah = currentMah
+            startMah = (BatteryCapacity.designCapacity * startLevel / 100).toInt()
         }
         if (countedMah < 0) {
             countedMah = currentMah

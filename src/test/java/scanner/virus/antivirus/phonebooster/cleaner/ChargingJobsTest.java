@@ -186,9 +186,12 @@ public class ChargingJobsTest {
         View charge = list.getChildAt(0);
         assertEquals("30% to 80%", text(charge, R.id.tvChargeRange));
         assertEquals("50%", text(charge, R.id.tvChargePercent));
+        // 50 % of the 1000 mAh design capacity, though the unplugged reading came before the unplug.
+        assertEquals("500 mAh", text(charge, R.id.tvChargedValue));
         assertTrue(text(charge, R.id.tvTotalChargeTime).startsWith("Charged for "));
         View discharge = list.getChildAt(1);
         assertEquals("50% to 30%", text(discharge, R.id.tvChargeRange));
+        assertEquals("200 mAh", text(discharge, R.id.tvChargedValue));
         assertTrue(text(discharge, R.id.tvTotalChargeTime).startsWith("Used for "));
     }
 
