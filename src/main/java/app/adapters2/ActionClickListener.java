@@ -260,6 +260,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             fragment.notificationPermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
                             return;
                         }
+                    case "cs":
+                        // Asked only from API 30: below it the storage switch keeps its own request.
+                        fragment.openManageAllFilesSettings(2291);
+                        return;
                     case "largeFile":
                         if (Build.VERSION.SDK_INT >= 30) {
                             fragment.openManageAllFilesSettings(2295);

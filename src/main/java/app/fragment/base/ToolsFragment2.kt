@@ -33,6 +33,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
+import app.adapters2.ActionClickListener
 import app.binding.CardGridBinding
 import app.binding.StoragePermissionBinding
 import app.binding.UsageAccessPermissionBinding
@@ -663,6 +664,7 @@ open class ToolsFragment2:  HiltSubFragment() {
         // then always mirrors the granted permission rather than the user's tap.
         switchStoragePer.setOnClickListener {
             binding.switchStoragePer.isChecked = hasAllFilesAccess()
+            if (Build.VERSION.SDK_INT >= 30) return@setOnClickListener ActionClickListener(this, context).onClick(it)
             storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
@@ -818,6 +820,7 @@ open class ToolsFragment2:  HiltSubFragment() {
 
 
         (binding.btnAllowPermissionStorage as View).setOnClickListener {
+            if (Build.VERSION.SDK_INT >= 30) return@setOnClickListener ActionClickListener(this, source).onClick(it)
             baseDialog.dismiss()
             storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
