@@ -235,4 +235,55 @@ public class ToolsJobs2Test {
         settle();
         assertTrue(destination(activity) == R.id.networkScan || destination(activity) == R.id.result);
     }
+
+    /** All-files access as the user leaves it in system settings, on mounted shared storage. */
+    private void allFilesAccess(int mode) {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), context.getPackageName(), mode);
+    }
+
+    /** Taps the dialog's storage control; asserts the access page opened for the app, turns the access on and comes back. */
+    private void allowAllFilesAccessThrough(MainActivity activity, int control) {
+        shadowOf(activity).clearNextStartedActivities();
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(control));
+        // the help card over the access page, then the page itself (for a result)
+        shadowOf(activity).getNextStartedActivity();
+        Intent access = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, access.getAction());
+        assertEquals("package:" + context.getPackageName(), access.getDataString());
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(access, Activity.RESULT_OK, null);
+        settle();
+    }
+
+    @Test
+    public void junkAllowOpensAllFilesAccessAndTheCleanerRunsOnReturnWithIt() throws IOException {
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        File log = new File(android.os.Environment.getExternalStorageDirectory(), "Download/app.log");
+        log.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(log)) {
+            out.write(new byte[3 * 1024]);
+        }
+        MainActivity activity = openTool(R.id.viewJunk);
+        allowAllFilesAccessThrough(activity, R.id.btnAllowPermissionStorage);
+        assertEquals(R.id.result, destination(activity));
+        assertFalse(log.exists());
+    }
+
+    @Test
+    public void fileScanStorageSwitchOpensAllFilesAccessAndTheScanRunsOnReturnWithIt() throws IOException {
+        // the scan's worker runs at once
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new androidx.work.Configuration.Builder().setExecutor(new androidx.work.testing.SynchronousExecutor()).build());
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        scanner.virus.antivirus.phonebooster.funantivirus.workers.ScanTestSupport.download(context, "notes.txt", "shopping list");
+        MainActivity activity = openTool(R.id.viewFileScan);
+        allowAllFilesAccessThrough(activity, R.id.switchStoragePer);
+        // the scan runs on its own thread, then the screen moves on to its result
+        for (int i = 0; i < 20 && destination(activity) == R.id.filesScan; i++) {
+            settle();
+        }
+        assertEquals(R.id.appScanResult, destination(activity));
+    }
 }
