@@ -82,9 +82,9 @@ public class AppCleanerJobsTest {
         pages.findViewHolderForAdapterPosition(2).itemView.performClick();
         settle();
         assertEquals(R.id.appCleanerChoiceFragment, destination(activity));
-        // Card 1 is the images folder, card 2 the video folder, each with its size.
-        assertTrue(texts(activity.findViewById(R.id.myAppCleanerCardView)).contains("4 KB"));
-        assertTrue(texts(activity.findViewById(R.id.myAppCleanerCardView2)).contains("8 KB"));
+        // Card 1 is the images folder, card 2 the video folder, each with its size (measured on a background thread).
+        await(() -> texts(activity.findViewById(R.id.myAppCleanerCardView)).contains("4 KB")
+                && texts(activity.findViewById(R.id.myAppCleanerCardView2)).contains("8 KB"));
     }
 
     @Test
@@ -103,8 +103,7 @@ public class AppCleanerJobsTest {
         click(activity, R.id.textSelecAll);
         click(activity, R.id.textDelete);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnDeleteLargeFilePop).performClick();
-        settle();
+        await(() -> destination(activity) == R.id.result);
         assertTrue(!first.exists() && !second.exists());
-        assertEquals(R.id.result, destination(activity));
     }
 }

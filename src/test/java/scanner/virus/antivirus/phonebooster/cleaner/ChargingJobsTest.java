@@ -182,7 +182,7 @@ public class ChargingJobsTest {
         click(((ChargingDischargingFragment) current(activity)).binding.firstActionButton);
         assertEquals(R.id.batteryHistoryFragment, destination(activity));
         RecyclerView list = ((BatteryHistoryFragment) current(activity)).binding.rvBatHistory;
-        assertEquals(2, list.getAdapter().getItemCount());
+        await(() -> list.getChildCount() == 2); // the sessions are read from the database on a background thread
         View charge = list.getChildAt(0);
         assertEquals("30% to 80%", text(charge, R.id.tvChargeRange));
         assertEquals("50%", text(charge, R.id.tvChargePercent));

@@ -51,10 +51,9 @@ public class CleanJobsTest {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
         MainActivity activity = openTool(R.id.viewRam);
-        settle();
+        await(() -> destination(activity) == R.id.result);
 
         assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
-        assertEquals(R.id.result, destination(activity));
         assertEquals(context.getString(R.string.memory_manager), text(activity, R.id.textViewResultTitle));
         // Memory does not change under Robolectric, so the app shows its 2 to 11 MB stand-in.
         String shown = text(activity, R.id.tvResult);
@@ -82,12 +81,10 @@ public class CleanJobsTest {
             }
         }
         cpuPage.findViewById(R.id.buttonHomeOpt).performClick();
-        settle();
-        settle();
+        await(() -> destination(activity) == R.id.result);
 
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
-        assertEquals(R.id.result, destination(activity));
         assertEquals(context.getString(R.string.cpu), text(activity, R.id.textViewResultTitle));
         assertEquals(context.getString(R.string.cpu_temp) + " 35.2 \u00B0C", text(activity, R.id.tvResult));
     }
@@ -112,12 +109,11 @@ public class CleanJobsTest {
         File photo = write(new File(root, "DCIM/photo.jpg"), 4 * 1024);
 
         MainActivity activity = openTool(R.id.viewJunk);
-        settle();
+        await(() -> destination(activity) == R.id.result);
 
         assertFalse(log.exists());
         assertFalse(thumbs.exists());
         assertTrue(photo.exists());
-        assertEquals(R.id.result, destination(activity));
         assertEquals("5 kb " + context.getString(R.string.all_junk_files_cleaned), text(activity, R.id.tvResult));
 
         // The result screen's first suggestion card opens the feature whose title it shows.

@@ -116,12 +116,9 @@ public class GeneralJobs2Test {
      * comes after it. Waits in real time only, so the looper clock stays where it is.
      */
     private boolean stored(String key, boolean value) {
-        for (int i = 0; i < 300 && prefs().getBoolean(key, !value) != value; i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (prefs().getBoolean(key, !value) != value && System.currentTimeMillis() < deadline) {
+            sleep(10);
         }
         return prefs().getBoolean(key, !value) == value;
     }
@@ -144,14 +141,9 @@ public class GeneralJobs2Test {
 
     /** The off paths stop the service on a background coroutine. */
     private Intent nextStoppedService() {
-        for (int i = 0; i < 40; i++) {
-            Intent stopped = shadowOf(application).getNextStoppedService();
-            if (stopped != null) {
-                return stopped;
-            }
-            settle();
-        }
-        return null;
+        Intent[] stopped = new Intent[1];
+        await(() -> (stopped[0] = shadowOf(application).getNextStoppedService()) != null);
+        return stopped[0];
     }
 
     @Test
@@ -162,15 +154,14 @@ public class GeneralJobs2Test {
 
         click(settings.binding.switchRtp);
 
-        assertTrue(prefs().getBoolean("Rtp", false));
+        assertTrue(stored("Rtp", true));
         assertEquals(RealTimeProtectionService.class.getName(), shadowOf(application).getNextStartedService().getComponent().getClassName());
 
         running(RealTimeProtectionService.class);
         click(settings.binding.switchRtp);
 
-        assertFalse(prefs().getBoolean("Rtp", true));
+        assertTrue(stored("Rtp", false));
         Intent stopped = nextStoppedService();
-        assertNotNull(stopped);
         assertEquals(RealTimeProtectionService.class.getName(), stopped.getComponent().getClassName());
     }
 
@@ -206,12 +197,9 @@ public class GeneralJobs2Test {
         // The switch stores its choice on a background thread and recreates the screen at once; on a
         // device the write lands long before the new screen reads it, so the test lets it land first.
         settings.binding.switchDarkMode.performClick();
-        for (int i = 0; i < 300 && prefs().getInt("dark_mode", 0) != 1; i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (prefs().getInt("dark_mode", 0) != 1 && System.currentTimeMillis() < deadline) {
+            sleep(10);
         }
         settle();
 
@@ -228,14 +216,13 @@ public class GeneralJobs2Test {
 
         click(settings.binding.switchbat);
 
-        assertTrue(prefs().getBoolean("cd", false));
+        assertTrue(stored("cd", true));
         assertEquals(BatteryService.class.getName(), shadowOf(application).getNextStartedService().getComponent().getClassName());
 
         click(settings.binding.switchbat);
 
-        assertFalse(prefs().getBoolean("cd", true));
+        assertTrue(stored("cd", false));
         Intent stopped = nextStoppedService();
-        assertNotNull(stopped);
         assertEquals(BatteryService.class.getName(), stopped.getComponent().getClassName());
     }
 
@@ -385,7 +372,7 @@ public class GeneralJobs2Test {
         SettingsFragment settings = settings();
 
         click(settings.binding.switchRtp);
-        assertFalse(prefs().getBoolean("Rtp", true));
+        assertTrue(stored("Rtp", false));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         shadowOf(application).clearNextStartedActivities();
         click(dialog.findViewById(R.id.btnAllowPermissionStorage));
@@ -409,7 +396,7 @@ public class GeneralJobs2Test {
         shadowOf(controller.get()).receiveResult(access, android.app.Activity.RESULT_OK, null);
         settle();
 
-        assertTrue(prefs().getBoolean("Rtp", false));
+        assertTrue(stored("Rtp", true));
         assertEquals(RealTimeProtectionService.class.getName(), shadowOf(application).getNextStartedService().getComponent().getClassName());
     }
 }

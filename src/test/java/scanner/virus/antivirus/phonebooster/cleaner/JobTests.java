@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
@@ -48,11 +49,27 @@ final class JobTests {
     static void settle(int rounds) {
         for (int i = 0; i < rounds; i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            sleep(10);
+        }
+    }
+
+    /** Lets the main looper and background work (real threads) run until the app reaches the state; fails after 20 s. */
+    static void await(BooleanSupplier state) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        do {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("the app did not reach the state within 20 s");
             }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            sleep(5);
+        } while (!state.getAsBoolean());
+    }
+
+    static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

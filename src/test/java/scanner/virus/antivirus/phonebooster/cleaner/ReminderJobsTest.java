@@ -13,12 +13,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -28,9 +24,6 @@ import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.antivirus.mobilesecurity.viruscleaner.R;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -57,14 +50,11 @@ import scanner.virus.antivirus.phonebooster.cleaner.receivers.ScanReminderAfterT
 import scanner.virus.antivirus.phonebooster.cleaner.receivers.ScanReminderReceiver;
 import scanner.virus.antivirus.phonebooster.cleaner.receivers.ScheduleScanReceiver;
 import scanner.virus.antivirus.phonebooster.cleaner.services.RealTimeProtectionService;
+import scanner.virus.antivirus.phonebooster.funantivirus.workers.ScanTestSupport;
 
 /** Scheduled scan, reminder notifications and the ignored "USB debugging" issue (issue 6). */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderJobsTest {
-    /** The standard EICAR test string; its MD5 is the line in assets/f.txt. */
-    private static final String EICAR =
-            "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
-
     private final Application application = ApplicationProvider.getApplicationContext();
 
     /** A new process: the click guard starts empty; WorkManager runs work at once. */
@@ -135,60 +125,26 @@ public class ReminderJobsTest {
     }
 
     /**
-     * The app opened by the tap; returns the destination it opens on. The user then leaves it,
-     * so a scan the screen starts does not go on to its result screen (which clears every
-     * notification).
+     * The app opened by the tap; returns the first screen it opens past the start screen. That
+     * screen may start work that goes on at once to a result screen, so the screens are recorded
+     * as they open. The user then leaves the app.
      */
     private int openFromTap(Notification notification) {
         Intent tap = tapIntent(notification);
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, tap).setup();
-        int opened = destination(controller.get());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, tap).create();
+        List<Integer> opened = new ArrayList<>();
+        nav(controller.get()).addOnDestinationChangedListener((nav, screen, arguments) -> opened.add(screen.getId()));
+        controller.start().postCreate(null).resume().visible();
+        opened.remove((Integer) R.id.splash);
         controller.pause().stop().destroy();
         settle();
-        return opened;
-    }
-
-    /** A file in shared storage put there the way an app does: a Downloads row, then the bytes. */
-    private File download(String name, String content) throws Exception {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        Uri uri = application.getContentResolver().insert(
-                MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL), values);
-        String path;
-        try (Cursor cursor = application.getContentResolver().query(
-                uri, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
-            cursor.moveToFirst();
-            path = cursor.getString(0);
-        }
-        File file = new File(path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(content.getBytes(StandardCharsets.US_ASCII));
-        }
-        return file;
-    }
-
-    /** Installs a non-system app whose base APK is a small file. */
-    private void installApp(String packageName, String label) throws Exception {
-        File apk = new File(application.getFilesDir(), packageName + ".apk");
-        try (FileOutputStream out = new FileOutputStream(apk)) {
-            out.write("an ordinary apk".getBytes(StandardCharsets.US_ASCII));
-        }
-        android.content.pm.ApplicationInfo app = new android.content.pm.ApplicationInfo();
-        app.packageName = packageName;
-        app.sourceDir = apk.getPath();
-        app.publicSourceDir = apk.getPath();
-        app.nonLocalizedLabel = label;
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = app;
-        shadowOf(application.getPackageManager()).installPackage(info);
+        return opened.isEmpty() ? R.id.splash : opened.get(0);
     }
 
     @Test
     public void scheduledScanAtTheChosenTimeScansWithNoScreenAndPostsTheResult() throws Exception {
-        download("eicar.com", EICAR);
+        ScanTestSupport.download(application, "eicar.com", ScanTestSupport.EICAR);
         ActivityController<MainActivity> controller = settings();
         MainActivity activity = controller.get();
         click(((SettingsFragment) current(activity)).binding.textViewScheduleScanSettings);
@@ -198,8 +154,7 @@ public class ReminderJobsTest {
         // Switch on: the scan is set for the time shown, 7:00 PM, the next one still to come.
         assertEquals("7:00 PM", screen.getBinding().tvScanTime.getText().toString());
         screen.getBinding().switchScheduleScan.performClick();
-        settle();
-        assertTrue(prefs().getBoolean("ss", false));
+        await(() -> prefs().getBoolean("ss", false)); // stored on a background thread, as the days are
         Calendar sevenPm = Calendar.getInstance();
         sevenPm.set(Calendar.HOUR_OF_DAY, 19);
         sevenPm.set(Calendar.MINUTE, 0);
@@ -219,7 +174,7 @@ public class ReminderJobsTest {
         if (!((android.widget.CompoundButton) todayBox).isChecked()) {
             click(todayBox);
         }
-        assertTrue(prefs().getBoolean(String.valueOf(today), false));
+        await(() -> prefs().getBoolean(String.valueOf(today), false));
         click(screen.getBinding().tvScanTime);
         Dialog picker = ShadowDialog.getLatestDialog();
         Calendar at = Calendar.getInstance();
@@ -303,8 +258,7 @@ public class ReminderJobsTest {
         // The protection notification's exit button.
         prefs().edit().putBoolean("Rtp", true).commit();
         application.sendBroadcast(new Intent(application, CustomNotifyReceiver.class).setAction("ACTION_EXIT"));
-        settle(); // the preference is written on a background thread
-        assertFalse(prefs().getBoolean("Rtp", true));
+        await(() -> !prefs().getBoolean("Rtp", true)); // the preference is written on a background thread
         Intent stopped = shadowOf(application).getNextStoppedService();
         assertNotNull(stopped);
         assertEquals(RealTimeProtectionService.class.getName(), stopped.getComponent().getClassName());
@@ -331,14 +285,13 @@ public class ReminderJobsTest {
 
         // Two days on, the user runs an app scan; its result screen lifts the ignore.
         prefs().edit().putLong("igTime", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)).commit();
-        installApp("com.example.notes", "Notes");
+        ScanTestSupport.install(application, "com.example.notes", "Notes",
+                ScanTestSupport.write(application.getFilesDir(), "notes.apk", "an ordinary apk"));
         click(issues.getBinding().backButton);
         click(((SettingsFragment) current(activity)).binding.backBtnSettings);
         click(activity.findViewById(R.id.viewAppsScan));
-        for (int i = 0; i < 20 && destination(activity) != R.id.appScanResult; i++) {
-            settle();
-        }
-        assertEquals(R.id.appScanResult, destination(activity));
+        MainActivity scanned = activity;
+        await(() -> destination(scanned) == R.id.appScanResult);
         assertFalse(prefs().getBoolean("isIg", true));
         // The next time the user opens Ignored issues, the issue is listed again.
         activity = settings().get();

@@ -2,7 +2,7 @@ package scanner.virus.antivirus.phonebooster.cleaner;
 
 import static org.junit.Assert.assertEquals;
 import static scanner.virus.antivirus.phonebooster.funantivirus.workers.ScanTestSupport.EICAR;
-import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.destination;
+import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.*;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,16 +73,6 @@ public class ScanJobsTest {
         return activity;
     }
 
-    /** Scans take longer: twice the usual steps. */
-    private static void settle() {
-        JobTests.settle(60);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        settle();
-    }
-
     /** The texts shown on screen. */
     private static List<String> texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
@@ -108,6 +98,7 @@ public class ScanJobsTest {
         click(activity, R.id.tvLetsStart);
         click(activity, R.id.viewTools);
         click(activity, card);
+        await(() -> destination(activity) == R.id.appScanResult);
         return activity;
     }
 
@@ -120,19 +111,16 @@ public class ScanJobsTest {
         install("com.example.clean", "Clean Notes", "just an ordinary apk");
         install("com.example.bad", "Bad Flashlight", EICAR);
         MainActivity activity = fromTools(R.id.viewAppsScan);
-        assertEquals(R.id.appScanResult, destination(activity));
         assertTrue(shown(activity).toString(), shown(activity).contains("1 Threats found"));
         click(activity, R.id.continueBtnAppScanResult);
-        List<String> listed = shown(activity);
-        assertTrue(listed.toString(), listed.contains("Bad Flashlight"));
-        assertTrue(listed.toString(), !listed.contains("Clean Notes"));
+        await(() -> shown(activity).contains("Bad Flashlight")); // the list loads on a background thread
+        assertTrue(!shown(activity).contains("Clean Notes"));
     }
 
     @Test
     public void cleanDeviceEndsInNoIssuesFound() throws Exception {
         install("com.example.clean", "Clean Notes", "just an ordinary apk");
         MainActivity activity = fromTools(R.id.viewAppsScan);
-        assertEquals(R.id.appScanResult, destination(activity));
         assertTrue(shown(activity).toString(), shown(activity).contains("No threats found"));
     }
 
@@ -141,10 +129,10 @@ public class ScanJobsTest {
         File clean = download("notes.txt", "shopping list");
         File bad = download("eicar.com", EICAR);
         MainActivity activity = fromTools(R.id.viewFileScan);
-        assertEquals(R.id.appScanResult, destination(activity));
         List<String> shown = shown(activity);
         assertTrue(shown.toString(), shown.contains("1 Threats found"));
         click(activity, R.id.continueBtnAppScanResult);
+        await(() -> shown(activity).contains(bad.getName()));
         List<String> listed = shown(activity);
         assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, bad.getName()));
         assertTrue(listed.toString(), !listed.contains(clean.getName()));
@@ -159,10 +147,11 @@ public class ScanJobsTest {
         MainActivity activity = start();
         click(activity, R.id.tvLetsStart);
         click(activity, R.id.btnScan);
-        assertEquals(R.id.appScanResult, destination(activity));
+        await(() -> destination(activity) == R.id.appScanResult);
         List<String> shown = shown(activity);
         assertTrue(shown.toString(), shown.contains("2 Security Issues Found"));
         click(activity, R.id.continueBtnAppScanResult);
+        await(() -> shown(activity).contains("Bad Flashlight") && shown(activity).contains(bad.getName()));
         List<String> listed = shown(activity);
         assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, "Bad Flashlight"));
         assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, bad.getName()));
@@ -173,7 +162,6 @@ public class ScanJobsTest {
     public void resultScreenSuggestionCardOpensItsFeature() throws Exception {
         install("com.example.clean", "Clean Notes", "just an ordinary apk");
         MainActivity activity = fromTools(R.id.viewAppsScan);
-        assertEquals(R.id.appScanResult, destination(activity));
         // The first card is one of these four, drawn at random.
         java.util.Map<String, Integer> features = new java.util.HashMap<>();
         features.put(context.getString(R.string.memory_manager), R.id.ramBooster);
@@ -195,6 +183,7 @@ public class ScanJobsTest {
     /** Clicks the button of the list row showing the given name, then the popup's button if any. */
     private static void clickInRow(Activity activity, int list, String name, int button, int popupButton) {
         ViewGroup rows = activity.findViewById(list);
+        await(() -> texts(rows, new ArrayList<>()).contains(name)); // the lists load on a background thread
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i), new ArrayList<>()).contains(name)) {
                 rows.getChildAt(i).findViewById(button).performClick();
@@ -217,6 +206,7 @@ public class ScanJobsTest {
         MainActivity activity = start();
         click(activity, R.id.tvLetsStart);
         click(activity, R.id.btnScan);
+        await(() -> destination(activity) == R.id.appScanResult);
         click(activity, R.id.continueBtnAppScanResult);
         assertEquals(R.id.infectedAppsFragment, destination(activity));
 
@@ -243,12 +233,20 @@ public class ScanJobsTest {
         activity.findViewById(R.id.viewAppsScan).performClick();
         ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS); // past the click guard
         activity.getOnBackPressedDispatcher().onBackPressed();
-        settle(); // the first scan ends in the background
+        await(() -> { // the first scan's work, queued from a background thread, ends in the background
+            try {
+                List<androidx.work.WorkInfo> work = androidx.work.WorkManager.getInstance(context).getWorkInfosForUniqueWork("AppScanWorker").get();
+                return !work.isEmpty() && work.get(0).getState().isFinished();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         assertEquals(R.id.mainFragment, destination(activity));
 
         install("com.example.bad", "Bad Flashlight", EICAR);
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS); // past the click guard
         click(activity, R.id.viewAppsScan);
-        assertEquals(R.id.appScanResult, destination(activity));
+        await(() -> destination(activity) == R.id.appScanResult);
         List<String> shown = shown(activity);
         assertTrue(shown.toString(), shown.contains("1 Threats found"));
     }
@@ -264,9 +262,10 @@ public class ScanJobsTest {
         // The system uninstaller removes the app, then the user comes back.
         shadowOf(context.getPackageManager()).deletePackage("com.example.bad");
         controller.pause().stop().restart().start().resume();
-        settle();
-        List<String> listed = texts(activity.findViewById(R.id.recyclerViewInfectedApps), new ArrayList<>());
-        assertTrue(listed.toString(), listed.contains("Bad Torch") && !listed.contains("Bad Flashlight"));
+        await(() -> {
+            List<String> listed = texts(activity.findViewById(R.id.recyclerViewInfectedApps), new ArrayList<>());
+            return listed.contains("Bad Torch") && !listed.contains("Bad Flashlight");
+        });
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle();
         assertEquals(R.id.appScanResult, destination(activity));

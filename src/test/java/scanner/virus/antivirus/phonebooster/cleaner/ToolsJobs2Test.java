@@ -95,6 +95,7 @@ public class ToolsJobs2Test {
         MainActivity activity = openTool(R.id.viewUnusedApps);
         assertEquals(R.id.unUsedAppsFragment, destination(activity));
         RecyclerView list = activity.findViewById(R.id.recyclerViewUnusedApps);
+        await(() -> list.getAdapter() != null); // the apps load on a background thread
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Old Game", text(activity, R.id.tvUnUsedAppName));
         assertEquals("4 MB", text(activity, R.id.tvUnUsedAppSize));
@@ -109,9 +110,8 @@ public class ToolsJobs2Test {
         // the activity asks Environment.isExternalStorageManager() on every result
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         shadowOf(activity).receiveResult(uninstall, Activity.RESULT_OK, null);
-        settle();
+        await(() -> context.getString(R.string.no_unused_app_found).equals(text(activity, R.id.tvSearching)));
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(context.getString(R.string.no_unused_app_found), text(activity, R.id.tvSearching));
     }
 
     @Test
@@ -131,8 +131,7 @@ public class ToolsJobs2Test {
                         .setCapabilities("[WPA2-PSK-CCMP][RSN-PSK-CCMP][ESS]").build()));
 
         MainActivity activity = openTool(R.id.viewNetwork);
-        settle();
-        assertEquals(R.id.result, destination(activity));
+        await(() -> destination(activity) == R.id.result);
         assertEquals(context.getString(R.string.you_r_connected_to) + " WPA2 " + context.getString(R.string.secure_network),
                 text(activity, R.id.tvResult));
     }
@@ -165,21 +164,15 @@ public class ToolsJobs2Test {
                 context.getSystemService(android.media.AudioManager.class).getRingerMode());
         assertTrue(bluetooth.isEnabled());
         assertEquals("MyMode", context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getString("pmode", ""));
-        // the mode is stored by ten DataStore edits on an IO thread, which on a busy machine outlast
-        // the fixed settle; wait (in real time) until the edited ringer is stored before the next visit
-        for (int i = 0; i < 100 && !"vibrate".equals(storedMyMode().get(
-                androidx.datastore.preferences.core.PreferencesKeys.stringKey("rmode"))); i++) {
-            settle();
-        }
+        // the mode is stored by ten DataStore edits on an IO thread; wait until the edited ringer is stored
+        await(() -> "vibrate".equals(storedMyMode().get(androidx.datastore.preferences.core.PreferencesKeys.stringKey("rmode"))));
 
         // the next visit shows the stored mode, not the system's current values
         Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 30000);
         app.utils.LongStore.cachedValue = 0L;
         click(activity, R.id.rbCl6);
         // the stored mode is read on an IO thread too, then shown on the main thread
-        for (int i = 0; i < 100 && text(activity, R.id.tvBrighnes).isEmpty(); i++) {
-            settle();
-        }
+        await(() -> !text(activity, R.id.tvBrighnes).isEmpty());
         assertEquals(R.id.myPowerSaveModeFragment, destination(activity));
         assertEquals("40 %", text(activity, R.id.tvBrighnes));
         assertEquals("2 m", text(activity, R.id.tvScreenTimeOut));

@@ -120,7 +120,7 @@ public class ToolsJobsTest {
         click(activity, R.id.viewLargeFile);
         assertEquals(R.id.largeFileFragment, destination(activity));
         LargeFileFragment fragment = (LargeFileFragment) screen(activity);
-        assertEquals(1, fragment.mainFileList.size());
+        await(() -> fragment.mainFileList.size() == 1); // listed from the media store on a background thread
         FileItem item = fragment.mainFileList.get(0);
         assertEquals(big, item.file);
         assertEquals("video", item.type);
@@ -130,9 +130,8 @@ public class ToolsJobsTest {
         fragment.binding.deleteButton.performClick();
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDeleteLargeFilePop).performClick();
-        settle();
+        await(() -> destination(activity) == R.id.result);
         assertFalse(big.exists());
-        assertEquals(R.id.result, destination(activity));
     }
 
     @Test
