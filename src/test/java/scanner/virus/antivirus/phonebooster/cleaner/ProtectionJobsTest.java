@@ -35,8 +35,6 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 import java.io.File;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,23 +70,6 @@ public class ProtectionJobsTest {
         shadowOf(application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         application.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).edit()
                 .putBoolean("isTagSelectionShown", true).commit();
-    }
-
-    /** Lets the main looper and the workers' background threads run until the condition holds (20 s at most). */
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            sleep(5);
-        }
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private MainActivity start(Intent intent) {
@@ -147,16 +128,24 @@ public class ProtectionJobsTest {
         assertEquals(10102, shadowOf(service).getLastForegroundNotificationId());
         assertNotNull(notification(10102));
 
-        // An infected app is installed: the system announces it to the receiver the service registered.
+        // A clean app, then an infected one, is installed: the system announces each to the receiver the service registered.
+        install("com.example.notes", "Notes", "an ordinary apk");
+        added("com.example.notes");
+        await(() -> String.valueOf(notificationText(10112)).contains("Notes"));
+        assertEquals(application.getString(R.string.app_scan_completed) + "\nNotes is Safe tap to open", notificationText(10112));
         install("com.example.evil", "Evil Torch", EICAR);
-        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.evil"));
-        added.putExtra(Intent.EXTRA_UID, 10123);
-        application.sendBroadcast(added);
+        added("com.example.evil");
         await(() -> String.valueOf(notificationText(10112)).contains("Evil Torch"));
 
         assertEquals(application.getString(R.string.app_scan_completed) + "\nVirus Found in Evil Torch",
                 notificationText(10112));
         assertNotNull(notification(10102));
+    }
+
+    private void added(String packageName) {
+        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + packageName));
+        added.putExtra(Intent.EXTRA_UID, 10123);
+        application.sendBroadcast(added);
     }
 
     @Test
@@ -177,10 +166,14 @@ public class ProtectionJobsTest {
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
         RealTimeProtectionService service = startService(new Intent(application, RealTimeProtectionService.class));
-        write(downloads, "invoice.pdf.exe", EICAR);
-
-        // The kernel reports the finished download moved into place (Robolectric's watcher knows no moves).
+        // The kernel reports each finished download moved into place (Robolectric's watcher knows no moves).
         FileObserver observer = ReflectionHelpers.getField(service, "downloadObserver");
+        write(downloads, "notes.txt", "shopping list");
+        observer.onEvent(FileObserver.MOVED_TO, "notes.txt");
+        await(() -> String.valueOf(notificationText(10312)).contains("notes.txt"));
+        assertEquals(application.getString(R.string.file_scan_completed) + "\nnotes.txt "
+                + application.getString(R.string.is_safe) + " ", notificationText(10312));
+        write(downloads, "invoice.pdf.exe", EICAR);
         observer.onEvent(FileObserver.MOVED_TO, "invoice.pdf.exe");
         await(() -> String.valueOf(notificationText(10312)).contains("invoice.pdf.exe"));
 

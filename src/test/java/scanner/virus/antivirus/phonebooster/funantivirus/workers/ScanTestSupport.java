@@ -2,8 +2,6 @@ package scanner.virus.antivirus.phonebooster.funantivirus.workers;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -11,20 +9,12 @@ import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.testing.TestListenableWorkerBuilder;
-import com.antivirus.mobilesecurity.viruscleaner.R;
-import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import org.robolectric.shadows.ShadowLooper;
 
-/** What the scan tests share: the files they write, the worker run, the verdict read back. */
+/** What the scan tests share: the files they write and the apps they install. */
 public final class ScanTestSupport {
     /** The standard 68-byte EICAR test string; its MD5 is the line in assets/a.txt and f.txt. */
     public static final String EICAR =
@@ -72,31 +62,5 @@ public final class ScanTestSupport {
         info.packageName = packageName;
         info.applicationInfo = app;
         shadowOf(context.getPackageManager()).installPackage(info);
-    }
-
-    /** Runs the worker as WorkManager would, letting the main looper serve its Main-thread steps. */
-    static <W extends ListenableWorker> ListenableWorker.Result run(
-            Context context, Class<W> worker, Data input) throws Exception {
-        ListenableFuture<ListenableWorker.Result> result = TestListenableWorkerBuilder
-                .from(context, worker).setInputData(input).build().startWork();
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!result.isDone() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
-        ShadowLooper.idleMainLooper();
-        return result.get();
-    }
-
-    /** The text of the noti_custom view of the notification posted under id, or null. */
-    static String notificationText(Context context, int id) {
-        NotificationManager manager = context.getSystemService(NotificationManager.class);
-        Notification notification = shadowOf(manager).getNotification(id);
-        if (notification == null) {
-            return null;
-        }
-        FrameLayout parent = new FrameLayout(context);
-        TextView text = notification.contentView.apply(context, parent).findViewById(R.id.noti_text);
-        return text.getText().toString();
     }
 }
