@@ -67,6 +67,6 @@ public class BatteryJobsTest {
         assertEquals(25, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
         assertEquals(15000, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, -1));
         assertEquals(AudioManager.RINGER_MODE_VIBRATE, ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getRingerMode());
-        assertEquals("Prolong", context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getString("pmode", ""));
+        await(() -> "Prolong".equals(context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getString("pmode", ""))); // stored on a background thread
     }
 }

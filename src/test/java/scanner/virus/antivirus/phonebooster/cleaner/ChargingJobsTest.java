@@ -201,6 +201,8 @@ public class ChargingJobsTest {
         MainActivity activity = monitor();
         click(((ChargingDischargingFragment) current(activity)).binding.secondActionButton);
         assertEquals(R.id.batteryUsageFragment, destination(activity));
+        BatteryUsageFragment usage = (BatteryUsageFragment) current(activity);
+        await(() -> usage.binding.recyclerView.getChildCount() == 2); // the usage is read on a background thread
         return activity;
     }
 
@@ -270,7 +272,7 @@ public class ChargingJobsTest {
         MainActivity activity = settingsScreen();
         shadowOf(context).clearStartedServices();
         click(activity.findViewById(R.id.switchbat));
-        assertTrue(context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getBoolean("cd", false));
+        assertTrue(stored("cd", true));
         Intent started = shadowOf(context).getNextStartedService();
         assertEquals(BatteryService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(BatteryService.class, started).create().startCommand(0, 1);

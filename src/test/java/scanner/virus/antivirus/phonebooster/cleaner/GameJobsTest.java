@@ -82,6 +82,13 @@ public class GameJobsTest {
         return activity;
     }
 
+    /** The hub, once it shows the game Racer, which it loads on a background thread. */
+    private MainActivity hub() {
+        MainActivity activity = openAt(R.id.selviLioFragment);
+        await(() -> "Racer".equals(((TextView) activity.findViewById(R.id.textViewGameName)).getText().toString()));
+        return activity;
+    }
+
     @Test
     public void hubShowsTheStoredGameAndBatteryAndPlayLaunchesItWithTurbo() {
         install("com.test.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
@@ -89,12 +96,11 @@ public class GameJobsTest {
         shadowOf(application.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 64);
         application.getSharedPreferences("myGamePref", Context.MODE_PRIVATE).edit()
                 .putBoolean("selvilio", true).putBoolean("restrictss", true).commit();
-        MainActivity activity = openAt(R.id.selviLioFragment);
+        MainActivity activity = hub();
 
         ViewPager2 pager = activity.findViewById(R.id.viewpager);
         assertEquals(1, pager.getAdapter().getItemCount()); // the game only; Notes is stored as removed
         assertEquals("Battery 64%", ((TextView) activity.findViewById(R.id.tvTurboBatPer)).getText().toString());
-        assertEquals("Racer", ((TextView) activity.findViewById(R.id.textViewGameName)).getText().toString());
         assertEquals(SelviLioService.class.getName(), shadowOf(application).getNextStartedService().getComponent().getClassName());
 
         click(activity.findViewById(R.id.buttonStartPlay));
@@ -112,7 +118,7 @@ public class GameJobsTest {
     @Test
     public void playWithTurboOffOnlyLaunchesTheGame() {
         install("com.test.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
-        MainActivity activity = openAt(R.id.selviLioFragment);
+        MainActivity activity = hub();
         shadowOf(application).clearStartedServices();
 
         click(activity.findViewById(R.id.buttonStartPlay));
@@ -143,7 +149,7 @@ public class GameJobsTest {
     public void gamesListShowsAppsAndGamesAndItsSwitchMovesAnAppIntoTheGames() throws InterruptedException {
         install("com.test.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
         install("com.test.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
-        MainActivity activity = openAt(R.id.selviLioFragment); // the hub stores the installed apps
+        MainActivity activity = hub(); // the hub stores the installed apps
         click(activity.findViewById(R.id.imageGameSettings));
         click(activity.findViewById(R.id.tvAddGame));
 
@@ -176,6 +182,7 @@ public class GameJobsTest {
         click(activity.findViewById(R.id.tvUninstallGame));
 
         RecyclerView list = activity.findViewById(R.id.rvUninstallGame);
+        await(() -> list.getChildCount() == 1); // the games are collected on a background thread
         assertEquals(java.util.Arrays.asList("Racer"), rowTexts(list, R.id.textUninstallGameName));
         assertEquals(java.util.Arrays.asList("4 MB"), rowTexts(list, R.id.textUninstallGameSize));
 

@@ -111,18 +111,6 @@ public class GeneralJobs2Test {
         return host().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /**
-     * The switches store their choice from a background coroutine (MyPreferences); a user's next tap
-     * comes after it. Waits in real time only, so the looper clock stays where it is.
-     */
-    private boolean stored(String key, boolean value) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (prefs().getBoolean(key, !value) != value && System.currentTimeMillis() < deadline) {
-            sleep(10);
-        }
-        return prefs().getBoolean(key, !value) == value;
-    }
-
     /** The fragment sets them through the activity's AlarmManager. */
     private List<String> alarmTargets() {
         List<String> targets = new ArrayList<>();

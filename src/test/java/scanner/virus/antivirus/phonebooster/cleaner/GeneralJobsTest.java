@@ -67,7 +67,7 @@ public class GeneralJobsTest {
         // The listener runs on the tap; the alarm is due now, so the clock is not moved on.
         settings.binding.srSwitch.performClick();
 
-        assertTrue(application.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getBoolean("sr", false));
+        assertTrue(stored("sr", true));
         // The fragment sets it through the activity's AlarmManager.
         java.util.List<String> alarms = new java.util.ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {

@@ -65,6 +65,20 @@ final class JobTests {
         } while (!state.getAsBoolean());
     }
 
+    /**
+     * The switches store their choice from a background coroutine (MyPreferences); a user's next tap
+     * comes after it. Waits in real time only (20 s at most), so the looper clock stays where it is.
+     */
+    static boolean stored(String key, boolean value) {
+        android.content.SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (prefs.getBoolean(key, !value) != value && System.currentTimeMillis() < deadline) {
+            sleep(10);
+        }
+        return prefs.getBoolean(key, !value) == value;
+    }
+
     static void sleep(long millis) {
         try {
             Thread.sleep(millis);

@@ -122,8 +122,7 @@ public class ProtectionJobsTest {
         settings.binding.rtpSwitch.performClick();
 
         // The switch stores "Rtp" from a background coroutine.
-        await(() -> application.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getBoolean("Rtp", false));
-        assertTrue(application.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getBoolean("Rtp", false));
+        assertTrue(stored("Rtp", true));
         RealTimeProtectionService service = startService(shadowOf(application).getNextStartedService());
         assertEquals(10102, shadowOf(service).getLastForegroundNotificationId());
         assertNotNull(notification(10102));

@@ -2,7 +2,6 @@ package scanner.virus.antivirus.phonebooster.cleaner;
 
 import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,7 +153,7 @@ public class ReminderJobsTest {
         // Switch on: the scan is set for the time shown, 7:00 PM, the next one still to come.
         assertEquals("7:00 PM", screen.getBinding().tvScanTime.getText().toString());
         screen.getBinding().switchScheduleScan.performClick();
-        await(() -> prefs().getBoolean("ss", false)); // stored on a background thread, as the days are
+        assertTrue(stored("ss", true));
         Calendar sevenPm = Calendar.getInstance();
         sevenPm.set(Calendar.HOUR_OF_DAY, 19);
         sevenPm.set(Calendar.MINUTE, 0);
@@ -174,7 +173,7 @@ public class ReminderJobsTest {
         if (!((android.widget.CompoundButton) todayBox).isChecked()) {
             click(todayBox);
         }
-        await(() -> prefs().getBoolean(String.valueOf(today), false));
+        assertTrue(stored(String.valueOf(today), true));
         click(screen.getBinding().tvScanTime);
         Dialog picker = ShadowDialog.getLatestDialog();
         Calendar at = Calendar.getInstance();
@@ -258,7 +257,7 @@ public class ReminderJobsTest {
         // The protection notification's exit button.
         prefs().edit().putBoolean("Rtp", true).commit();
         application.sendBroadcast(new Intent(application, CustomNotifyReceiver.class).setAction("ACTION_EXIT"));
-        await(() -> !prefs().getBoolean("Rtp", true)); // the preference is written on a background thread
+        await(() -> !prefs().getBoolean("Rtp", true)); // the receiver runs on the main looper and writes it on a background thread
         Intent stopped = shadowOf(application).getNextStoppedService();
         assertNotNull(stopped);
         assertEquals(RealTimeProtectionService.class.getName(), stopped.getComponent().getClassName());
@@ -279,7 +278,7 @@ public class ReminderJobsTest {
         assertEquals(View.VISIBLE, issues.getBinding().issueLayout.getVisibility());
 
         click(issues.getBinding().actionButton);
-        assertTrue(prefs().getBoolean("isIg", false));
+        assertTrue(stored("isIg", true));
         assertEquals(View.VISIBLE, issues.getBinding().ignoredLayout.getVisibility());
         assertEquals(View.GONE, issues.getBinding().issueLayout.getVisibility());
 
@@ -292,7 +291,7 @@ public class ReminderJobsTest {
         click(activity.findViewById(R.id.viewAppsScan));
         MainActivity scanned = activity;
         await(() -> destination(scanned) == R.id.appScanResult);
-        assertFalse(prefs().getBoolean("isIg", true));
+        assertTrue(stored("isIg", false));
         // The next time the user opens Ignored issues, the issue is listed again.
         activity = settings().get();
         click(((SettingsFragment) current(activity)).binding.textViewIgnoreIssiueSettings);

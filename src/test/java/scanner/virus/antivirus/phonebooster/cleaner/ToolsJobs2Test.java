@@ -163,7 +163,7 @@ public class ToolsJobs2Test {
         assertEquals(android.media.AudioManager.RINGER_MODE_VIBRATE,
                 context.getSystemService(android.media.AudioManager.class).getRingerMode());
         assertTrue(bluetooth.isEnabled());
-        assertEquals("MyMode", context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getString("pmode", ""));
+        await(() -> "MyMode".equals(context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getString("pmode", ""))); // stored on a background thread
         // the mode is stored by ten DataStore edits on an IO thread; wait until the edited ringer is stored
         await(() -> "vibrate".equals(storedMyMode().get(androidx.datastore.preferences.core.PreferencesKeys.stringKey("rmode"))));
 
