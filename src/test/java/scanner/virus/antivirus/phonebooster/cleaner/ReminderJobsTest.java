@@ -136,9 +136,10 @@ public class ReminderJobsTest {
         nav(controller.get()).addOnDestinationChangedListener((nav, screen, arguments) -> opened.add(screen.getId()));
         controller.start().postCreate(null).resume().visible();
         opened.remove((Integer) R.id.splash);
+        int first = opened.isEmpty() ? R.id.splash : opened.get(0);
         controller.pause().stop().destroy();
         settle();
-        return opened.isEmpty() ? R.id.splash : opened.get(0);
+        return first;
     }
 
     @Test
