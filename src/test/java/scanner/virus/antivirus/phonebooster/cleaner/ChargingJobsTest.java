@@ -182,7 +182,7 @@ public class ChargingJobsTest {
         click(((ChargingDischargingFragment) current(activity)).binding.firstActionButton);
         assertEquals(R.id.batteryHistoryFragment, destination(activity));
         RecyclerView list = ((BatteryHistoryFragment) current(activity)).binding.rvBatHistory;
-        assertEquals(2, list.getAdapter().getItemCount());
+        await(() -> list.getChildCount() == 2); // the sessions are read from the database on a background thread
         View charge = list.getChildAt(0);
         assertEquals("30% to 80%", text(charge, R.id.tvChargeRange));
         assertEquals("50%", text(charge, R.id.tvChargePercent));
@@ -204,6 +204,8 @@ public class ChargingJobsTest {
         MainActivity activity = monitor();
         click(((ChargingDischargingFragment) current(activity)).binding.secondActionButton);
         assertEquals(R.id.batteryUsageFragment, destination(activity));
+        BatteryUsageFragment usage = (BatteryUsageFragment) current(activity);
+        await(() -> usage.binding.recyclerView.getChildCount() == 2); // the usage is read on a background thread
         return activity;
     }
 
@@ -273,7 +275,7 @@ public class ChargingJobsTest {
         MainActivity activity = settingsScreen();
         shadowOf(context).clearStartedServices();
         click(activity.findViewById(R.id.switchbat));
-        assertTrue(context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getBoolean("cd", false));
+        assertTrue(stored("cd", true));
         Intent started = shadowOf(context).getNextStartedService();
         assertEquals(BatteryService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(BatteryService.class, started).create().startCommand(0, 1);
