@@ -233,6 +233,7 @@ public class ScanJobsTest {
         MainActivity activity = start();
         click(activity, R.id.tvLetsStart);
         click(activity, R.id.btnScan);
+        await(() -> destination(activity) == R.id.appScanResult);
         click(activity, R.id.continueBtnAppScanResult);
         clickInRow(activity, R.id.recyclerViewInfectedFiles, bad.getName(), R.id.btninfectedFileDelete, R.id.btnRemoveFile);
         clickInRow(activity, R.id.recyclerViewInfectedFiles, worse.getName(), R.id.igBtnInfectedFile, 0);
@@ -249,11 +250,7 @@ public class ScanJobsTest {
         assertTrue(shown(activity).toString(), shown(activity).contains("0 security issues found"));
         assertEquals("You're protected", ((TextView) activity.findViewById(R.id.tvGotYourBack)).getText().toString());
         android.content.SharedPreferences prefs = context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE);
-        long deadline = System.currentTimeMillis() + 10_000;
-        while ((prefs.getBoolean("avFound", true) || prefs.getBoolean("fvFound", true)) && System.currentTimeMillis() < deadline) {
-            settle();
-        }
-        assertTrue(!prefs.getBoolean("avFound", true) && !prefs.getBoolean("fvFound", true));
+        await(() -> !prefs.getBoolean("avFound", true) && !prefs.getBoolean("fvFound", true));
     }
 
     @Test

@@ -260,7 +260,7 @@ public class ToolsJobs2Test {
         }
         MainActivity activity = openTool(R.id.viewJunk);
         allowAllFilesAccessThrough(activity, R.id.btnAllowPermissionStorage);
-        assertEquals(R.id.result, destination(activity));
+        await(() -> destination(activity) == R.id.result);
         assertFalse(log.exists());
     }
 
@@ -274,9 +274,6 @@ public class ToolsJobs2Test {
         MainActivity activity = openTool(R.id.viewFileScan);
         allowAllFilesAccessThrough(activity, R.id.switchStoragePer);
         // the scan runs on its own thread, then the screen moves on to its result
-        for (int i = 0; i < 20 && destination(activity) == R.id.filesScan; i++) {
-            settle();
-        }
-        assertEquals(R.id.appScanResult, destination(activity));
+        await(() -> destination(activity) == R.id.appScanResult);
     }
 }
