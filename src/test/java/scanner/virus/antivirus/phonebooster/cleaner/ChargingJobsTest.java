@@ -64,11 +64,7 @@ public class ChargingJobsTest {
     }
 
     private MainActivity settingsScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        click(activity.findViewById(R.id.tvLetsStart));
-        click(activity.findViewById(R.id.viewTools));
-        click(activity.findViewById(R.id.imageViewToolsSettings));
+        MainActivity activity = openTool(R.id.imageViewToolsSettings);
         assertEquals(R.id.settings, destination(activity));
         return activity;
     }

@@ -31,6 +31,19 @@ final class JobTests {
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     }
 
+    /** A new process for the scans: the click guard and the scans' statics start empty; WorkManager runs work at once. */
+    static void newScanProcess(Context context) {
+        app.utils.LongStore.cachedValue = 0L;
+        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanFinished = 0f;
+        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanProgress = 0f;
+        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.FilesScanFragment.completeProgress = 0f;
+        app.state.ScanState.scanPackages.clear();
+        app.state.ScanState.scanProgress = 0;
+        app.state.ScanState.scanRunning = false;
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new androidx.work.Configuration.Builder().setExecutor(new androidx.work.testing.SynchronousExecutor()).build());
+    }
+
     /** Starts the app, passes the splash and taps the given tile of the Tools tab. */
     static MainActivity openTool(int tile) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

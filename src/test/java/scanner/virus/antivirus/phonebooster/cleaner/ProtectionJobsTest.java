@@ -25,13 +25,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 import java.io.File;
 import java.util.Collections;
@@ -59,14 +56,7 @@ public class ProtectionJobsTest {
     /** A new process: guards and scan statics start empty; WorkManager's test driver; storage there, all-files access given. */
     @Before
     public void newProcess() {
-        app.utils.LongStore.cachedValue = 0L;
-        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanFinished = 0f;
-        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanProgress = 0f;
-        app.state.ScanState.scanPackages.clear();
-        app.state.ScanState.scanRunning = false;
-        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.FilesScanFragment.completeProgress = 0f;
-        WorkManagerTestInitHelper.initializeTestWorkManager(application,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        newScanProcess(application);
         ShadowEnvironment.addExternalDir("emulated/0");
         shadowOf(application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         application.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).edit()

@@ -19,9 +19,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -59,16 +56,9 @@ public class ReminderJobsTest {
     /** A new process: the click guard starts empty; WorkManager runs work at once. */
     @Before
     public void newProcess() {
-        app.utils.LongStore.cachedValue = 0L;
+        newScanProcess(application);
         ads.BillingHelper.isPremium = false;
-        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanFinished = 0f;
-        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanProgress = 0f;
-        app.state.ScanState.scanPackages.clear();
-        app.state.ScanState.scanProgress = 0;
-        app.state.ScanState.scanRunning = false;
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
-        WorkManagerTestInitHelper.initializeTestWorkManager(application,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         prefs().edit().putBoolean("isTagSelectionShown", true).commit();
         // As on a device: shared storage is there and the user gave all-files access.

@@ -15,9 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import com.antivirus.mobilesecurity.viruscleaner.R;
 import java.io.File;
 import java.util.ArrayList;
@@ -42,14 +39,7 @@ public class ScanJobsTest {
     /** A new process: the click guard starts empty; WorkManager runs work at once. */
     @Before
     public void newProcess() {
-        app.utils.LongStore.cachedValue = 0L;
-        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanFinished = 0f;
-        scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanProgress = 0f;
-        app.state.ScanState.scanPackages.clear();
-        app.state.ScanState.scanProgress = 0;
-        app.state.ScanState.scanRunning = false;
-        WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        newScanProcess(context);
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf((Application) context).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ShadowEnvironment.addExternalDir("emulated");

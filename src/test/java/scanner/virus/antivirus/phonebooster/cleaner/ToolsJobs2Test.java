@@ -266,9 +266,7 @@ public class ToolsJobs2Test {
 
     @Test
     public void fileScanStorageSwitchOpensAllFilesAccessAndTheScanRunsOnReturnWithIt() throws IOException {
-        // the scan's worker runs at once
-        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                new androidx.work.Configuration.Builder().setExecutor(new androidx.work.testing.SynchronousExecutor()).build());
+        newScanProcess(context);
         allFilesAccess(AppOpsManager.MODE_IGNORED);
         scanner.virus.antivirus.phonebooster.funantivirus.workers.ScanTestSupport.download(context, "notes.txt", "shopping list");
         MainActivity activity = openTool(R.id.viewFileScan);

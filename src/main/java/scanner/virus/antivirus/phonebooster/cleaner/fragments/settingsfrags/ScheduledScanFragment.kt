@@ -125,7 +125,9 @@ class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener 
         }
         // The alarm follows the stored time shown: "07:30 PM" sets hourText "19" and minute 30.
         tempScanTime?.split(":", " ")?.takeIf { it.size == 3 }?.let {
-            hourText = (it[0].toInt() % 12 + if (it[2] == "PM") 12 else 0).toString(); minuteText = it[1]; minute = it[1].toInt()
+            hourText = (it[0].toInt() % 12 + if (it[2] == "PM") 12 else 0).toString()
+            minuteText = it[1]
+            minute = it[1].toInt()
         }
 
         // Keys "1" to "7" are Sunday to Saturday, matching Calendar.DAY_OF_WEEK. Every day
