@@ -32,7 +32,7 @@ public class AppOpenAdCallback
         // Removal failures are logged and ignored so the state reset and the next fetch below
         // always run.
         try {
-            if (this.manager.adView != null || this.manager.adLayout != null) {
+            if (this.manager.adView != null && this.manager.adLayout != null) {
                 this.manager.adLayout.removeView(this.manager.adView);
             }
         } catch (Exception e) {
