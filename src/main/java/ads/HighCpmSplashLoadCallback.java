@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * On failure the timer is cancelled and nothing is invoked, so the caller gets neither onLoaded
- * nor the timeout action.
+ * On failure the timer is cancelled and its timeout action is run at once, so the caller
+ * proceeds without waiting.
  */
 public final class HighCpmSplashLoadCallback extends InterstitialAdLoadCallback {
     public final Function0<Unit> onLoaded;
@@ -32,6 +32,7 @@ public final class HighCpmSplashLoadCallback extends InterstitialAdLoadCallback 
         CountDownTimer timer = InterstitialAds.splashAdTimer;
         if (timer != null) {
             timer.cancel();
+            timer.onFinish();
         }
         Log.d("InterstitialADTag", "Splash Ad HighCpm load failed.");
     }
