@@ -57,7 +57,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        // Unlike onAdDismissed, a show failure does not invoke action.
+        // A show failure also invokes action, after the flags are reset and the dialog is dismissed.
         AppOpenManager.isInterstitialShowing = false;
         InterstitialAds.isShowing = false;
         InterstitialAds.isLoading = false;
@@ -79,6 +79,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
             exception.printStackTrace();
             Log.i("InterstitialADTag", stringBuilder.append(Unit.INSTANCE).append(' ').toString());
         }
+        this.action.invoke();
     }
 
     @Override
