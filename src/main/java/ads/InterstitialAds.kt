@@ -195,10 +195,8 @@ object InterstitialAds {
             Log.d("InterstitialADTag", p0.message)
             exitInterstitialAd = null
             isLoading = false
-            // Calls onFinish directly on whatever timer loadAndShowInterstitial last created. This
-            // closes that flow's loading dialog and calls its dismissCallback right away, and the
-            // timer itself is not cancelled.
-            loadTimer?.onFinish()
+            // loadTimer belongs to whichever flow loadAndShowInterstitial last started, so it is
+            // left to that flow's own timer and ad callback.
             Log.d("InterstitialADTag", "loadExitInterstitialAd load failed.")
         }
 
@@ -353,6 +351,9 @@ object InterstitialAds {
                                 InterstitialAdCallback(dismissCallback)
                         }
                     })
+            } else {
+                interstitialAd?.fullScreenContentCallback =
+                    InterstitialAdCallback(dismissCallback)
             }
             // 3. Safely start the single loading timer
             loadTimer?.start()
