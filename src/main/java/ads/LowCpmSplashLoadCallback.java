@@ -22,8 +22,9 @@ public final class LowCpmSplashLoadCallback
         Log.d("InterstitialADTag", "Splash Ad lowCpm load failed.");
         CountDownTimer timer = InterstitialAds.lowCpmSplashAdTimer;
         if (timer != null) {
-            // Calling onFinish directly runs the timeout action now instead of after 8 s. It does
-            // not stop the countdown, which can still reach onFinish later.
+            // Calling onFinish directly runs the timeout action now instead of after 8 s. The
+            // countdown is cancelled first so it cannot reach onFinish later.
+            timer.cancel();
             timer.onFinish();
         }
     }
