@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * On failure the timer is cancelled and nothing is invoked, so the caller gets neither onLoaded
- * nor the timeout action.
+ * On failure the timer is cancelled and its timeout action is run at once, so the caller can
+ * continue without waiting.
  */
 public final class MidCpmSplashLoadCallback
         extends InterstitialAdLoadCallback {
@@ -33,6 +33,7 @@ public final class MidCpmSplashLoadCallback
         CountDownTimer timer = InterstitialAds.splashAdTimer;
         if (timer != null) {
             timer.cancel();
+            timer.onFinish();
         }
         Log.d("InterstitialADTag", "Splash Ad MidCpm load failed.");
     }
