@@ -1,7 +1,9 @@
 package ads
 
 import android.app.Activity
+import android.app.Application
 import android.graphics.Typeface
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -25,6 +27,27 @@ import com.google.android.gms.ads.nativead.NativeAdView
  * without it.
  */
 class NativeAdLoader(private val activity: Activity) {
+
+    private val loadedAds = HashMap<FrameLayout, NativeAd>()
+
+    private val releaseCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {
+            if (a !== activity) return
+            loadedAds.values.forEach { it.destroy() }
+            loadedAds.clear()
+            a.application.unregisterActivityLifecycleCallbacks(this)
+        }
+    }
+
+    init {
+        activity.application.registerActivityLifecycleCallbacks(releaseCallbacks)
+    }
 
     /**
      * Loads the native ad unit [adId] into [adContainer]. [minimumHeight] is the least height the
@@ -53,6 +76,7 @@ class NativeAdLoader(private val activity: Activity) {
                     nativeAd.destroy()
                 } else {
                     loadingText?.visibility = View.GONE
+                    loadedAds.put(adContainer, nativeAd)?.destroy()
                     adContainer.removeAllViews()
                     adContainer.addView(buildAdView(nativeAd, minimumHeight))
                     adContainer.visibility = View.VISIBLE
