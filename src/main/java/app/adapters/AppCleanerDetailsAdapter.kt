@@ -124,9 +124,9 @@ class AppCleanerDetailsAdapter(@JvmField val context: Context, @JvmField val fra
     }
 
     fun clearSelection() {
-        // Only the item flags change here. Visible rows show the cleared state the next time they
-        // are bound.
+        // The item flags are cleared and visible rows are rebound to show the cleared state.
         for (i in items) i.selected = false
+        notifyDataSetChanged()
         fragment.tintDeleteButton()
         selectedItems.clear()
         fragment.binding.selectedCountText.text = "${selectedItems.size} selected"
