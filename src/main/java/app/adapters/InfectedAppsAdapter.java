@@ -98,7 +98,9 @@ public final class InfectedAppsAdapter extends RecyclerView.Adapter {
             ((TextView) value).setText(applicationInfo.loadLabel(this.packageManager).toString());
             infectedAppHolder.appIcon.setImageDrawable(applicationInfo.loadIcon(this.packageManager));
         } catch (PackageManager.NameNotFoundException e) {
-            // Package is gone; the row keeps its default label and icon.
+            // Package is gone; the row shows the package name and the default icon.
+            ((TextView) infectedAppHolder.appName$delegate.getValue()).setText(this.packages.get(position).packageName);
+            infectedAppHolder.appIcon.setImageDrawable(this.packageManager.getDefaultActivityIcon());
         }
         // Listeners are recreated on every bind so that each one holds the row's current position.
         // Variant 0 opens the removal popup, and variant 1 only drops the row from the list.
