@@ -76,6 +76,9 @@ public final class UnusedAppsAdapter2 extends RecyclerView.Adapter {
         bundle.putString("unused_app_open_clk", "unused_app_open_clk");
         PackageManager pm = context.getPackageManager();
         Intent intent = pm.getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            return;
+        }
         fragment.startActivityForResult(intent, 202220);
     }
 
