@@ -464,7 +464,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (list != null) {
                     files.addAll(list);
                     for (File file : files) {
-                        FileUtils.deleteQuietly(file);
+                        if (!FileUtils.deleteQuietly(file) && file.exists()) {
+                            continue;
+                        }
                         InfectedFilesAdapter infectedFilesAdapter = fragment.adapter;
                         if (infectedFilesAdapter != null) {
                             infectedFilesAdapter.files.remove(file);
@@ -513,8 +515,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
                 Intent detailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", fragment.requireContext().getApplicationContext().getPackageName(), null));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                detailsIntent.addFlags(268435456);
                 // The request is started from the activity, so the result reaches the activity's
                 // onActivityResult, not the fragment's.
                 fragment.requireActivity().startActivityForResult(detailsIntent, 3232);
