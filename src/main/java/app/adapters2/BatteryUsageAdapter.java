@@ -100,7 +100,7 @@ public final class BatteryUsageAdapter extends RecyclerView.Adapter {
             StoragePermissionBinding binding = holder.binding;
             AppUsageItem usageItem = this.items.get(position);
             // Throws NameNotFoundException when the package is no longer installed; the catch
-            // below rethrows it unchanged, so the bind fails.
+            // below then leaves the row unbound.
             ApplicationInfo applicationInfo = this.packageManager.getApplicationInfo(usageItem.packageName, 0);
             Intrinsics.checkNotNullExpressionValue(applicationInfo, "pm.getApplicationInfo(pkgName, 0)");
             ((TextView) binding.textView21).setText(usageItem.appName);
@@ -110,6 +110,8 @@ public final class BatteryUsageAdapter extends RecyclerView.Adapter {
             ((TextView) binding.textView24).setText(formatDuration);
             ((RequestBuilder) Glide.with(this.context.getApplicationContext()).load(applicationInfo.loadIcon(this.packageManager)).centerCrop()).into((ImageFilterView) binding.btnNotNowStorage);
             ((ConstraintLayout) binding.btnAllowPermissionStorage).setOnClickListener(new ActionClickListener(this, usageItem));
+        } catch (PackageManager.NameNotFoundException notFound) {
+            return;
         } catch (Throwable thrown) {
             // Rethrows without wrapping, so callers see the original exception type.
             throw sneakyThrow(thrown);
