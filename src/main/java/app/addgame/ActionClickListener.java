@@ -182,6 +182,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // all".
                     if (count % 2 == 0) {
                         if (adapter.isAllSelected()) {
+                            fragment.getBinding().actionText.setText("select all");
                             fragment.adapter.unselectAll();
                             return;
                         }
