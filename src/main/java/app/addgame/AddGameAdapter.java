@@ -51,7 +51,7 @@ public final class AddGameAdapter extends RecyclerView.Adapter {
             GamePerformanceBinding binding = holder.binding;
             AppEntry entry = items.get(position);
             // A package uninstalled after the list was built throws NameNotFoundException here. It
-            // is rethrown below, so the bind fails rather than showing a blank row.
+            // is caught below and the row is shown blank.
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(entry.pkgName, 0);
             ((SwitchCompat) binding.gameSwitch).setText(packageManager.getApplicationLabel(applicationInfo));
             ((SwitchCompat) binding.gameSwitch).setChecked(!entry.isRemoved);
@@ -59,8 +59,12 @@ public final class AddGameAdapter extends RecyclerView.Adapter {
                     .into((ImageFilterView) binding.icon);
             ((SwitchCompat) binding.gameSwitch).setOnClickListener(new ActionClickListener(binding, this, entry));
         } catch (PackageManager.NameNotFoundException e) {
-            // Rethrown unchanged without being wrapped.
-            throw sneakyThrow(e);
+            // The package is gone, so the row is cleared and keeps nothing from an earlier entry.
+            GamePerformanceBinding binding = ((AddGameViewHolder) viewHolder).binding;
+            ((SwitchCompat) binding.gameSwitch).setText(null);
+            ((SwitchCompat) binding.gameSwitch).setOnClickListener(null);
+            Glide.with(context).clear((ImageFilterView) binding.icon);
+            ((ImageFilterView) binding.icon).setImageDrawable(null);
         }
     }
 
