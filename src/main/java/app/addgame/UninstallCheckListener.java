@@ -36,9 +36,9 @@ public final class UninstallCheckListener
             // Only one game stays selected: clear the previously checked one
             if (uninstallGameAdapter.selectedPosition != -1) {
                 uninstallGameAdapter.apps.get(uninstallGameAdapter.selectedPosition).isSelected = false;
-                // The old box is cleared before selectedPosition and checkBox are overwritten
-                // below. Reversing the order would uncheck the new row instead.
-                uninstallGameAdapter.checkBox.setChecked(false);
+                // The old row is rebound from its data rather than through the stored box, which
+                // may since have been recycled for another app's row.
+                uninstallGameAdapter.notifyItemChanged(uninstallGameAdapter.selectedPosition);
             }
             CheckBox checkBox = (CheckBox) storagePermissionBinding.checkBox;
             uninstallGameAdapter.checkBox = checkBox;
