@@ -95,8 +95,8 @@ class UninstallGameAdapter(@JvmField val context: Context): RecyclerView.Adapter
             val user = android.os.Process.myUserHandle()
             size = try {
                 val stats = storageStatsManager.queryStatsForPackage(StorageManager.UUID_DEFAULT, pkgName, user)
-                // The total counts app, data and cache bytes together.
-                val bytes = stats.appBytes + stats.dataBytes + stats.cacheBytes
+                // The total counts app and data bytes together; data bytes already include cache.
+                val bytes = stats.appBytes + stats.dataBytes
                 // The thresholds are strictly greater and use integer division, which truncates.
                 // 1536 bytes shows as "1 KB", and exactly 1024 bytes shows as "1024 B".
                 if (bytes > 1073741824L) {
