@@ -115,7 +115,7 @@ class CleanerDetailsSetupCoroutine(private val cleanerFragment: AppCleanerDetail
         with(cleanerFragment) {
             // Only the first matching "sent" subdirectory is scanned
             item.file.listFiles()
-                .firstOrNull { file -> file.name.startsWith("sent", true) && file.isDirectory }
+                ?.firstOrNull { file -> file.name.startsWith("sent", true) && file.isDirectory }
                 ?.let { sentDir ->
                     lifecycleScope.launchWhenStarted {
                         sentFolder(sentDir)
