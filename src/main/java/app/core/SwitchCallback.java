@@ -99,7 +99,7 @@ public final class SwitchCallback implements Observer {
                             fragment.getBinding().timeText.setText(df.format(remainBatt) + " M");
                         }
 
-                        if (totalMinutes != 0) {
+                        if (time > 0) {
                             return;
                         }
                     }
