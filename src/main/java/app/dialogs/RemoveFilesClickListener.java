@@ -12,8 +12,8 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.Inf
 
 /**
  * "Remove" of the resolve screen's remove-all-files popup: deletes every infected file listed,
- * empties the shared file list, refreshes the file list and closes the popup; the screen is left
- * when no infected app is left either.
+ * drops each removed one from the shared file list, refreshes the file list and closes the popup;
+ * the screen is left when every file is gone and no infected app is left either.
  */
 public final class RemoveFilesClickListener implements View.OnClickListener {
     public final InfectedAppsFragment fragment;
@@ -27,19 +27,25 @@ public final class RemoveFilesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ArrayList<File> files = fragment.infectedFiles;
+        boolean allRemoved = true;
         if (files != null) {
             for (File file : new ArrayList<>(files)) {
                 // A file already gone counts as removed.
-                file.delete();
+                if (file.delete() || !file.exists()) {
+                    files.remove(file);
+                } else {
+                    allRemoved = false;
+                }
             }
-            files.clear();
         }
-        ResultState.resultFiles.clear();
+        if (allRemoved) {
+            ResultState.resultFiles.clear();
+        }
         if (fragment.adapter != null) {
             fragment.adapter.notifyDataSetChanged();
         }
         dialog.dismiss();
-        if (ScanState.scanPackages.isEmpty()) {
+        if (allRemoved && ScanState.scanPackages.isEmpty()) {
             fragment.goBack();
         }
     }
