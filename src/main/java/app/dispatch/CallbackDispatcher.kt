@@ -163,7 +163,7 @@ class CallbackDispatcher :
 
     fun onReviewComplete(task: Task<Any?>) {
         val activity = target as FragmentActivity
-        Log.i("MyRatingTag", "showInAppRating: result -> " + task.getResult() + ", " + activity)
+        Log.i("MyRatingTag", "showInAppRating: result -> " + (if (task.isSuccessful()) task.getResult() else null) + ", " + activity)
         Log.i("MyRatingTag", "showInAppRating: exception -> " + task.getException())
         Log.i("MyRatingTag", "showInAppRating: success -> " + task.isSuccessful())
         // complete is read under the task's lock so that it matches what the task's own writers
