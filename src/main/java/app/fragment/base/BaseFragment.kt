@@ -45,6 +45,15 @@ open class BaseFragment : HiltFragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (::backPressedCallback.isInitialized && view != null) {
+            backPressedCallback.remove()
+            backPressedCallback.isEnabled = true
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
+        }
+    }
+
     /**
      * Call only while a view exists, because the callback is bound to viewLifecycleOwner. A second
      * call replaces the field, and onStop then removes only the latest callback.
@@ -216,6 +225,7 @@ open class BaseFragment : HiltFragment() {
      */
     fun startNativeAdTimer(callback: () -> Unit) {
         Log.d("nTag", "startNativeAdTimer ")
+        nativeAdTimer?.cancel()
         nativeAdTimer =
             object : CountDownTimer(30000L, 10000) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -225,7 +235,7 @@ open class BaseFragment : HiltFragment() {
                 override fun onFinish() {
                     Log.d("nTag", "startNativeAdTimer onFinish  --> objName : $nativeAdTimer")
                     callback()
-                    // This restarts whichever timer the field holds now, which may be a newer one.
+                    // This restarts whichever timer the field holds now.
                     nativeAdTimer?.start()
                 }
             }.also { timer ->
