@@ -46,7 +46,7 @@ suspend fun ToolsFragment2.exitRandomSuggestions(
             indexListOfIsEnabledNotification.add(5)
         }
         if (ToolsFragment2.sharedInstance.cpuCooled) {
-            indexListOfNotEnabledNotification.add(6)
+            indexListOfIsEnabledNotification.add(6)
         }
         if (ToolsFragment2.sharedInstance.unusedAppsChecked) {
             indexListOfNotEnabledNotification.add(7)
