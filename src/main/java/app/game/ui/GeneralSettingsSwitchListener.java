@@ -69,9 +69,9 @@ public final class GeneralSettingsSwitchListener implements View.OnClickListener
                                 .setLongLabel("Open the Antivirus Game Turbo2")
                                 .setIcon(Icon.createWithResource(this.fragment.requireContext(), R.drawable.turbo_cpu_ic)).setIntent(intent)
                                 .build();
-                        // Pinning is only requested above API level 26, and only when the launcher
+                        // Pinning is only requested from API level 26, and only when the launcher
                         // supports pinned shortcuts.
-                        if (sdkInt > 26) {
+                        if (sdkInt >= 26) {
                             if (shortcutManager.isRequestPinShortcutSupported()) {
                                 // This intent is broadcast back through the pending intent once
                                 // the shortcut is pinned.
