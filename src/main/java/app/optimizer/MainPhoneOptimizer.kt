@@ -151,6 +151,8 @@ class MainPhoneOptimizer(val context: Context) {
             lastBoostedMb = tempBooster.toInt()
         }
         // Also reported when the loop stopped early.
-        progressList(1f)
+        withContext(Dispatchers.Main) {
+            progressList(1f)
+        }
     }
 }
