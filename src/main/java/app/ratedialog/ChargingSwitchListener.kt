@@ -94,7 +94,7 @@ class ChargingSwitchListener(
                         fr.startBatteryService()
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             val bm = fr.requireContext().getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-                            if (bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) == 2) {
+                            if (bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_STATUS) == BatteryManager.BATTERY_STATUS_CHARGING) {
                                 fr.navigateToCharging()
                             }
                         }
@@ -106,10 +106,11 @@ class ChargingSwitchListener(
                     // The preference and flag are cleared right away; the service is stopped about
                     // 200 ms later on the IO dispatcher.
                     MyPreferences().setBooleanPreferences(fr.requireContext(), "cd", false)
+                    val appContext = fr.requireContext().applicationContext
                     CoroutineScope(Dispatchers.IO).launch {
                         delay(200)
 
-                        fr.requireActivity().stopService(Intent(fr.requireContext(), BatteryService::class.java))
+                        appContext.stopService(Intent(appContext, BatteryService::class.java))
                     }
                     fr.logEvent("charging_display_switch_off")
                 }
