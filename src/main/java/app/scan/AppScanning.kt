@@ -84,12 +84,14 @@ class AppScanning(val context: Context) {
         // Request code 11023 differs from the 11022 used for the progress notification, so the two
         // PendingIntents do not overwrite each other's extras. From Android 12 a mutability flag
         // must be given.
-        val detailsPendingIntent = PendingIntent.getActivity(
-            context, 11023, notificationIntent,
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.FLAG_MUTABLE
-            } else PendingIntent.FLAG_UPDATE_CURRENT
-        )
+        val detailsPendingIntent = notificationIntent?.let {
+            PendingIntent.getActivity(
+                context, 11023, it,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    PendingIntent.FLAG_MUTABLE
+                } else PendingIntent.FLAG_UPDATE_CURRENT
+            )
+        }
         notification = NotificationCompat.Builder(
             context,
             channelId
@@ -128,7 +130,7 @@ class AppScanning(val context: Context) {
     suspend fun scanning(): Boolean {
         // Loads the digest list from assets into the shared scanResult, one digest per line; if
         // the file cannot be read the list stays empty.
-        withContext(Dispatchers.Main) {
+        withContext(Dispatchers.IO) {
             var string: String?
             var json = ""
             try {
@@ -182,9 +184,9 @@ class AppScanning(val context: Context) {
             scanResult.split(
                 "\n"
             )
-        // The integer part uses "#", so values under 1 print without a leading zero: 0.5 becomes
-        // ".50".
-        val df = DecimalFormat("#,###.00")
+        // The integer part ends in "0", so values under 1 print with a leading zero: 0.5 becomes
+        // "0.50".
+        val df = DecimalFormat("#,##0.00")
         val myPackageName: String = context.applicationContext.packageName
         val myPackageNotificationIntent = context.packageManager
             .getLaunchIntentForPackage(myPackageName)
@@ -394,7 +396,7 @@ class AppScanning(val context: Context) {
 
     @SuppressLint("LogNotTimber")
     suspend fun singleAppScan(packageName: String): Boolean {
-        withContext(Dispatchers.Main) {
+        withContext(Dispatchers.IO) {
             var string: String?
             var json = ""
             try {
