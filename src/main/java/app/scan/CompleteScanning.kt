@@ -56,6 +56,7 @@ class CompleteScanning(private val context: Context) {
         var scanFinished = false
         lateinit var scanJob: Deferred<Unit>
         lateinit var fileScanJob: Deferred<Unit>
+        private val resultCountsObserver = Observer<Int> { }
     }
 
     private val channelId = "AV2022_CScan_channel"
@@ -75,10 +76,10 @@ class CompleteScanning(private val context: Context) {
     private var notifyCounter = 0
 
     /**
-     * "#,###.00" always prints two decimals and groups thousands: 25.0 gives "25.00" and 1234.5
+     * "#,##0.00" always prints two decimals and groups thousands: 25.0 gives "25.00" and 1234.5
      * gives "1,234.50".
      */
-    val df = DecimalFormat("#,###.00")
+    val df = DecimalFormat("#,##0.00")
 
 
     suspend fun scanningComplete(): Boolean {
@@ -109,9 +110,9 @@ class CompleteScanning(private val context: Context) {
             }
             Log.e("login activity", "$text")
             signaturesA = text
-            // LiveData.observeForever must be called on the main thread. Each call to
-            // scanningComplete registers one more observer.
-            ResultState.resultCountsLive.observeForever(Observer<Int> { })
+            // LiveData.observeForever must be called on the main thread. Repeat calls pass the
+            // same observer, so it stays registered once.
+            ResultState.resultCountsLive.observeForever(resultCountsObserver)
         }
 
         //apks
@@ -258,7 +259,7 @@ class CompleteScanning(private val context: Context) {
                 CoroutineScope(Dispatchers.IO)
             fileScanJob=coroutineScope2.async {
 
-                withContext(Dispatchers.Main) {
+                withContext(Dispatchers.IO) {
                     val text = try {
                         val `is`: InputStream = context.assets.open("f.txt")
                         val inputStreamReader = InputStreamReader(`is`)
@@ -463,7 +464,7 @@ class CompleteScanning(private val context: Context) {
         // PendingIntent. Extras are replaced only where FLAG_UPDATE_CURRENT is set, which is below
         // API 31.
         val pendingIntent = PendingIntent.getActivity(context, 91022, notifyIntent, flag)
-        notification = NotificationCompat.Builder(context, channelId)
+        val notification = NotificationCompat.Builder(context, channelId)
         notification.setSmallIcon(R.drawable.appicon_png)
         notification.setStyle(NotificationCompat.DecoratedCustomViewStyle())
         notification.setCustomContentView(contentView)
