@@ -87,7 +87,7 @@ class FileScanner(private val context: Context) {
     }
 
     suspend fun scanning(): Boolean {
-        withContext(Dispatchers.Main) {
+        withContext(Dispatchers.IO) {
             assetText = readAssetFile(context, "f.txt")
         }
         val list: List<String> = assetText.split("\n")
@@ -110,9 +110,9 @@ class FileScanner(private val context: Context) {
         withContext(Dispatchers.IO) {
         }
         ResultState.resultProgress = totalFiles
-        // "#,###.00" always shows two decimals but no leading zero. 3 of 12 files gives 25.0,
-        // printed as "25.00", and 1 of 200 gives 0.5, printed as ".50".
-        val df = DecimalFormat("#,###.00") // to format the progress percentage
+        // "#,##0.00" always shows two decimals with a leading zero. 3 of 12 files gives 25.0,
+        // printed as "25.00", and 1 of 200 gives 0.5, printed as "0.50".
+        val df = DecimalFormat("#,##0.00") // to format the progress percentage
         val hasStorageManagerPermission: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
@@ -394,7 +394,7 @@ class FileScanner(private val context: Context) {
             )
         }
         val pendingFlags =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
         val notifyPendingIntent = PendingIntent.getActivity(
             fileScanner.context, 44047, notifyIntent, pendingFlags
         )
@@ -435,7 +435,7 @@ class FileScanner(private val context: Context) {
     suspend fun singleFileScan(path: String): Boolean {
         Log.i("MyFilesTesting", "singleFileScan: $path")
         var notified = false
-        withContext(Dispatchers.Main) {
+        withContext(Dispatchers.IO) {
             assetText = readAssetFile(context, "f.txt")
         }
         delay(140)
@@ -452,6 +452,8 @@ class FileScanner(private val context: Context) {
             }
             fis.close()
         } catch (e: Exception) {
+            Log.e("MyFilesTesting", "singleFileScan: cannot read $path: $e")
+            return false
         }
 
         val digest = md.digest()
