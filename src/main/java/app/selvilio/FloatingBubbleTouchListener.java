@@ -96,7 +96,10 @@ public final class FloatingBubbleTouchListener implements View.OnTouchListener {
                 Log.i("TAG", "Notification Service: Exception 412: BTE:   " + e.getMessage());
             }
         }
-        this.windowManager.updateViewLayout(this.service.sideBarView, this.overlayParams);
+        View sideBar = this.service.sideBarView;
+        if (sideBar != null && sideBar.getParent() != null) {
+            this.windowManager.updateViewLayout(sideBar, this.overlayParams);
+        }
         return true;
     }
 
