@@ -51,6 +51,7 @@ object AppUtils {
         val selectionArgs = arrayOf(
             MimeTypeMap.getSingleton().getMimeTypeFromExtension("apk")
         )
+        withContext(Dispatchers.IO) {
         // Only Q and later filter by APK MIME type in the query; older versions read every file
         // row and rely on the extension check below.
         val query =
@@ -112,7 +113,7 @@ object AppUtils {
                 index++
             }
         }
-        withContext(Dispatchers.IO) {}
+        }
         return arrayList
     }
 
