@@ -1,6 +1,7 @@
 package app.utils
 
 import java.io.File
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,5 +33,5 @@ class DirSizeJob(
      * Runs the job on the IO dispatcher in a scope of its own, for callers that are not in a
      * coroutine (the category screen, written in Java).
      */
-    fun start(): Job = CoroutineScope(Dispatchers.IO).launch { run(this) }
+    fun start(): Job = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch { run(this) }
 }
