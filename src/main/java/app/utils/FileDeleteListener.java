@@ -48,9 +48,9 @@ public final class FileDeleteListener implements MediaScannerConnection.OnScanCo
                 ContentResolver contentResolver = context.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
 
-                // The fallback finds the file by its _data column in the external audio albums
+                // The fallback finds the file by its _data column in the external files
                 // collection.
-                Uri mediaUri = MediaStore.Audio.Albums.getContentUri("external");
+                Uri mediaUri = MediaStore.Files.getContentUri("external");
 
                 contentResolver.delete(mediaUri, "_data=?", selectionArgs);
                 // The same delete is repeated once, only while the file still exists.
