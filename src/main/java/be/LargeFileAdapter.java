@@ -188,10 +188,10 @@ public final class LargeFileAdapter extends RecyclerView.Adapter implements Resu
 
         viewHolder.checkBox.setChecked(files.get(position).isSelected);
 
-        // This runs for every row, not only header rows, so each bind reapplies the "all selected"
-        // flag to the stored header checkbox. A type other than these three strings leaves every
-        // header untouched.
-        switch (files.get(position).type) {
+        // This runs only for header rows, so each header bind reapplies the "all selected" flag to
+        // the stored header checkbox, which is this row's own. A type other than these three
+        // strings leaves every header untouched.
+        switch (files.get(position).firstItem ? files.get(position).type : "") {
             case "video":
                 videoCheckBox.setChecked(allVideosSelected);
                 break;
@@ -356,11 +356,13 @@ public final class LargeFileAdapter extends RecyclerView.Adapter implements Resu
         if (Intrinsics.areEqual(type, "fromBackPress")) {
             // if the method was called from a back button press, deselect all files
             for (FileItem myFile : files) {
+                // deselectFile runs only for selected files, so sizes are subtracted only for
+                // selected items. It never modifies files, so iterating files while calling it is
+                // allowed.
+                if (myFile.isSelected) {
+                    deselectFile(myFile);
+                }
                 myFile.isSelected = false;
-                // deselectFile runs for every file here, selected or not, so sizes are subtracted
-                // even for unselected items. It never modifies files, so iterating files while
-                // calling it is allowed.
-                deselectFile(myFile);
             }
             allVideosSelected = false;
             allImagesSelected = false;
