@@ -33,22 +33,22 @@ public final class AppInfo {
         if ((mask & 1) != 0) {
             appNameValue = "";
         } else {
-            appNameValue = null;
+            appNameValue = appName;
         }
         String pkgNameValue;
         if ((mask & 2) != 0) {
             pkgNameValue = "";
         } else {
-            pkgNameValue = null;
+            pkgNameValue = pkgName;
         }
-        Integer versionCodeValue = (mask & 8) != 0 ? Integer.valueOf(0) : null;
+        Integer versionCodeValue = (mask & 8) != 0 ? Integer.valueOf(0) : versionCode;
         if ((mask & 0x20) == 0) {
-            pathValue = null;
+            pathValue = path;
         }
         Intrinsics.checkNotNullParameter(appNameValue, "appname");
         Intrinsics.checkNotNullParameter(pkgNameValue, "pname");
         Intrinsics.checkNotNullParameter(pathValue, "path");
-        String versionNameValue = (mask & 4) != 0 ? "" : null;
+        String versionNameValue = (mask & 4) != 0 ? "" : versionName;
         // A set bit gives the default, otherwise the argument is used. For example, mask 0x40
         // makes size 0 whatever size is passed.
         long sizeValue = (mask & 0x40) != 0 ? 0L : size;
@@ -58,7 +58,7 @@ public final class AppInfo {
         this.pkgName = pkgNameValue;
         this.versionName = versionNameValue;
         this.versionCode = versionCodeValue;
-        this.icon = null;
+        this.icon = (mask & 0x10) != 0 ? null : icon;
         this.path = pathValue;
         this.size = sizeValue;
         this.lastTimeUsed = lastTimeUsedValue;
