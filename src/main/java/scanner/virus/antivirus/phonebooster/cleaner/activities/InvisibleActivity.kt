@@ -21,6 +21,7 @@ import com.antivirus.mobilesecurity.viruscleaner.R
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,6 +34,7 @@ class InvisibleActivity : AppCompatActivity() {
     private var tvCountDown: TextView? = null
     private var v: View? = null
     private var mParams: WindowManager.LayoutParams? = null
+    private var pollJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
@@ -45,13 +47,14 @@ class InvisibleActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        pollJob?.cancel()
         AppOpenManager.dontShow = false
 
     }
 
     // Polls every 200 ms until SelviLioService is running, then asks for screen capture or shows the countdown.
     fun createMediaProjectManager() {
-        CoroutineScope(Dispatchers.IO).launch {
+        pollJob = CoroutineScope(Dispatchers.IO).launch {
             delay(200)
             withContext(Dispatchers.Main) {
                 val isGameServiceRunning = (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
