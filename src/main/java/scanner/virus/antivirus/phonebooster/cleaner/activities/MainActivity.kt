@@ -361,6 +361,7 @@ class MainActivity : BaseAppCompatActivity() {
         SessionStore.current = null
 
         if (InterstitialAds.loadTimer != null) InterstitialAds.loadTimer!!.cancel()
+        unregisterReceiver(powerStatusReceiver)
         super.onDestroy()
         // getBooleanExtra always yields a value, so any intent with extras enters this branch and
         // has the dialog markers removed.
