@@ -51,6 +51,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.utils.BootUpReceiver;
 import scanstate.ScanState;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -69,6 +70,7 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
 
     public AppScanner appScanner;
     public AppScanBinding binding;
+    private CoroutineScope scanScope;
 
     /**
      * Static, so the value is shared by every instance and outlives this view. H() sets it back to
@@ -90,6 +92,9 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Context mContext = requireContext();
         appScanner =  new AppScanner(mContext);
+        this.binding = AppScanBinding.inflate(inflater, group, false);
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        scanScope = scope;
 
         dialog = new Dialog(requireContext());
         new ArrayList<>();
@@ -156,9 +161,9 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
                 AppScanFragment$StopCallback  stopCallback = new AppScanFragment$StopCallback(appScanFragment);
 
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                // The scan runs in its own scope on Dispatchers.getMain(), apart from the IO
+                // The scan runs in this view's scope on Dispatchers.getMain(), apart from the IO
                 // scope that started this block.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanTask(nameCallback, progressCallback, finishCallback, stopCallback, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanTask(nameCallback, progressCallback, finishCallback, stopCallback, null));
                 return Unit.INSTANCE;
             }
         }
@@ -181,6 +186,14 @@ public final class AppScanFragment extends BaseScanFragment implements View.OnCl
         setBackPressAction(new BackPressAction());
         final ConstraintLayout root = getBinding().root;
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (scanScope != null) {
+            CoroutineScopeKt.cancel(scanScope, null);
+        }
+        super.onDestroyView();
     }
 
     @Override
