@@ -40,6 +40,7 @@ class AppScanResultFragment : BaseFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View {
         requireActivity()
+        binding = AppScanResultBinding.inflate(inflater, container, false)
         binding.backButton.setOnClickListener(this)
         binding.continueButton.setOnClickListener(this)
         binding.ignoreButton.setOnClickListener(this)
@@ -121,7 +122,7 @@ class AppScanResultFragment : BaseFragment(), View.OnClickListener {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Log.d("ExceptionTAG", "showPopUpStopScanWarning: ${Unit}")
-                        requireActivity()
+                        activity
                         FileScanStore.progress.value = 0.0
                         FileScanStore.status.value = "Fetching files please wait..."
                         Log.i("worker2", "FileScan: Reset")
