@@ -76,6 +76,7 @@ class FilesScanFragment : BaseFragment(), View.OnClickListener {
     ): View {
         // fails early when the fragment is not attached to an activity
         requireActivity()
+        binding = FilesScanBinding.inflate(inflater, container, false)
         dialog = Dialog(requireContext())
         binding.backBtn.setOnClickListener(this)
         binding.btnStop.setOnClickListener(this)
@@ -223,7 +224,7 @@ class FilesScanFragment : BaseFragment(), View.OnClickListener {
     fun startFileScan() {
         val context = requireContext()
         CoroutineScope(Dispatchers.Default).launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 binding.tvTitle.text = "Fetching your files"
                 binding.tvSubtitle.text = "Takes time please wait..."
                 binding.loadingAnim.playAnimation()
