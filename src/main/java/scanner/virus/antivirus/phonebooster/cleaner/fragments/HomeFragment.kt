@@ -84,6 +84,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         val currentFragmentId = navController.currentDestination?.id
         Log.i("MyTestingTag", "navigateToFragment: home fragment Id $currentFragmentId")
 
+        binding = FragmentHomeBinding.inflate(inflater, container, false)
         binding.btnScan.setOnClickListener(this)
         binding.buttonRamBooster.setOnClickListener(this)
         binding.buttonJunkClean.setOnClickListener(this)
@@ -380,12 +381,12 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     // the same effect.
                     view.switchAllowUsageAccess.setOnClickListener {
                         dialog.dismiss()
-                        usageAccessLauncher.launch(Manifest.permission.PACKAGE_USAGE_STATS)
+                        startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
                     }
 
                     view.btnAllowUsageAccess.setOnClickListener {
                         dialog.dismiss()
-                        usageAccessLauncher.launch(Manifest.permission.PACKAGE_USAGE_STATS)
+                        startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
                     }
 
                     view.tvNotNowUsageAccess.setOnClickListener {
