@@ -61,6 +61,7 @@ public final class IgnoredIssuesFragment extends BaseIgnoredFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = IgnoredIssuesBinding.inflate(inflater, container, false);
         getBinding().btnBack.setOnClickListener(new IgnoredClickListener(this, 0));
 
         // A missing setting reads as 0. Only the value 1 can show the issue.
