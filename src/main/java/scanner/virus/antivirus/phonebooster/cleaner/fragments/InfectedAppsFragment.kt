@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import app.adapters.InfectedAppsAdapter
 import v8.InfectedAppsBinding
 import w8.BaseListFragment
@@ -30,6 +31,7 @@ class InfectedAppsFragment : BaseListFragment(), SwipeRefreshLayout.OnRefreshLis
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        binding = InfectedAppsBinding.inflate(inflater, container, false)
         binding.btnRetry.setOnClickListener { loadInfectedApps() }
         setOnBackPressed {
             findNavController().navigateUp()
@@ -52,9 +54,9 @@ class InfectedAppsFragment : BaseListFragment(), SwipeRefreshLayout.OnRefreshLis
         // Holds one empty PackageInfo until the holder's list replaces it.
         myList = arrayListOf(PackageInfo())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        CoroutineScope(Dispatchers.Default)
-            .launch {
-                withContext(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope
+            .launch(Dispatchers.Default) {
+                withContext(Dispatchers.Main) {
                     // fails early when the fragment is no longer attached
                     requireContext()
                     myList = InfectedAppsHolder.infectedList
