@@ -40,6 +40,7 @@ class NetworkScanFragment : ScanBaseFragment(), View.OnClickListener {
      * The polling loop in processScanResults runs while this is true. Both exitScan and that loop
      * clear it, so navigation to the result happens at most once per loop.
      */
+    @Volatile
     var isScanning = true
     /**
      * Leaves the scan as soon as Wi-Fi is turned off. Every other state is ignored, and any
@@ -168,8 +169,8 @@ class NetworkScanFragment : ScanBaseFragment(), View.OnClickListener {
 
                                 capabilities.contains("WPS") -> {
                                     securityName = "WPS"
-                                    isSecured = true
-                                    binding.securityText.text = "Secured WPS connection"
+                                    isSecured = false
+                                    binding.securityText.text = "Open WPS connection"
                                 }
                             }
                         }
@@ -186,6 +187,16 @@ class NetworkScanFragment : ScanBaseFragment(), View.OnClickListener {
                     isScanning = false
                     withContext(Dispatchers.Main) {
                         binding.progressAnim.progress = 1f
+                        try {
+                            requireContext().unregisterReceiver(wifiStateReceiver)
+                        } catch (e: Exception) {
+                            Log.d("exceptionTag", "processScanResults: ")
+                        }
+                        try {
+                            requireContext().unregisterReceiver(wifiScanReceiver)
+                        } catch (e: Exception) {
+                            Log.d("exceptionTag", "processScanResults: ")
+                        }
                     }
                     val bundle = bundleOf(
                         "wifiSecurityStatus" to isSecured, "wifiSecurityName" to securityName
