@@ -62,7 +62,15 @@ class RamBoosterFragment : BoostBaseFragment() {
                 CoroutineScope(Dispatchers.Main).launch {
                 }
             }
-          )}
+          )
+             CoroutineScope(Dispatchers.Main).launch {
+                 boostDone = true
+                 if (isResumed) {
+                     val bundle = bundleOf("boost" to "${memoryOptimizer.boostedMb} MB Ram Boosted")
+                     navigateWithResult(R.id.action_ramBooster_to_result, R.id.result, bundle)
+                 }
+             }
+          }
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
