@@ -42,6 +42,7 @@ public final class ResultFragment extends BaseResultFragment implements View.OnC
     @SuppressLint({"SetTextI18n"})
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = ResultBinding.inflate(inflater, container, false);
         getBinding().scanApkBtnResult.setOnClickListener(this);
         getBinding().btnScanFileInJunk.setOnClickListener(this);
         getBinding().backBtnResult.setOnClickListener(this);
