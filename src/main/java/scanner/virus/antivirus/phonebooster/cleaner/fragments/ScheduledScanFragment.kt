@@ -146,8 +146,8 @@ class ScheduledScanFragment : BaseFragment(), View.OnClickListener {
             }
             R.id.tvScanTime, R.id.textView56 -> showTimePickerDialog()
             // Tapping a day label forwards to its checkbox.
-            R.id.tvSunday -> binding.checkBoxSunday.performClick()
-            R.id.tvMonday -> binding.checkBoxMonday.performClick()
+            R.id.tvSunday -> { ClickThrottle.lastClickTime = 0L; binding.checkBoxSunday.performClick() }
+            R.id.tvMonday -> { ClickThrottle.lastClickTime = 0L; binding.checkBoxMonday.performClick() }
             R.id.checkBoxMonday -> onDayCheckboxClicked(v, "monday")
             R.id.checkBoxTuesday -> onDayCheckboxClicked(v, "tuesday")
             R.id.checkBoxWednesday -> onDayCheckboxClicked(v, "wednesday")
@@ -155,11 +155,11 @@ class ScheduledScanFragment : BaseFragment(), View.OnClickListener {
             R.id.checkBoxFriday -> onDayCheckboxClicked(v, "friday")
             R.id.checkBoxSaturday -> onDayCheckboxClicked(v, "saturday")
             R.id.checkBoxSunday -> onDayCheckboxClicked(v, "sunday")
-            R.id.tvTuesday -> binding.checkBoxTuesday.performClick()
-            R.id.tvWednesday -> binding.checkBoxWednesday.performClick()
-            R.id.tvThursday -> binding.checkBoxThursday.performClick()
-            R.id.tvFriday -> binding.checkBoxFriday.performClick()
-            R.id.tvSaturday -> binding.checkBoxSaturday.performClick()
+            R.id.tvTuesday -> { ClickThrottle.lastClickTime = 0L; binding.checkBoxTuesday.performClick() }
+            R.id.tvWednesday -> { ClickThrottle.lastClickTime = 0L; binding.checkBoxWednesday.performClick() }
+            R.id.tvThursday -> { ClickThrottle.lastClickTime = 0L; binding.checkBoxThursday.performClick() }
+            R.id.tvFriday -> { ClickThrottle.lastClickTime = 0L; binding.checkBoxFriday.performClick() }
+            R.id.tvSaturday -> { ClickThrottle.lastClickTime = 0L; binding.checkBoxSaturday.performClick() }
             // The label toggles the switch only while it is clickable, which disableDayControls
             // allows and enableDayControls removes.
             R.id.tvScheduleScan -> binding.scheduleSwitch.performClick()
@@ -375,8 +375,9 @@ class ScheduledScanFragment : BaseFragment(), View.OnClickListener {
                     "Millis ${calendar.timeInMillis}"
         )
         // Repeats every INTERVAL_DAY * 7 ms, i.e. once a week on the day and time in calendar. The
-        // calendar is not moved forward when that time has already passed today, so the first
-        // trigger can lie in the past.
+        // calendar is moved forward a week when that time has already passed today, so the first
+        // trigger never lies in the past.
+        if (calendar.timeInMillis <= System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_YEAR, 7)
         alarmManager.setRepeating(
             AlarmManager.RTC_WAKEUP,
             calendar.timeInMillis,
