@@ -53,6 +53,7 @@ class SettingsFragment: SettingsFragmentBase(), View.OnClickListener
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
+        binding = FragmentSettingsBinding.inflate(inflater, container, false)
         binding.clScheduledScan.setOnClickListener(this)
         binding.clSettingsShareApp.setOnClickListener(this)
         binding.backBtnSettings.setOnClickListener(this)
