@@ -3,6 +3,7 @@ package scanner.virus.antivirus.phonebooster.cleaner.fragments;
 import android.animation.Animator;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public final class SplashFragment extends SplashFragmentBase {
 
     public SplashBinding binding;
 
-    public Handler handler;
+    public Handler handler = new Handler(Looper.getMainLooper());
 
     public Runnable runnable;
 
@@ -70,6 +71,7 @@ public final class SplashFragment extends SplashFragmentBase {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The runnable is created here, so onResume can run it only after this view has been built.
         this.runnable = new b1_2(this);
+        this.binding = SplashBinding.inflate(inflater, viewGroup, false);
         LottieAnimationView animationView = this.binding.animationView;
         // Registers the listener with the animator behind the Lottie view.
         animationView.addAnimatorListener(new SplashAnimationListener());
