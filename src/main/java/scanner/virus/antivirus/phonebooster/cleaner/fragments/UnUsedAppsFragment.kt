@@ -13,6 +13,7 @@ import com.antivirus.mobilesecurity.viruscleaner.R
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,9 +29,11 @@ class UnUsedAppsFragment: BaseListFragment(), SwipeRefreshLayout.OnRefreshListen
 {
     lateinit var binding: UnUsedAppsBinding
     lateinit var myList: ArrayList<AppItem>
+    private var loadJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
+        binding = UnUsedAppsBinding.inflate(inflater, container, false)
         binding.backButton.setOnClickListener(BackClickListener(this))
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.home_background ,android.R.color.holo_green_dark , android.R.color.holo_orange_dark , android.R.color.holo_blue_dark)
@@ -46,7 +49,7 @@ class UnUsedAppsFragment: BaseListFragment(), SwipeRefreshLayout.OnRefreshListen
         // A single placeholder item stands in until the load below replaces the list.
         myList = arrayListOf(AppItem())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        CoroutineScope(Dispatchers.IO)
+        loadJob = CoroutineScope(Dispatchers.IO)
             .launch {
                 // Loading runs off the main thread. requireContext throws if the fragment is
                 // detached by then.
@@ -56,6 +59,7 @@ class UnUsedAppsFragment: BaseListFragment(), SwipeRefreshLayout.OnRefreshListen
                     // Stops the spinner whether or not any apps were found.
                     binding.swipeRefreshLayout.isRefreshing = false
                     binding.statusText.visibility = View.GONE
+                    binding.emptyView.visibility = View.GONE
                     // An empty result shows the empty view and the message instead of setting an
                     // adapter.
                     if (myList.size < 1)
@@ -76,5 +80,11 @@ class UnUsedAppsFragment: BaseListFragment(), SwipeRefreshLayout.OnRefreshListen
     override fun onRefresh()
     {
         binding.swipeRefreshLayout.post(RefreshRunnable(fragment = this, defaultValue = 1))
+    }
+
+    override fun onDestroyView()
+    {
+        loadJob?.cancel()
+        super.onDestroyView()
     }
 }
