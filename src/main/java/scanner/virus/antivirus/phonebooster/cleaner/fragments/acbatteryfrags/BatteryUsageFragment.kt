@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.animation.Easing
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.navigation.fragment.NavHostFragment
@@ -44,6 +45,7 @@ class BatteryUsageFragment : BatteryUsageFragmentBase() {
     private lateinit var adapter: BatteryUsageAdapter
     private val decimalFormat = DecimalFormat("##.##")
     private var totalTime = 0L
+    private var usageJob: Job? = null
 
 
     /**
@@ -168,7 +170,7 @@ class BatteryUsageFragment : BatteryUsageFragmentBase() {
         Log.i("TLogs", "initPieChart: " + (requireContext() != null))
         binding.pieChart.setEntryLabelColor(ContextCompat.getColor(requireContext(), R.color.scanning_text))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        usageJob = CoroutineScope(Dispatchers.IO).launch {
             // The statistics call adds to this field, so it starts from zero here.
             totalTime = 0L
                 val calendar = Calendar.getInstance()
@@ -310,6 +312,11 @@ class BatteryUsageFragment : BatteryUsageFragmentBase() {
 
 
 
+    }
+
+    override fun onDestroyView() {
+        usageJob?.cancel()
+        super.onDestroyView()
     }
 
 
