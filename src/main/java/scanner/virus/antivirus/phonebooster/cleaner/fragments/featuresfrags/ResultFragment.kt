@@ -42,6 +42,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.antivirus.mobilesecurity.viruscleaner.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import permissionresult.HiltFragmentBase
@@ -117,6 +118,7 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
     private var isBatteryResult = false
     private var lastClickTime: Long = 0
     private var resultType: String = ""
+    private var suggestionsJob: Job? = null
 
 
     fun openFilesScan() {
@@ -286,7 +288,7 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
     private fun populateRec(context: Context) {
         val scope = CoroutineScope(Dispatchers.IO)
 
-        scope.launch {
+        suggestionsJob = scope.launch {
             val list: MutableList<SuggestionsModel> = SuggestionsProvider().populateSuggestions(context)
             if (list.isNotEmpty()) {
                 // The first card is drawn from indices 0..5 and the second from 6 to the end, so
@@ -340,6 +342,7 @@ class ResultFragment : HiltFragmentBase(), View.OnClickListener  {
 
 
     override fun onDestroyView() {
+        suggestionsJob?.cancel()
         cancelNativeAdTimer()
         super.onDestroyView()
     }
