@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.binding.AppCleanerBinding
 import app.cleaner.AnimationStopListener
@@ -128,7 +129,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
         if (icon != NO_FLAG) {
             binding.ivAppIcon.setImageResource(icon)
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Branches are keyed on the display name passed from onCreateView. A new tag needs the
             // same string here, or it only gets the header and the total.
             when (appName) {
@@ -149,7 +150,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                     if (file.exists()) {
                         // Size calculation runs in its own coroutine, so listing and sorting do
                         // not wait for it.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        launch {
                             DirSizeJob(file, FetchWhatsAppListOnSize(this@AppCleanerFragment)).run(this)
                         }
                         val files: Array<File>? = file.listFiles()
@@ -175,7 +176,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                     val imagesFile = File(externalStorageImages)
                     val totalSize = Ref.LongRef()
                     if (imagesFile.exists()) {
-                        CoroutineScope(Dispatchers.IO).launch {
+                        launch {
                             DirSizeJob(imagesFile, SizeTextUpdater(totalSize, this@AppCleanerFragment)).run(this)
                         }
 
@@ -194,7 +195,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                     val externalStorageVideos: String = Environment.getExternalStorageDirectory().toString() + "/Movies/Instagram"
                     val videosFile = File(externalStorageVideos)
                     if (videosFile.exists()) {
-                        CoroutineScope(Dispatchers.IO).launch {
+                        launch {
                             // This job and the images job share totalSize, so the header total can
                             // include both folders. The two jobs run concurrently with each other
                             // and with the listing below.
@@ -209,18 +210,18 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                                 }
                             }
                         }
-                        // Sorting happens only here, after images and videos are combined. Lists
-                        // of zero or one item are left as they are.
-                        if (viewModel.value.cleanableItems.size > 1) {
-                            viewModel.value.cleanableItems.sortWith(FileAgeComparatorAlt())
-                        }
+                    }
+                    // Sorting happens only here, after images and videos are combined. Lists
+                    // of zero or one item are left as they are.
+                    if (viewModel.value.cleanableItems.size > 1) {
+                        viewModel.value.cleanableItems.sortWith(FileAgeComparatorAlt())
                     }
                 }
                 "Twitter" -> {
                     val externalStorageImages: String = Environment.getExternalStorageDirectory().toString() + "/Pictures/twitter"
                     val file = File(externalStorageImages)
                     if (file.exists()) {
-                        CoroutineScope(Dispatchers.IO).launch {
+                        launch {
                             DirSizeJob(file, ShowTwitterSizeAction(this@AppCleanerFragment)).run(this)
                         }
 
@@ -242,7 +243,7 @@ class AppCleanerFragment : AppCleanerFragmentBase() {
                     val externalStorage: String = Environment.getExternalStorageDirectory().toString() + "/DCIM/Facebook"
                     val file = File(externalStorage)
                     if (file.exists()) {
-                        CoroutineScope(Dispatchers.IO).launch {
+                        launch {
                             DirSizeJob(file, ShowSizeAction(this@AppCleanerFragment)).run(this)
                         }
 
