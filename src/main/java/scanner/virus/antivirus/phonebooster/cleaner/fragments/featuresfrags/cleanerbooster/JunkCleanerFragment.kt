@@ -30,6 +30,7 @@ import ads.NativeAdLoader
 import com.antivirus.mobilesecurity.viruscleaner.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import cleaner.CleanerFragmentBase
@@ -48,6 +49,7 @@ class JunkCleanerFragment : CleanerFragmentBase(), View.OnClickListener {
     var fromBattery = false
     val dialog: Dialog by lazy { Dialog(requireContext()) }
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),CallbackDispatcher(this)::onActivityResult)
+    private var scanJob: Job? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -149,7 +151,7 @@ class JunkCleanerFragment : CleanerFragmentBase(), View.OnClickListener {
         // Scanning must finish before clearing starts, because clearJunk acts on what getJunkSpace
         // found. Each view update switches to Main, because views may only be touched on the main
         // thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        scanJob = CoroutineScope(Dispatchers.IO).launch {
             junkCleaner.getJunkSpace(Environment.getExternalStorageDirectory())
             withContext(Dispatchers.Main) {
                 binding.lottieTwo.visibility = View.INVISIBLE
@@ -217,6 +219,8 @@ class JunkCleanerFragment : CleanerFragmentBase(), View.OnClickListener {
     }
     override fun onDestroyView() {
         cancelNativeAdTimer()
+        scanJob?.cancel()
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         super.onDestroyView()
     }
 
