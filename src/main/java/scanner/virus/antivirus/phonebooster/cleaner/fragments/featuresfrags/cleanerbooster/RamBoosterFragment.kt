@@ -173,6 +173,7 @@ class RamBoosterFragment : ScreenFragment() {
         logEvent("stop_ram_boost_button_clicked")
         if (boostManagerHolder.boostEnabled)
         { boostManagerHolder.boostEnabled = false}
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         navigateBack()
     }
 
