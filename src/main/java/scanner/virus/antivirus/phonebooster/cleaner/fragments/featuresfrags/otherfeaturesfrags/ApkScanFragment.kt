@@ -18,6 +18,7 @@ import app.utils.AppUtils
 import ads.NativeAdLoader
 import com.antivirus.mobilesecurity.viruscleaner.R
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +71,7 @@ class ApkScanFragment : Hilt_ApkScanFragment(), SwipeRefreshLayout.OnRefreshList
      * reading it before this assignment throws.
      */
     fun loadApks() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val deferred = async {
                AppUtils.getApksList(requireContext())
             }
