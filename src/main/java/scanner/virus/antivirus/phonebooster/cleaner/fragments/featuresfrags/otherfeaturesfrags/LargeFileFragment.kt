@@ -28,6 +28,7 @@ import ads.NativeAdLoader
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.FileItem
@@ -63,6 +64,8 @@ class LargeFileFragment : Hilt_LargeFileFragment(), SwipeRefreshLayout.OnRefresh
 
 
         var deleteButtonText = ""
+
+        private var scanJob: Job? = null
 
         /**
          * Lazy for the same reason as the adapter: it needs an attached activity.
@@ -121,6 +124,7 @@ class LargeFileFragment : Hilt_LargeFileFragment(), SwipeRefreshLayout.OnRefresh
                 ) {
                     adapter.replaceFiles(mainFileList)
                     selectedItems.clear()
+                    selectedSize = 0f
                     updateDeleteButton()
                 } else {
 
@@ -202,8 +206,11 @@ class LargeFileFragment : Hilt_LargeFileFragment(), SwipeRefreshLayout.OnRefresh
 
             binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             binding.recyclerView.adapter = adapter
+            adapter.files.clear()
+            adapter.notifyDataSetChanged()
 
-            CoroutineScope(Dispatchers.IO).launch {
+            scanJob?.cancel()
+            scanJob = CoroutineScope(Dispatchers.IO).launch {
                 // From Android Q (API 29) the primary external volume is named explicitly; older
                 // versions use the "external" volume name.
                 val collection: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -328,6 +335,7 @@ class LargeFileFragment : Hilt_LargeFileFragment(), SwipeRefreshLayout.OnRefresh
                             deleteButton.visibility = View.GONE
                             parentNativeContainerLargeFile.visibility = View.GONE
                             Log.i("TAG", "loadInfectedFiles: ")
+                            adapter.replaceFiles(mainFileList)
                             cancelNativeAdTimer()
                         } else {
                             deleteButton.visibility = View.VISIBLE
@@ -418,6 +426,11 @@ class LargeFileFragment : Hilt_LargeFileFragment(), SwipeRefreshLayout.OnRefresh
                 updateNativeAd(this)
             }
             super.onResume()
+        }
+
+        override fun onDestroyView() {
+            scanJob?.cancel()
+            super.onDestroyView()
         }
 
         companion object {
