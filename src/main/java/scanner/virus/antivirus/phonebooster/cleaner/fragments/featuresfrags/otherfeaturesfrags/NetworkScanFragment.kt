@@ -46,6 +46,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -66,6 +67,7 @@ class NetworkScanFragment : Hilt_NetworkScanFragment(), View.OnClickListener {
     private var isWifiSecured: Boolean = false
     private var wifiSecurityName: String = ""
     private var isScanning: Boolean = true
+    private var scanJob: Job? = null
     private lateinit var window: Window
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -198,9 +200,9 @@ class NetworkScanFragment : Hilt_NetworkScanFragment(), View.OnClickListener {
 
                             capabilities.contains("WPS") -> {
                                 wifiSecurityName = "WPS"
-                                isWifiSecured = true
+                                isWifiSecured = false
                                 binding.subtitleText.text =
-                                    "${getString(R.string.Secured)} $wifiSecurityName ${getString(R.string.connection)} "
+                                    "${getString(R.string.open)} $wifiSecurityName ${getString(R.string.connection)} "
 
                             }
                         }
@@ -217,7 +219,7 @@ class NetworkScanFragment : Hilt_NetworkScanFragment(), View.OnClickListener {
         // Polls the scan animation instead of listening to it. Each pass copies its progress to
         // lottieOne and stops at 0.92, so the result screen opens just before the animation ends.
         // Clearing isScanning (as exitScan does) ends the loop on its next check.
-        CoroutineScope(Dispatchers.IO).launch {
+        scanJob = CoroutineScope(Dispatchers.IO).launch {
 
             // Follow the scan animation until it is nearly done, then open the result screen
             while (isScanning) {
@@ -229,6 +231,7 @@ class NetworkScanFragment : Hilt_NetworkScanFragment(), View.OnClickListener {
                         if (!isGpsEnabled())
                             exitScan()
                     }
+                    if (!isScanning) break
 
 
                     isScanning = false
@@ -293,6 +296,17 @@ class NetworkScanFragment : Hilt_NetworkScanFragment(), View.OnClickListener {
 
 
     override fun onDestroyView() {
+        scanJob?.cancel()
+        try {
+            requireContext().unregisterReceiver(wifiStateReceiver)
+        } catch (err: Exception) {
+            Log.d("exceptionTag", "onDestroyView: ")
+        }
+        try {
+            requireContext().unregisterReceiver(wifiScanReceiver)
+        } catch (err: Exception) {
+            Log.d("exceptionTag", "onDestroyView: ")
+        }
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         super.onDestroyView()
     }
