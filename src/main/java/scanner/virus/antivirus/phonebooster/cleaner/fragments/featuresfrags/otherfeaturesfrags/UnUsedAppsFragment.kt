@@ -163,10 +163,12 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
             false
         )
         // The installed-app scan runs on the IO dispatcher; all view changes are made on Main.
+        val appContext = requireContext().applicationContext
         CoroutineScope(Dispatchers.IO).launch {
-                myList = UnusedApps().removeDuplicate(requireContext())
+                myList = UnusedApps().removeDuplicate(appContext)
 
             withContext(Dispatchers.Main) {
+                if (!isAdded || view == null) return@withContext
                 binding.g.isRefreshing = false
                 binding.i.visibility = View.GONE
 
