@@ -154,10 +154,12 @@ class UninstallAppsFragment : Hilt_UninstallAppsFragment(), SwipeRefreshLayout.O
                     Log.i("info", " $e ")
                 }
                 apps
-            }!!
+            } ?: return@launch
 
             // View and adapter updates must run on the main thread.
             withContext(Dispatchers.Main) {
+                if (!isAdded || view == null) return@withContext
+                uninstalledCount = 0
                 binding.refreshLayout.isRefreshing = false
                 binding.textSubtitle.visibility = View.GONE
                 // With an empty list, the ad container is hidden and ads are released instead of
