@@ -188,10 +188,10 @@ public final class RecorderSettingsFragment extends InjectableRecorderFragment {
         DisplayMetrics displayMetrics = requireContext().getResources().getDisplayMetrics();
         int heightPixels = displayMetrics.heightPixels;
         int widthPixels = displayMetrics.widthPixels;
-        // The threshold is 30% of the screen width but is compared against a vertical position.
-        // For example, a width of 1080 gives 324.0, so a view whose parent-relative Y is above 324
+        // The threshold is 30% of the screen height and is compared against a vertical position.
+        // For example, a height of 1080 gives 324.0, so a view whose parent-relative Y is above 324
         // px gets showAtLocation and anything else drops down below the view.
-        double threshold = 0.3d * widthPixels;
+        double threshold = 0.3d * heightPixels;
         view.getX();
         float viewPosY = view.getY();
         if (viewPosY > threshold) {
@@ -199,7 +199,7 @@ public final class RecorderSettingsFragment extends InjectableRecorderFragment {
             PopupWindow popupWindow3 = this.popupWindow;
             if (popupWindow3 != null) {
                 // 48 is Gravity.TOP, so the y offset is measured from the top of the window.
-                popupWindow3.showAtLocation(view, 48, ((int) view.getX()) + 2131165350, (int) view.getY());
+                popupWindow3.showAtLocation(view, 48, (int) view.getX(), (int) view.getY());
             }
         } else {
             Log.d("popTag", "showPopup: up viewPosY " + viewPosY + "  < " + threshold);
