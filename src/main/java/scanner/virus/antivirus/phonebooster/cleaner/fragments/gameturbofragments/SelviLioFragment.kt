@@ -33,6 +33,7 @@ import com.antivirus.mobilesecurity.viruscleaner.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import model.AppEntry
 import scanner.virus.antivirus.phonebooster.cleaner.services.SelviLioService
@@ -46,6 +47,8 @@ class SelviLioFragment : InjectableSelviLioFragment() {
 
     lateinit var gamePref: SelviLioPrefs
     val levelLiveData: MutableLiveData<Int> by lazy { MutableLiveData() }
+    private var levelObserver: CallbackTask? = null
+    private var gamesJob: Job? = null
     private val batteryReceiver = object : BroadcastReceiver() {
         @SuppressLint("SetTextI18n")
         override fun onReceive(context: Context, intent: Intent) {
@@ -64,7 +67,7 @@ class SelviLioFragment : InjectableSelviLioFragment() {
         super.onCreate(savedInstanceState)
 
         // ACTION_BATTERY_CHANGED is sticky, so registering also delivers the current level at
-        // once. The receiver is only unregistered in restoreWindowAndExit.
+        // once. The receiver is unregistered in restoreWindowAndExit or onDestroy.
         activity?.let {
             it.registerReceiver(
                 batteryReceiver,
@@ -141,7 +144,7 @@ class SelviLioFragment : InjectableSelviLioFragment() {
         val appList = Ref.ObjectRef<ArrayList<AppEntry>>()
         appList.element = dataList
         // Loading runs on the IO dispatcher, off the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        gamesJob = CoroutineScope(Dispatchers.IO).launch {
             ViewPagerSetupCoroutine(context, appList.element, adapter, binding.viewpager, this@SelviLioFragment)
         }
         val onPageChangeCallback =
@@ -165,12 +168,12 @@ class SelviLioFragment : InjectableSelviLioFragment() {
         levelLiveData.value = initialLevel.element
         // observeForever is not bound to the fragment lifecycle, so the callback fires while the
         // fragment is stopped too.
-        levelLiveData.observeForever(
-            CallbackTask(
-                initialLevel,
-                this
-            )
+        levelObserver?.let { levelLiveData.removeObserver(it) }
+        levelObserver = CallbackTask(
+            initialLevel,
+            this
         )
+        levelLiveData.observeForever(levelObserver!!)
         binding.btnStart.setOnClickListener(
             TurboClickListener(this,
                 0
@@ -220,6 +223,18 @@ class SelviLioFragment : InjectableSelviLioFragment() {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        levelObserver?.let { levelLiveData.removeObserver(it) }
+        levelObserver = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        gamesJob?.cancel()
+        activity?.let { runCatching { it.unregisterReceiver(batteryReceiver) } }
+        super.onDestroy()
     }
 
     /**
