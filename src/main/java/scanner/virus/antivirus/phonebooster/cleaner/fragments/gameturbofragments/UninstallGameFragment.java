@@ -41,6 +41,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +54,7 @@ import java.util.List;
 public final class UninstallGameFragment extends Fragment {
     public static final int DEFAULT_INDEX;
     public FragmentUninstallGameBinding binding;
+    private Job gamesJob;
 
     static {
         DEFAULT_INDEX = 0;
@@ -94,7 +98,7 @@ public final class UninstallGameFragment extends Fragment {
                             // visible to this app.
                             List<PackageInfo> installedPackages = context2.getPackageManager().getInstalledPackages(0);
                             // Collects the installed games in the background and hands them to the adapter
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetGamesCoroutine(installedPackages, selviLioUtils, context2, appPackageAdder, null));
+                            this.gamesJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetGamesCoroutine(installedPackages, selviLioUtils, context2, appPackageAdder, null));
                             ((TextView) this.binding.btnUninstallGame).setOnClickListener(new ActionClickListener(this, uninstallGameAdapter));
                             ((TextView) this.binding.textBackUninstallGame).setOnClickListener(new ClickRouter(this));
                             // Enabled from creation, so a system back press always runs this
@@ -124,5 +128,14 @@ public final class UninstallGameFragment extends Fragment {
         }
         // Reached only when a lookup returned null; the message names that view's resource.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.gamesJob != null) {
+            this.gamesJob.cancel((CancellationException) null);
+            this.gamesJob = null;
+        }
+        super.onDestroyView();
     }
 }
