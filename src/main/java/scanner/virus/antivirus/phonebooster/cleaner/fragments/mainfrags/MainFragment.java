@@ -178,6 +178,14 @@ public final class MainFragment extends MainFragmentBase {
     }
 
     @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         Function0<Unit> function0;
         Log.d("nTag", "onResume: Main");
@@ -232,7 +240,6 @@ public final class MainFragment extends MainFragmentBase {
                 requestInAppReview();
                 new MyPreferences().setBooleanPreferences(requireContext(), "review", true);
             }
-            requestInAppReview();
 
             this.cancelNativeAdTimer();
             this.startNativeAdTimer(new Function0<Unit>() {
