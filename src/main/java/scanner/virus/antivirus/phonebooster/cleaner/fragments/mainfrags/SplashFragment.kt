@@ -141,6 +141,7 @@ class SplashFragment : SplashFragmentBase() {
 
     override fun onDestroy() {
         Log.d("aTag", "onDestroy: Splash")
+        progressTimer?.cancel()
         loadJob?.let {
             if (it.isActive) it.cancel()
         }
