@@ -102,6 +102,7 @@ class BatteryPercentageFragment : BatteryPercentageFragmentBase() {
     val dateFormat by lazy { SimpleDateFormat("dd/MM EEEE") }
 
     private var shouldRefresh = true
+    private var levelObserver: SwitchCallback? = null
 
     private val batteryReceiver = object : BroadcastReceiver() {
         @SuppressLint("SetTextI18n")
@@ -189,7 +190,7 @@ class BatteryPercentageFragment : BatteryPercentageFragmentBase() {
 
         // observeForever is not bound to the fragment's lifecycle, so the callback gets values
         // even while the screen is stopped.
-        batteryLevelLiveData.observeForever(SwitchCallback(batteryLevel, this))
+        batteryLevelLiveData.observeForever(SwitchCallback(batteryLevel, this).also { levelObserver = it })
         binding.timeText.setText(timeFormat.format(Date()))
         binding.amPmText.setText(amPmFormat.format(Date()))
         binding.dateText.setText(
@@ -205,8 +206,33 @@ class BatteryPercentageFragment : BatteryPercentageFragmentBase() {
         registerBackPressCallback {
             onBackPress(this)
         }
+        activity?.let {
+            // TIME_TICK can only reach a receiver registered at runtime like this. BATTERY_CHANGED
+            // is sticky, so the current battery state arrives right after registering.
+            it.registerReceiver(batteryReceiver, IntentFilter("android.intent.action.BATTERY_CHANGED"))
+            it.registerReceiver(timeTickReceiver, IntentFilter("android.intent.action.TIME_TICK"))
+            it.registerReceiver(
+                powerStatusReceiver,
+                IntentFilter(Intent.ACTION_POWER_DISCONNECTED)
+            )
+        }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        levelObserver?.let { batteryLevelLiveData.removeObserver(it) }
+        unregisterQuietly(batteryReceiver)
+        unregisterQuietly(timeTickReceiver)
+        unregisterQuietly(powerStatusReceiver)
+        super.onDestroyView()
+    }
+
+    private fun unregisterQuietly(receiver: BroadcastReceiver) {
+        try {
+            activity?.unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+        }
     }
 
     override fun onPause() {
@@ -225,16 +251,6 @@ class BatteryPercentageFragment : BatteryPercentageFragmentBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activity?.let {
-            // TIME_TICK can only reach a receiver registered at runtime like this. BATTERY_CHANGED
-            // is sticky, so the current battery state arrives right after registering.
-            it.registerReceiver(batteryReceiver, IntentFilter("android.intent.action.BATTERY_CHANGED"))
-            it.registerReceiver(timeTickReceiver, IntentFilter("android.intent.action.TIME_TICK"))
-            it.registerReceiver(
-                powerStatusReceiver,
-                IntentFilter(Intent.ACTION_POWER_DISCONNECTED)
-            )
-        }
         activity?.window
         logScreenView("Charging_Display_Fragment")
         logEvent("charging_display_fragment")
