@@ -48,6 +48,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.utils.customvies.waveview.Wa
 class BatteryReportFragment : BatteryReportFragmentBase() {
 
     lateinit var binding: FragmentBatteryReportBinding
+    private var reportTimer: CountDownTimer? = null
     val batteryManager : BatteryManager by lazy {
         activity?.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     }
@@ -191,6 +192,7 @@ class BatteryReportFragment : BatteryReportFragmentBase() {
             }
         }
         countDownTimer.start()
+        reportTimer = countDownTimer
 
         // ACTION_BATTERY_CHANGED is a sticky broadcast, so the receiver is called right after
         // registering with the current battery state.
@@ -241,6 +243,9 @@ class BatteryReportFragment : BatteryReportFragmentBase() {
             waveView.animationThread.quitSafely()
             waveView.animationThread.isInterrupted
         }
+        reportTimer?.cancel()
+        reportTimer = null
+        activity?.unregisterReceiver(batteryStateReceiver)
         cancelNativeAdTimer()
         super.onDestroyView()
     }
