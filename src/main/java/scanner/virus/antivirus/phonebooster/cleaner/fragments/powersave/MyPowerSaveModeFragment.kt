@@ -212,6 +212,7 @@ class MyPowerSaveModeFragment : MyPowerSaveModeFragmentBase() {
                 progress = progressValue
                 binding.brightnessSeekBar.progress = progress
                 binding.brightnessText.text = "$progress %"
+                if (!fromUser) return
 
                 if (Settings.System.canWrite(requireContext())) {
                     Settings.System.putInt(
