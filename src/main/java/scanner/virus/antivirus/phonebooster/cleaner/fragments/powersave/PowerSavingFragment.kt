@@ -302,7 +302,10 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 9854: write-settings permission, 8867: do-not-disturb access, 54532: Wi-Fi panel
         if (requestCode == 9854 && Settings.System.canWrite(requireActivity()) && selectedMode != "") {
-            checkDoNotDisturbAccess()
+            if (checkDoNotDisturbAccess()) {
+                selectedButton?.let { selectPowerMode(it, selectedMode) }
+                applyPowerMode(selectedMode)
+            }
         } else if (requestCode == 8867) {
             // If access is still missing, this call shows the explanation dialog again instead of
             // applying the mode.
