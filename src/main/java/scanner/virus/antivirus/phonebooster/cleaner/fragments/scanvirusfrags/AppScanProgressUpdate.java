@@ -49,7 +49,7 @@ public final class AppScanProgressUpdate extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.fragment.getBinding().scanProgressBar.setProgress(1f);
+        this.fragment.getBinding().scanProgressBar.setProgress(this.progress);
         // scanFinished stores the raw value, even above 1.0, while scanProgress below is reset.
         AppScanFragment.scanFinished = this.progress;
         try {
