@@ -624,7 +624,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
 
     /**
      * Rechecks the infected lists on every return, for example from the resolve screen. It
-     * compares them against the counts read from the arguments.
+     * compares them against the counts last shown, first read from the arguments.
      */
     @SuppressLint("SetTextI18n")
     override fun onResume() {
@@ -639,6 +639,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
             binding.textAppThreats.text = "$appCount ${getString(R.string.threats_found)}"
             val resolvedApps = infectedAppCount - appCount
             totalIssueCount -= resolvedApps
+            infectedAppCount = appCount
 
             if (infectedFileCount != 0) {
                 binding.textSubtitle.text =
@@ -650,12 +651,13 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
             binding.textSecurityIssues.text = "$totalIssueCount Security Issues Found"
         }
 
-        // Swaps the original file count for the current one: a total of 5 with 2 infected files,
+        // Swaps the last file count for the current one: a total of 5 with 2 infected files,
         // now 0, becomes 3.
         if (fileCount < infectedFileCount) {
             binding.textFileThreats.text = "$fileCount ${getString(R.string.threats_found)}"
             totalIssueCount -= infectedFileCount
             totalIssueCount += fileCount
+            infectedFileCount = fileCount
 
             if (infectedAppCount != 0) {
                 binding.textSubtitle.text =
