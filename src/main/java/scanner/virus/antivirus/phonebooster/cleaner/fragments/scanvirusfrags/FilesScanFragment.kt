@@ -32,6 +32,7 @@ import com.antivirus.mobilesecurity.viruscleaner.R
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.ResultFragment
@@ -45,6 +46,7 @@ class FilesScanFragment :
     FilesScanFragmentBase(), View.OnClickListener {
 
     lateinit var binding: FilesScanBinding
+    private var scanJob: Job? = null
     /**
      * When true, the next onResume sends the user back to the main fragment.
      */
@@ -86,7 +88,7 @@ class FilesScanFragment :
             // onResume clear it.
             scanWindow.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             // The file scan runs off the main thread
-            CoroutineScope(Dispatchers.IO).launch { startFileScan() }
+            scanJob = CoroutineScope(Dispatchers.IO).launch { startFileScan() }
         } else {
             navigateBack()
         }
@@ -123,6 +125,7 @@ class FilesScanFragment :
     }
 
     override fun onDestroy() {
+        scanJob?.cancel()
         scanProgress = 0F
         binding.titleText.text = getString(R.string.file_scan)
         super.onDestroy()
