@@ -22,6 +22,7 @@ import app.state.ResultState;
 import app.state.ScanState;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -55,6 +56,7 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
     public ArrayList<PackageInfo> infectedApps;
     public ArrayList<File> infectedFiles;
     public InfectedFilesAdapter adapter;
+    private CoroutineScope loadScope;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
@@ -109,13 +111,14 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
         // Orientation 1 is vertical, not reversed.
         infectedAppsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InfectedAppsLoadTask(this).run((kotlin.coroutines.Continuation) continuation));
+        loadScope = CoroutineScopeKt.CoroutineScope(dispatcher);
+        BuildersKt.launch(loadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InfectedAppsLoadTask(this).run((kotlin.coroutines.Continuation) continuation));
         Log.d("myTestingTag", "loadInfectedFiles: ");
         infectedFiles = new ArrayList<>();
         RecyclerView infectedFilesRecycler = getBinding().infectedFilesRecycler;
         requireContext();
         infectedFilesRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InfectedFilesLoadTask(this).run((kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(loadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InfectedFilesLoadTask(this).run((kotlin.coroutines.Continuation) continuation));
         // Each action button gets its own counter, so app clicks and file clicks are counted
         // apart.
         Ref.IntRef appClickCount = new Ref.IntRef();
@@ -217,5 +220,14 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         logScreenView("VirusFound_Fragment");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadScope != null) {
+            CoroutineScopeKt.cancel(loadScope, null);
+            loadScope = null;
+        }
+        super.onDestroyView();
     }
 }
