@@ -102,8 +102,8 @@ public final class IgnoredIssuesFragment extends IgnoredIssuesFragmentBase {
 
     @Override
     public void onPause() {
-        // Ads are cleared only when the issue is not shown.
-        if (!isAdbEnabled() || isIgnored()) {
+        // The ad timer is cleared only when the issue is shown.
+        if (isAdbEnabled() && !isIgnored()) {
             cancelNativeAdTimer();
         }
         super.onPause();
