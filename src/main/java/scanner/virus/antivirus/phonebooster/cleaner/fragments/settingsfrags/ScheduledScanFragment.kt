@@ -333,24 +333,31 @@ class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener 
             }
             // Day labels toggle their check boxes
             R.id.tvSunday -> {
+                LongStore.cachedValue = 0L
                 binding.checkBoxSunday.performClick()
             }
             R.id.tvMonday -> {
+                LongStore.cachedValue = 0L
                 binding.checkBoxMonday.performClick()
             }
             R.id.tvTuesday -> {
+                LongStore.cachedValue = 0L
                 binding.checkBoxTuesday.performClick()
             }
             R.id.tvWednesday -> {
+                LongStore.cachedValue = 0L
                 binding.checkBoxWednesday.performClick()
             }
             R.id.tvThursday -> {
+                LongStore.cachedValue = 0L
                 binding.checkBoxThursday.performClick()
             }
             R.id.tvFriday -> {
+                LongStore.cachedValue = 0L
                 binding.checkBoxFriday.performClick()
             }
             R.id.tvSaturday -> {
+                LongStore.cachedValue = 0L
                 binding.checkBoxSaturday.performClick()
             }
             R.id.tvScanTime, R.id.textView56 -> {
