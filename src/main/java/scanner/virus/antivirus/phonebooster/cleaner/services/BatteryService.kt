@@ -110,8 +110,9 @@ class BatteryService : Service() {
 
         notificationManager.notify(notificationId, builder.build())
 
-        // A fresh receiver is created on every onStartCommand, and the field keeps only the latest
-        // one for onDestroy.
+        // A fresh receiver is created on every onStartCommand once the previous one is unregistered,
+        // and the field keeps it for onDestroy.
+        powerReceiver?.let { unregisterReceiver(it) }
         val batReceiver = PowerConnectionReceiver()
         powerReceiver = batReceiver
         // SCREEN_ON and the power actions are delivered only to runtime-registered receivers.
