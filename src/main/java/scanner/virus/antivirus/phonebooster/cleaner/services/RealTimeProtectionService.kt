@@ -285,6 +285,7 @@ class RealTimeProtectionService : Service() {
         mBuilder.setSound(null)
         mBuilder.setVibrate(null)
         mBuilder.setSilent(true)
+        mBuilder.setContentIntent(intent3)
         mBuilder.setAutoCancel(false)
         mBuilder.setPriority(NotificationCompat.PRIORITY_MAX)
 
@@ -362,6 +363,8 @@ class RealTimeProtectionService : Service() {
             val mChannel =
                 NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
             mBuilder.setChannelId(channelId)
+            mChannel.setSound(null, null)
+            mChannel.vibrationPattern = null
             mNotifyManager.createNotificationChannel(mChannel)
         }
 
