@@ -65,11 +65,11 @@ class SelviLioService : Service() {
         val windowManager: WindowManager = this.getSystemService(WINDOW_SERVICE) as WindowManager
         Log.d("turboSrvcTag", "onDestroy")
         // Removes the side bar window added in onStartCommand so it does not outlive the service.
-        if (mOverlayViewClose != null) {
+        if (mOverlayViewClose?.parent != null) {
             windowManager.removeView(mOverlayViewClose)
             Log.d("turboSrvcTag", "mOverlayViewClose")
         }
-        if (mOverlayView != null) {
+        if (mOverlayView?.parent != null) {
             Log.d("turboSrvcTag", "overlayOpen")
             windowManager.removeView(mOverlayView)
         }
