@@ -85,8 +85,8 @@ public class RoundCornerProgressBar extends BaseRoundCornerProgressBar {
         progressView.setBackground(progressDrawable);
         int progressViewWidth = (int) ((width - paddingSize * 2) / (max / progress));
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) progressView.getLayoutParams();
-        // The primary view's width excludes the span already covered by the secondary progress.
-        layoutParams.width = progressViewWidth - secondaryViewWidth;
+        // The primary view's width excludes the span before its left margin, so it ends at the progress.
+        layoutParams.width = Math.max(progressViewWidth - (secondaryViewWidth > 15 ? secondaryViewWidth - 15 : secondaryViewWidth), 0);
         if (paddingSize + progressViewWidth / 2 < height) {
             layoutParams.bottomMargin = layoutParams.topMargin = Math.max(height - paddingSize, 0) - progressViewWidth / 2;
         } else {
