@@ -76,7 +76,8 @@ class AppScanWorker(val context: Context, params: WorkerParameters  ) :
     @SuppressLint("UnspecifiedImmutableFlag")
     suspend fun sendForegroundNotification(notificationMessage : String) {
 
-        val intent = Intent(context, context::class.java)
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+                ?: Intent(context, context::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.putExtra(extraKey, notificationId)
 
