@@ -64,7 +64,8 @@ class CompleteScanWorker(val appContext: Context, params: WorkerParameters  ) :
 
     suspend fun sendForegroundNotification(notificationMessage : String) {
 
-        val intent = Intent(appContext, appContext::class.java)
+        val intent = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)
+                ?: Intent(Intent.ACTION_MAIN).setPackage(appContext.packageName)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.putExtra(extraKey, notificationId)
 
