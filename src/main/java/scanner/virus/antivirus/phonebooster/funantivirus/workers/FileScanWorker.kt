@@ -79,7 +79,8 @@ class FileScanWorker(
 
     @SuppressLint("UnspecifiedImmutableFlag")
     private suspend fun sendForegroundNotification(notificationText: String) {
-        val intent = Intent(appContext, appContext.javaClass)
+        val intent = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)
+            ?: Intent(appContext, appContext.javaClass)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.putExtra(notificationExtraKey, notificationId)
         val notificationManager = appContext.getSystemService(Context.NOTIFICATION_SERVICE)
