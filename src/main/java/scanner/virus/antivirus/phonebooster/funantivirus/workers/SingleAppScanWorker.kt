@@ -54,7 +54,8 @@ class SingleAppScanWorker(
     }
 
     private suspend fun sendForegroundNotification(packageName: String) {
-        val intent = Intent(appContext, appContext.javaClass)
+        val intent = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)
+            ?: Intent()
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.putExtra(notificationExtraKey, notificationId)
         val notificationManager = appContext.getSystemService(Context.NOTIFICATION_SERVICE)
