@@ -74,7 +74,8 @@ class SingleFileScanWorker(
     private suspend fun sendForegroundNotification(fileName: String?) {
         //creat activity on clicking notification
 
-        val activityIntent = Intent(context, context.javaClass)
+        val activityIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: Intent(context, context.javaClass)
         activityIntent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         activityIntent.putExtra(notificationKey, notificationId)
