@@ -14,7 +14,7 @@ import java.util.Calendar
 
 /**
  * Widgets refresh through a self-rearming one-second alarm. onEnabled starts it, and each
- * CLOCK_UPDATE_THREE broadcast rearms it.
+ * CLOCK_UPDATE_THREE broadcast rearms it while a widget remains.
  */
 class ClockWidgetProvider : AppWidgetProvider() {
 
@@ -79,7 +79,9 @@ class ClockWidgetProvider : AppWidgetProvider() {
                 for (id in widgetIds) {
                     AppUtils.updateRamWidget(context, widgetManager, id)
                 }
-                scheduleNextUpdate(context)
+                if (widgetIds.isNotEmpty()) {
+                    scheduleNextUpdate(context)
+                }
             }
 
 
