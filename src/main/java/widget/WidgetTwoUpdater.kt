@@ -103,12 +103,13 @@ object WidgetTwoUpdater {
             }
 
             // The string is parsed through Double and then truncated to whole bytes.
-            val memRomTotal = memoryTotalTemp.toDouble().toLong()
+            val memRomTotal = memoryTotalTemp.toDoubleOrNull()?.toLong()
 
-            val calMemTotal = memRomTotal
+            val calMemTotal = memRomTotal ?: 0L
             // Thresholds are strict and results truncate. Exactly 1024 bytes prints "1024 B", and
             // 1.9 GiB prints "1 GB".
             val memTotal = when {
+                memRomTotal == null -> memoryTotalTemp
                 calMemTotal > 1024 * 1024 * 1024 -> {
                     // GB
                     "${(calMemTotal / (1024 * 1024 * 1024)).toInt()} GB"
@@ -127,9 +128,10 @@ object WidgetTwoUpdater {
             }
             // This is scaled with the same byte thresholds as the total, so each half of the text
             // picks its own unit.
-            val memUsedTemp = StorageSpaceChecker().getUsedStorage(context).toDouble().toLong()
-            val calMemUsed =memUsedTemp
+            val memUsedTemp = StorageSpaceChecker().getUsedStorage(context).toDoubleOrNull()?.toLong()
+            val calMemUsed =memUsedTemp ?: 0L
             val memUsed = when {
+                memUsedTemp == null -> "...."
                 calMemUsed > 1024 * 1024 * 1024 -> {
                     // GB
                     "${(calMemUsed / (1024 * 1024 * 1024)).toInt()} GB"
