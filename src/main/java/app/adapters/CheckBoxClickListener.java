@@ -86,8 +86,11 @@ public final class CheckBoxClickListener implements View.OnClickListener {
             case INFECTED_FILE: {
                 InfectedFilesAdapter adapter = (InfectedFilesAdapter) target;
                 ((Dialog) argument).dismiss();
-                File file = adapter.files.remove(position);
-                file.delete();
+                File file = adapter.files.get(position);
+                if (!file.delete() && file.exists()) {
+                    return;
+                }
+                adapter.files.remove(position);
                 ResultState.resultFiles.remove(file);
                 adapter.notifyDataSetChanged();
                 if (adapter.files.isEmpty()) {
