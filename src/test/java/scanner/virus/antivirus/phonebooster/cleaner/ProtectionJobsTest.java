@@ -195,6 +195,27 @@ public class ProtectionJobsTest {
                 notificationText(10312));
     }
 
+    @Test
+    public void aFileGoneBeforeItsScanFailsAndIsNotReportedSafe() {
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
+        RealTimeProtectionService service = startService(new Intent(application, RealTimeProtectionService.class));
+        FileObserver observer = ReflectionHelpers.getField(service, "downloadObserver");
+        // Moved in, then deleted again before the scan reads it.
+        observer.onEvent(FileObserver.MOVED_TO, "gone.txt");
+        WorkInfo[] scan = new WorkInfo[1];
+        await(() -> {
+            try {
+                scan[0] = WorkManager.getInstance(application).getWorkInfosByTag("SingleFileScanWorker").get().get(0);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return scan[0].getState().isFinished();
+        });
+
+        assertEquals(WorkInfo.State.FAILED, scan[0].getState());
+        assertNull(notificationText(10312));
+    }
+
     /**
      * Taps Stop on the scan notification posted under id once the scan is under way: the scan then
      * waits for the main thread, and the system hands the tap to the receiver the manifest declares

@@ -216,6 +216,23 @@ public class ReminderJobsTest {
     }
 
     @Test
+    public void aDayLabelTapStoresThatDay() {
+        MainActivity activity = settings().get();
+        click(((SettingsFragment) current(activity)).binding.textViewScheduleScanSettings);
+        ScheduledScanFragment screen = (ScheduledScanFragment) current(activity);
+        screen.getBinding().switchScheduleScan.performClick();
+        assertTrue(stored("ss", true));
+        // Two days on: switching on marks only today or tomorrow.
+        int day = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 1) % 7 + 1;
+        int[] dayLabels = {R.id.tvSunday, R.id.tvMonday, R.id.tvTuesday,
+                R.id.tvWednesday, R.id.tvThursday, R.id.tvFriday, R.id.tvSaturday};
+
+        click(screen.getBinding().getRoot().findViewById(dayLabels[day - 1]));
+
+        assertTrue(stored(String.valueOf(day), true));
+    }
+
+    @Test
     public void reminderNotificationsOpenTheirScreens() {
         // Onboarding done (newProcess() stores what feature selection stores); never scanned or
         // cleaned.

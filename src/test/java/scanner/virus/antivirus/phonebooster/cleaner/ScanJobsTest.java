@@ -291,4 +291,21 @@ public class ScanJobsTest {
         List<String> shown = shown(activity);
         assertTrue(shown.toString(), shown.contains("1 Security Issues Found"));
     }
+
+    @Test
+    public void resultCountStaysRightWhenTheResultResumesAgain() throws Exception {
+        install("com.example.bad", "Bad Flashlight", EICAR);
+        install("com.example.worse", "Bad Torch", EICAR);
+        MainActivity activity = fromTools(R.id.viewAppsScan);
+        click(activity, R.id.continueBtnAppScanResult);
+        clickInRow(activity, R.id.recyclerViewInfectedApps, "Bad Torch", R.id.tvignoreImfectedApp, 0);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertTrue(shown(activity).toString(), shown(activity).contains("1 Security Issues Found"));
+
+        controller.pause().resume();
+        settle();
+
+        assertTrue(shown(activity).toString(), shown(activity).contains("1 Security Issues Found"));
+    }
 }
