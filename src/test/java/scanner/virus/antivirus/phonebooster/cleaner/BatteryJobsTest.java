@@ -2,6 +2,7 @@ package scanner.virus.antivirus.phonebooster.cleaner;
 
 import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -13,11 +14,15 @@ import android.os.BatteryManager;
 import android.provider.Settings;
 import androidx.test.core.app.ApplicationProvider;
 import com.antivirus.mobilesecurity.viruscleaner.R;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import scanner.virus.antivirus.phonebooster.cleaner.activities.MainActivity;
 
 /** Battery info and power-saving modes (issue 10), reached from the Tools tab. */
@@ -68,5 +73,24 @@ public class BatteryJobsTest {
         assertEquals(15000, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, -1));
         assertEquals(AudioManager.RINGER_MODE_VIBRATE, ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getRingerMode());
         await(() -> "Prolong".equals(context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE).getString("pmode", ""))); // stored on a background thread
+    }
+
+    @Test
+    public void leavingBatteryInfoStopsItsEstimateTimerAndBatteryReceiver() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, R.id.tvLetsStart);
+        click(activity, R.id.viewTools);
+        activity.findViewById(R.id.viewBatInfo).performClick();
+        ShadowLooper.idleMainLooper(); // the report opens and logs its first estimate; the second is due 11 s later
+        assertEquals(R.id.batteryReportFragment, destination(activity));
+        app.utils.LongStore.cachedValue = 0L; // the back tap comes after the double-tap guard
+        activity.findViewById(R.id.backButton).performClick();
+        ShadowLog.clear();
+        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
+        assertEquals(R.id.mainFragment, destination(activity));
+        assertTrue(ShadowLog.getLogsForTag("bTag").stream().noneMatch(log -> log.msg.startsWith("BatteryRemainingTime")));
+        assertTrue(shadowOf(activity.getApplication()).getRegisteredReceivers().stream().noneMatch(
+                r -> r.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED) && r.intentFilter.hasAction(Intent.ACTION_POWER_CONNECTED)));
     }
 }

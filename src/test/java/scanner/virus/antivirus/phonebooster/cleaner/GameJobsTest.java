@@ -278,4 +278,24 @@ public class GameJobsTest {
         TextView countdown = overlays(windowManager).get(overlays(windowManager).size() - 1).findViewById(R.id.tvCountDown);
         assertEquals("6", countdown.getText().toString()); // the saved 5s delay, plus one
     }
+
+    @Test
+    public void stoppingTheOverlayServiceRemovesItsWindowsWhetherTheSideMenuIsOpenOrNot() {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        for (boolean menuOpen : new boolean[] {false, true}) {
+            org.robolectric.android.controller.ServiceController<SelviLioService> controller =
+                    Robolectric.buildService(SelviLioService.class).create().startCommand(0, 1);
+            SelviLioService service = controller.get();
+            if (menuOpen) { // a tap on the side bar swaps it for the side menu
+                View bar = service.sideBarView.findViewById(R.id.ViewTurboSideBar);
+                shadowOf(bar).getOnTouchListener().onTouch(bar, touch(android.view.MotionEvent.ACTION_DOWN));
+                shadowOf(bar).getOnTouchListener().onTouch(bar, touch(android.view.MotionEvent.ACTION_UP));
+                ShadowLooper.idleMainLooper();
+            }
+            controller.destroy();
+            WindowManager windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
+            assertFalse(overlays(windowManager).contains(service.sideBarView));
+            assertFalse(overlays(windowManager).contains(service.sideMenuView));
+        }
+    }
 }
