@@ -86,7 +86,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 new MyPreferences().setBooleanPreferences(settingsFragment.requireContext(), "new_apk", false);
                 MainActivity.newApkEnabled = false;
                 itemCleanerDetailsBinding2.newApkSwitch.setChecked(false);
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitViewsStep3CoroutineKt.initViewsStep3Coroutine(settingsFragment, continuation));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BreakRealTimeServiceOnIoKt.breakRealTimeServiceOnIo(settingsFragment, continuation));
                 settingsFragment.logEvent("rtp_switch_off_btn_clk");
                 return;
             default:

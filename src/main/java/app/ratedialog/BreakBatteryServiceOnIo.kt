@@ -7,7 +7,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.Sett
 /**
  * Runs [breakBatteryServiceCoroutine] on the IO dispatcher.
  */
-suspend fun initViewsStep9Coroutine(fragment: SettingsFragment) {
+suspend fun breakBatteryServiceOnIo(fragment: SettingsFragment) {
     // The caller suspends until the battery service stop and its one-second delay finish on IO.
     withContext(Dispatchers.IO) {
         breakBatteryServiceCoroutine(fragment)

@@ -7,7 +7,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.settingsfrags.Sett
 /**
  * Runs [breakRealTimeServiceCoroutine] on the IO dispatcher.
  */
-suspend fun initViewsStep3Coroutine(fragment: SettingsFragment) {
+suspend fun breakRealTimeServiceOnIo(fragment: SettingsFragment) {
     // The caller suspends until the stop and its one-second delay finish on the IO dispatcher.
     withContext(Dispatchers.IO) {
         breakRealTimeServiceCoroutine(fragment)
