@@ -30,10 +30,6 @@ public final class GamePerformanceBinding implements ViewBinding {
   @NonNull
   public final TextView performanceModeText;
 
-  /** Same view as {@link #switchPerformOpti} (the name app.adapters2.ActionClickListener reads). */
-  @NonNull
-  public final SwitchCompat slotC;
-
   public GamePerformanceBinding(@NonNull ConstraintLayout rootView, @NonNull SwitchCompat switchPerformOpti, @NonNull TextView textPerformanceMode2, @NonNull TextView textView158) {
     this.rootView = rootView;
     this.root = rootView;
@@ -41,7 +37,6 @@ public final class GamePerformanceBinding implements ViewBinding {
     this.textPerformanceMode2 = textPerformanceMode2;
     this.textView158 = textView158;
     this.performanceModeText = textPerformanceMode2;
-    this.slotC = switchPerformOpti;
   }
 
   @Override

@@ -50,8 +50,6 @@ public final class FragmentSelviLioSettingBinding implements ViewBinding {
     public TextView textView152;
     public TextView tvAddGame;
     public TextView tvUninstallGame;
-    /** switchGameShortcut. */
-    public Object slotC;
     /** switchSelviLio in fragment_game_general_settings, switchOffAutoBrighten in fragment_game_enhnc. */
     public SwitchCompat switchBrightness;
 
@@ -126,7 +124,6 @@ public final class FragmentSelviLioSettingBinding implements ViewBinding {
         this.textView152 = textView152;
         this.tvAddGame = tvAddGame;
         this.tvUninstallGame = tvUninstallGame;
-        this.slotC = switchGameShortcut;
         this.switchBrightness = switchSelviLio;
         this.textAddtSettings = switchHomeShortCut;
     }

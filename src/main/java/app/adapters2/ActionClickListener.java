@@ -356,7 +356,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(gamePref, "$gamePref");
                 // Cases 4 to 8 save the switch state after the tap straight into game prefs, one
                 // key per switch.
-                if (((SwitchCompat) binding.slotE).isChecked()) {
+                if (binding.switchRestrictBtn.isChecked()) {
                     gamePref.putBoolean(gamePref.keyRestrictButton, true);
                 } else {
                     gamePref.putBoolean(gamePref.keyRestrictButton, false);
@@ -369,7 +369,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameSettingKeys gameSettingKeys = GameGeneralSettingsFragment.sharedTurboManager;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (((SwitchCompat) binding.slotC).isChecked()) {
+                if (binding.switchGameShortcut.isChecked()) {
                     fragment.getGamePref().putBoolean(fragment.getGamePref().keyGameShortcut, true);
                 } else {
                     fragment.getGamePref().putBoolean(fragment.getGamePref().keyGameShortcut, false);
@@ -382,7 +382,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultMode = GamePerformanceFragment.DEFAULT_PERFORMANCE_MODE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(gamePref, "$gamePref");
-                if (((SwitchCompat) binding.slotC).isChecked()) {
+                if (binding.switchPerformOpti.isChecked()) {
                     gamePref.putBoolean(gamePref.keyPerformanceOpt, true);
                 } else {
                     gamePref.putBoolean(gamePref.keyPerformanceOpt, false);
@@ -395,7 +395,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultMode = GamePerformanceModeFragment.DEFAULT_PERFORMANCE_MODE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (((SwitchCompat) binding.slotJ).isChecked()) {
+                if (binding.switchOptTouch.isChecked()) {
                     fragment.getGamePref().putBoolean(fragment.getGamePref().keyTouchOpt, true);
                 } else {
                     fragment.getGamePref().putBoolean(fragment.getGamePref().keyTouchOpt, false);
@@ -408,7 +408,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultValue = RecorderSettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                fragment.getGamePref().putBoolean(fragment.getGamePref().keyRecShowTap, ((SwitchCompat) binding.slotH).isChecked());
+                fragment.getGamePref().putBoolean(fragment.getGamePref().keyRecShowTap, binding.switchShowTap.isChecked());
                 return;
             }
             case 9: {

@@ -73,10 +73,6 @@ public final class GamePerformanceModeBinding implements ViewBinding {
 
   // The same views under the names their callers read.
 
-  /** Same view as {@link #switchOptTouch} (id switchOptTouch). */
-  @NonNull
-  public final SwitchCompat slotJ;
-
   /** Same view as {@link #switchEnhncAudio} (id switchEnhncAudio). */
   @NonNull
   public final SwitchCompat switchAudio;
@@ -109,7 +105,6 @@ public final class GamePerformanceModeBinding implements ViewBinding {
     this.textView16111 = textView16111;
     this.tvBackPerfoMode = tvBackPerfoMode;
     this.view75 = view75;
-    this.slotJ = switchOptTouch;
     this.switchAudio = switchEnhncAudio;
     this.switchWifi = switchWifiOpt;
     this.variant = 0;

@@ -50,7 +50,8 @@ public final class StoragePermissionBinding {
     // Views of the game layouts under the names the game screens read them by; null for the
     // other layouts.
     /** layoutType 1 (fragment_game_d_n_d): switchRestrictBtn and tvEnhncExp. */
-    public Object slotE, slotF;
+    public SwitchCompat switchRestrictBtn;
+    public TextView tvEnhncExp;
     /** layoutType 5 (item_uninstall_game): the row, its checkbox, icon, name and size. */
     public ConstraintLayout rootLayout, itemLayout;
     public CheckBox checkBox;
@@ -173,8 +174,8 @@ public final class StoragePermissionBinding {
         this.textView21 = textView3;
         this.textView24 = textView4;
         this.rootLayout = rootView;
-        this.slotE = switchCompat;
-        this.slotF = textView4;
+        this.switchRestrictBtn = switchCompat;
+        this.tvEnhncExp = textView4;
     }
 
     /**

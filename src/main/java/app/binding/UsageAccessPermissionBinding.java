@@ -56,8 +56,6 @@ public final class UsageAccessPermissionBinding {
     public TextView textTitle, textNotNow, textSubtitle, textExtra;
     /** switchFloatingAction. */
     public SwitchCompat settingSwitch;
-    /** switchShowTap. */
-    public Object slotH;
 
     public UsageAccessPermissionBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnAllowUsageAccess, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView16, @NonNull ImageView imageView6, @NonNull SwitchCompat switchAllowUsageAccess, @NonNull TextView textView25, @NonNull TextView textView27, @NonNull TextView textView28, @NonNull TextView textView31, @NonNull TextView textView32, @NonNull TextView tvNotNowUsageAccess, @NonNull ImageView usageAccessBack) {
         this.layoutType = 1;
@@ -176,7 +174,6 @@ public final class UsageAccessPermissionBinding {
         this.textSubtitle = textView2;
         this.textExtra = textView5;
         this.settingSwitch = switchCompat;
-        this.slotH = switchCompat2;
     }
 
     /** Same as getRoot() (the name RecorderSettingsFragment calls). */

@@ -59,9 +59,9 @@ public final class GameDNDFragment extends Fragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 storagePermissionBinding = null;
                             }
-                            ((SwitchCompat) storagePermissionBinding.slotE).setChecked(selviLioPrefs.getBoolean(selviLioPrefs.keyRestrictButton));
-                            ((SwitchCompat) storagePermissionBinding.slotE).setOnClickListener(new ActionClickListener(storagePermissionBinding, selviLioPrefs));
-                            ((TextView) storagePermissionBinding.slotF).setOnClickListener(new ClickRouter(this));
+                            storagePermissionBinding.switchRestrictBtn.setChecked(selviLioPrefs.getBoolean(selviLioPrefs.keyRestrictButton));
+                            storagePermissionBinding.switchRestrictBtn.setOnClickListener(new ActionClickListener(storagePermissionBinding, selviLioPrefs));
+                            storagePermissionBinding.tvEnhncExp.setOnClickListener(new ClickRouter(this));
                             StoragePermissionBinding storagePermissionBinding2 = this.binding;
                             if (storagePermissionBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
