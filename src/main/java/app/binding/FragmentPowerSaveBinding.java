@@ -129,10 +129,6 @@ public final class FragmentPowerSaveBinding implements ViewBinding {
 
   // The same views under the names their callers read.
 
-  /** Same view as {@link #ivBackPowerSave} (id ivBackPowerSave). */
-  @NonNull
-  public final ImageView cbam2;
-
   /** Same view as {@link #textViewGenDesc} (id textViewGenDesc). */
   @NonNull
   public final TextView tvGeneralDiscription;
@@ -228,7 +224,6 @@ public final class FragmentPowerSaveBinding implements ViewBinding {
     this.textViewSleepDesc = textViewSleepDesc;
     this.textViewSmart = textViewSmart;
     this.textViewSmartDesc = textViewSmartDesc;
-    this.cbam2 = ivBackPowerSave;
     this.tvGeneralDiscription = textViewGenDesc;
     this.tvGeneralTitle = textViewGen;
     this.tvHighDiscription = textViewHighDesc;

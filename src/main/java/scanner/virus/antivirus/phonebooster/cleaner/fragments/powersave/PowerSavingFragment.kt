@@ -123,7 +123,7 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
                 binding.tvNoneDiscription.setTextColor(resources.getColor(R.color.white))
             }
         }
-        binding.cbam2.setOnClickListener(ClickRouter(this))
+        binding.ivBackPowerSave.setOnClickListener(ClickRouter(this))
 
         registerBackPressCallback { navigateBack() }
         return binding.root
