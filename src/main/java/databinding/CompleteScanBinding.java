@@ -127,10 +127,6 @@ public final class CompleteScanBinding implements ViewBinding {
   @NonNull
   public final View viewTopCompleteScan;
 
-  /** Back button (backBtnCScan). */
-  @NonNull
-  public final AppCompatImageView imageAvatar;
-
   /** Stop button (btnStopCScan). */
   @NonNull
   public final Button actionButton;
@@ -207,7 +203,6 @@ public final class CompleteScanBinding implements ViewBinding {
     this.view13 = view13;
     this.view45 = view45;
     this.viewTopCompleteScan = viewTopCompleteScan;
-    this.imageAvatar = backBtnCScan;
     this.actionButton = btnStopCScan;
     this.lottieThree = animCScanProgress;
     this.progressAnimation = animCScanProgress;

@@ -117,10 +117,6 @@ public final class FragmentAppScanBinding implements ViewBinding {
   @NonNull
   public final Button actionButton;
 
-  /** Same view as {@link #backBtnAppScan} (id backBtnAppScan). */
-  @NonNull
-  public final AppCompatImageView imageAvatar;
-
   /** Same view as {@link #animAppScanProgress} (id anim_appScan_progress). */
   @NonNull
   public final LottieAnimationView lottieOne;
@@ -191,7 +187,6 @@ public final class FragmentAppScanBinding implements ViewBinding {
     this.view43 = view43;
     this.viewTopAppsScan = viewTopAppsScan;
     this.actionButton = btnStopAppScan;
-    this.imageAvatar = backBtnAppScan;
     this.lottieOne = animAppScanProgress;
     this.resultCountText = tvNoOfIssiuesApps;
     this.scanAnimation = animAppScanProgress;

@@ -69,7 +69,7 @@ class AppScanFragment : AppScanFragmentBase(), View.OnClickListener {
         appList = mutableListOf()
         binding.actionButton.setOnClickListener(this)
 
-        binding.imageAvatar.setOnClickListener(this)
+        binding.backBtnAppScan.setOnClickListener(this)
         binding.titleTwo.text = "0"
         val preferences: SharedPreferences =
             requireContext().getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)

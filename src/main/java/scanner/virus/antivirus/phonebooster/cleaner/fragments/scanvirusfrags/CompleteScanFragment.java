@@ -162,7 +162,7 @@ public final class CompleteScanFragment extends ScanFragmentBase {
                 showAlreadyRunningDialog(kind);
             }
         }
-        getBinding().imageAvatar.setOnClickListener(new CompleteScanClickListener(this, 0));
+        getBinding().backBtnCScan.setOnClickListener(new CompleteScanClickListener(this, 0));
         registerBackPressCallback(new Function0() {
             @Override
             public Object invoke() {
