@@ -138,16 +138,6 @@ public final class HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final View view1500;
 
-  // The same views under the names their callers read.
-
-  /** Same view as {@link #ivJunkRedDot} (id ivJunkRedDot). */
-  @NonNull
-  public final ImageView junkCard;
-
-  /** Same view as {@link #ivRamRedDot} (id ivRamRedDot). */
-  @NonNull
-  public final ImageView redCard;
-
   public HomeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull CardView AdCard, @NonNull FrameLayout admobNativeContainerHome, @NonNull Button btnScan, @NonNull MyCardView buttonJunkClean, @NonNull MyCardView buttonRamBooster, @NonNull ConstraintLayout cardpager, @NonNull ConstraintLayout cl1Home, @NonNull ConstraintLayout cl2Home, @NonNull ConstraintLayout clHome, @NonNull ConstraintLayout constraintLayoutHome, @NonNull DotsIndicator dotsIndicator, @NonNull DotsIndicator dotsIndicator2, @NonNull ImageView imageView115, @NonNull ImageView imageView116, @NonNull ImageView imageView117, @NonNull ImageView imageView2, @NonNull ImageView imageView20, @NonNull ImageView imageView2000, @NonNull CardView imageViewBatteryUsage, @NonNull ImageView imageViewRedDotWidgets, @NonNull ImageView imageViewSettings, @NonNull ImageView ivJunkRedDot, @NonNull ImageView ivRamRedDot, @NonNull TextView loadingAd, @NonNull MyCardView myCardView, @NonNull MyCardView myCardView2, @NonNull MyCardView myCardView3, @NonNull MyCardView myCardView4, @NonNull ViewPager2 pager2, @NonNull ViewPager pager3, @NonNull ConstraintLayout parentNativeContainerHome, @NonNull ScrollView scrollviewHome, @NonNull TextView textView142, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView98, @NonNull TextView tvLastScan, @NonNull View view1500) {
     this.rootView = rootView;
     this.root = rootView;
@@ -189,8 +179,6 @@ public final class HomeFragmentBinding implements ViewBinding {
     this.textView98 = textView98;
     this.tvLastScan = tvLastScan;
     this.view1500 = view1500;
-    this.junkCard = ivJunkRedDot;
-    this.redCard = ivRamRedDot;
   }
 
   @Override

@@ -24,7 +24,7 @@ class JunkRamCheckJob(
             fragment.isJunkCardPending = true
             withContext(Dispatchers.Main){
                 // View changes must run on the main thread.
-                fragment.binding.junkCard.visibility = View.VISIBLE
+                fragment.binding.ivJunkRedDot.visibility = View.VISIBLE
             }
         }
         val caches = junkScanner.cacheEntries

@@ -39,7 +39,7 @@ class RamUsageCheckJob(private val context: Context,private val fragment: HomeFr
             // The check is strictly greater, so exactly 80% shows no card.
             if(actualPercent > 80L){
                 fragment.isRedCardPending = true
-                fragment.binding.redCard.visibility = View.VISIBLE
+                fragment.binding.ivRamRedDot.visibility = View.VISIBLE
             }
 
         }
