@@ -130,22 +130,6 @@ public final class CpuCoolBinding implements ViewBinding {
   @NonNull
   public final ImageView ivBubbleTwo;
 
-  /** Same view as {@link #ivCpuCoolLook2} (id ivCpuCoolLook2). */
-  @NonNull
-  public final LottieAnimationView layoutCooling;
-
-  /** Same view as {@link #animCpuCoolLook2} (id animCpuCoolLook2). */
-  @NonNull
-  public final LottieAnimationView layoutDone;
-
-  /** Same view as {@link #animCpuCoolLook} (id animCpuCoolLook). */
-  @NonNull
-  public final LottieAnimationView layoutInProgress;
-
-  /** Same view as {@link #ivCpuCoolLook} (id ivCpuCoolLook). */
-  @NonNull
-  public final ImageView layoutScanning;
-
   /** Same view as {@link #buttonStopCool} (id buttonStopCool). */
   @NonNull
   public final Button stopButton;
@@ -186,10 +170,6 @@ public final class CpuCoolBinding implements ViewBinding {
     this.ivBubbleOne = imageView94;
     this.ivBubbleThree = imageView96;
     this.ivBubbleTwo = imageView95;
-    this.layoutCooling = ivCpuCoolLook2;
-    this.layoutDone = animCpuCoolLook2;
-    this.layoutInProgress = animCpuCoolLook;
-    this.layoutScanning = ivCpuCoolLook;
     this.stopButton = buttonStopCool;
   }
 

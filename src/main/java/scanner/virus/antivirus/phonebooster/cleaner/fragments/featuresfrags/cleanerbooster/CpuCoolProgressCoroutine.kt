@@ -48,14 +48,14 @@ class CpuCoolProgressCoroutine(
         // From 20% onward the scanning view switches to the cooling view.
         if (progress>=0.2f)
         {
-            fragment.getBinding().layoutScanning.visibility=View.INVISIBLE
-            fragment.getBinding().layoutCooling.visibility=View.VISIBLE
+            fragment.getBinding().ivCpuCoolLook.visibility=View.INVISIBLE
+            fragment.getBinding().ivCpuCoolLook2.visibility=View.VISIBLE
         }
 
         // Completion happens only on exactly 1f.
         if (progress == 1f) {
-            fragment.getBinding().layoutInProgress.visibility=View.INVISIBLE
-            fragment.getBinding().layoutDone.visibility=View.VISIBLE
+            fragment.getBinding().animCpuCoolLook.visibility=View.INVISIBLE
+            fragment.getBinding().animCpuCoolLook2.visibility=View.VISIBLE
             fragment.shouldShowResult = true
             val bundle = Bundle()
             if (fragment.fromBattery) bundle.putString("bat", "bat")
