@@ -32,7 +32,7 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import databinding.GamePerformanceBinding;
+import databinding.ItemAddGameBinding;
 import app.models.CleanerItem;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                GamePerformanceBinding binding = (GamePerformanceBinding) first;
+                ItemAddGameBinding binding = (ItemAddGameBinding) first;
                 AddGameAdapter adapter = (AddGameAdapter) second;
                 AppEntry entry = (AppEntry) third;
                 CoroutineScope scope;
@@ -437,7 +437,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.third = fragment;
     }
 
-    public ActionClickListener(GamePerformanceBinding binding, AddGameAdapter adapter, AppEntry entry) {
+    public ActionClickListener(ItemAddGameBinding binding, AddGameAdapter adapter, AppEntry entry) {
         this.type = 0;
         this.first = binding;
         this.second = adapter;

@@ -18,7 +18,7 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import databinding.GamePerformanceBinding;
+import databinding.ItemAddGameBinding;
 import androidx.viewbinding.ViewBindings;
 import model.AppEntry;
 
@@ -48,7 +48,7 @@ public final class AddGameAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         try {
             AddGameViewHolder holder = (AddGameViewHolder) viewHolder;
-            GamePerformanceBinding binding = holder.binding;
+            ItemAddGameBinding binding = holder.binding;
             AppEntry entry = items.get(position);
             // A package uninstalled after the list was built throws NameNotFoundException here. It
             // is caught below and the row is shown blank.
@@ -60,7 +60,7 @@ public final class AddGameAdapter extends RecyclerView.Adapter {
             ((SwitchCompat) binding.gameSwitch).setOnClickListener(new ActionClickListener(binding, this, entry));
         } catch (PackageManager.NameNotFoundException e) {
             // The package is gone, so the row is cleared and keeps nothing from an earlier entry.
-            GamePerformanceBinding binding = ((AddGameViewHolder) viewHolder).binding;
+            ItemAddGameBinding binding = ((AddGameViewHolder) viewHolder).binding;
             ((SwitchCompat) binding.gameSwitch).setText(null);
             ((SwitchCompat) binding.gameSwitch).setOnClickListener(null);
             Glide.with(context).clear((ImageFilterView) binding.icon);
@@ -80,7 +80,7 @@ public final class AddGameAdapter extends RecyclerView.Adapter {
             missingId = R.id.switchItemAddGame;
             SwitchCompat gameSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchItemAddGame);
             if (gameSwitch != null) {
-                return new AddGameViewHolder(new GamePerformanceBinding(layout, layout, icon, gameSwitch));
+                return new AddGameViewHolder(new ItemAddGameBinding(layout, layout, icon, gameSwitch));
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -114,9 +114,9 @@ public final class AddGameAdapter extends RecyclerView.Adapter {
     }
 
     public static final class AddGameViewHolder extends RecyclerView.ViewHolder {
-        public final GamePerformanceBinding binding;
+        public final ItemAddGameBinding binding;
 
-        public AddGameViewHolder(GamePerformanceBinding binding) {
+        public AddGameViewHolder(ItemAddGameBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -21,7 +21,7 @@ import model.AppEntry;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.gameturbofragments.SelviLioFragment;
 
-import viewbinding.GamePerformanceBinding;
+import viewbinding.ItemGameViewpagerBinding;
 
 /**
  * Adapter showing one game icon per entry. The list starts empty and only reports what has been
@@ -51,8 +51,8 @@ public final class SelviLioAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             missingId = R.id.mtrlCardNeon;
             ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mtrlCardNeon);
             if (cardLayout != null) {
-                GamePerformanceBinding gamePerformanceBinding = new GamePerformanceBinding(rootLayout, rootLayout, iconView, cardLayout);
-                return new GameViewHolder(gamePerformanceBinding);
+                ItemGameViewpagerBinding itemGameViewpagerBinding = new ItemGameViewpagerBinding(rootLayout, rootLayout, iconView, cardLayout);
+                return new GameViewHolder(itemGameViewpagerBinding);
             }
         }
         // missingId names the first lookup that failed, so the message points at the exact missing
@@ -64,12 +64,12 @@ public final class SelviLioAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
-            GamePerformanceBinding gamePerformanceBinding = ((GameViewHolder) holder).binding;
+            ItemGameViewpagerBinding itemGameViewpagerBinding = ((GameViewHolder) holder).binding;
             AppEntry appEntry = this.items.get(position);
             // The icon is resolved by package name at bind time. A package that is no longer
             // installed makes getApplicationIcon throw a checked exception, which is rethrown
             // below and fails the bind.
-            Glide.with(this.context).load(this.packageManager.getApplicationIcon(appEntry.pkgName)).into((ImageFilterView) gamePerformanceBinding.iconView);
+            Glide.with(this.context).load(this.packageManager.getApplicationIcon(appEntry.pkgName)).into((ImageFilterView) itemGameViewpagerBinding.iconView);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -90,11 +90,11 @@ public final class SelviLioAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public static final class GameViewHolder
             extends RecyclerView.ViewHolder {
-        public final GamePerformanceBinding binding;
+        public final ItemGameViewpagerBinding binding;
 
-        public GameViewHolder(GamePerformanceBinding gamePerformanceBinding) {
-            super(gamePerformanceBinding.getRoot());
-            this.binding = gamePerformanceBinding;
+        public GameViewHolder(ItemGameViewpagerBinding itemGameViewpagerBinding) {
+            super(itemGameViewpagerBinding.getRoot());
+            this.binding = itemGameViewpagerBinding;
         }
     }
 }

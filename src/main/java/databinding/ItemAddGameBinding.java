@@ -7,7 +7,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class GamePerformanceBinding implements ViewBinding {
+public final class ItemAddGameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class GamePerformanceBinding implements ViewBinding {
   @NonNull
   public final ImageFilterView icon;
 
-  public GamePerformanceBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clItemAddGame, @NonNull ImageFilterView imageItemAddGame, @NonNull SwitchCompat switchItemAddGame) {
+  public ItemAddGameBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clItemAddGame, @NonNull ImageFilterView imageItemAddGame, @NonNull SwitchCompat switchItemAddGame) {
     this.rootView = rootView;
     this.root = rootView;
     this.clItemAddGame = clItemAddGame;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class GamePerformanceBinding implements ViewBinding {
+public final class ItemGameViewpagerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class GamePerformanceBinding implements ViewBinding {
   @NonNull
   public final ImageFilterView iconView;
 
-  public GamePerformanceBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clGameViewpager, @NonNull ImageFilterView imageViewGameIcon, @NonNull ConstraintLayout mtrlCardNeon) {
+  public ItemGameViewpagerBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clGameViewpager, @NonNull ImageFilterView imageViewGameIcon, @NonNull ConstraintLayout mtrlCardNeon) {
     this.rootView = rootView;
     this.root = rootView;
     this.clGameViewpager = clGameViewpager;
