@@ -49,7 +49,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import j1.AppDetailsItemBinding;
+import j1.MyspinnerLayoutBinding;
 
 import app.addgame.UninstallGameAdapter;
 import app.cleaner.DeleteFilesCoroutineKt;
@@ -76,10 +76,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public ActionClickListener(RadioOptionAdapter radioOptionAdapter, AppDetailsItemBinding appDetailsItemBinding) {
+    public ActionClickListener(RadioOptionAdapter radioOptionAdapter, MyspinnerLayoutBinding myspinnerLayoutBinding) {
         this.kind = 0;
         this.target = radioOptionAdapter;
-        this.argument = appDetailsItemBinding;
+        this.argument = myspinnerLayoutBinding;
     }
 
     public ActionClickListener(ToolsFragment2 fragment, FragmentSelviLioSettingBinding fragmentSelviLioSettingBinding) {
@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0 /*0*/:
                 RadioOptionAdapter this$0 = (RadioOptionAdapter) this.target;
-                AppDetailsItemBinding $this_apply = (AppDetailsItemBinding) this.argument;
+                MyspinnerLayoutBinding $this_apply = (MyspinnerLayoutBinding) this.argument;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 // The text view shows the chosen option before any preference is written, so it

@@ -14,7 +14,7 @@ import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import j1.AppDetailsItemBinding;
+import j1.MyspinnerLayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class RadioOptionAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The ConstraintLayout serves as both the root and the layout of the binding.
-        AppDetailsItemBinding binding = new AppDetailsItemBinding(layout, layout, button);
+        MyspinnerLayoutBinding binding = new MyspinnerLayoutBinding(layout, layout, button);
         return new RadioViewHolder(binding);
     }
 
@@ -61,7 +61,7 @@ public final class RadioOptionAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder b0Var, int i) {
         RadioViewHolder holder = (RadioViewHolder) b0Var;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        AppDetailsItemBinding binding = holder.binding;
+        MyspinnerLayoutBinding binding = holder.binding;
         List<String> optionItems = this.items;
         RadioButton radioButton = (RadioButton) binding.radioButton;
         radioButton.setText(optionItems.get(i));
@@ -81,9 +81,9 @@ public final class RadioOptionAdapter extends RecyclerView.Adapter {
     }
 
     public final class RadioViewHolder extends RecyclerView.ViewHolder {
-        public final AppDetailsItemBinding binding;
+        public final MyspinnerLayoutBinding binding;
 
-        public RadioViewHolder(AppDetailsItemBinding binding) {
+        public RadioViewHolder(MyspinnerLayoutBinding binding) {
             super((ConstraintLayout) binding.root);
             this.binding = binding;
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /** One option row of RadioOptionAdapter: the ConstraintLayout clSpinnerItem holding radioButton. */
-public final class AppDetailsItemBinding implements ViewBinding {
+public final class MyspinnerLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -22,7 +22,7 @@ public final class AppDetailsItemBinding implements ViewBinding {
   @NonNull
   public final RadioButton radioButton;
 
-  public AppDetailsItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clSpinnerItem, @NonNull RadioButton radioButton) {
+  public MyspinnerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clSpinnerItem, @NonNull RadioButton radioButton) {
     this.rootView = rootView;
     this.root = rootView;
     this.clSpinnerItem = clSpinnerItem;
