@@ -18,12 +18,13 @@ import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
 import app.addgame.SelviLioAdapter
 import app.binding.FragmentSelviLioBinding
 import app.core.CallbackTask
 import app.game.ui.SelviLioPageListener
 import app.game.ui.InjectableSelviLioFragment
-import app.game.ui.PageChangeState
+import app.game.ui.GamePageTransformer
 import app.game.ui.TurboClickListener
 import app.game.ui.ViewPagerSetupCoroutine
 import app.utils.AppUtils
@@ -122,8 +123,8 @@ class SelviLioFragment : InjectableSelviLioFragment() {
 
         // Adjust the page transformation value
         binding.viewpager.setPageTransformer(
-            PageChangeState(
-                savedLanguage, (35 + previewWidth), 0.toInt()
+            GamePageTransformer(
+                savedLanguage, (35 + previewWidth), ViewPager2.ORIENTATION_HORIZONTAL
             )
         )
 
