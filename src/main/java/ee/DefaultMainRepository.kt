@@ -3,7 +3,7 @@ package ee
 import scanner.virus.antivirus.phonebooster.cleaner.models.apimodels.VirusHashFile
 
 class DefaultMainRepository(
-    private val api: ViewModelHolder
+    private val api: VirusHashesApi
 ) : MainRepository {
 
     override suspend fun getVirusHashesFile(): ApiResult<Array<VirusHashFile>> {

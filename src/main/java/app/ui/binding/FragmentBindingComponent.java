@@ -63,7 +63,7 @@ import dagger.internal.DoubleCheck;
 
 import ee.DefaultMainRepository;
 import ee.MainRepository;
-import ee.ViewModelHolder;
+import ee.VirusHashesApi;
 
 import app.binding.AddWidgetsManuallyBinding;
 import app.binding.ApkScanBinding;
@@ -336,16 +336,16 @@ public final class FragmentBindingComponent extends BaseService {
 
   public final ApplicationContextModule applicationModule;
 
-  public Provider<ViewModelHolder> viewModelProvider;
+  public Provider<VirusHashesApi> virusHashesApiProvider;
 
   public Provider<MainRepository> hashRepositoryProvider;
 
   public FragmentBindingComponent(ApplicationContextModule applicationModuleParam) {
     this.applicationModule = applicationModuleParam;
     // DoubleCheck caches the first get() result, so the API and the repository are each built at
-    // most once per component. Case 0 reads viewModelProvider only when get() runs, so both fields
+    // most once per component. Case 0 reads virusHashesApiProvider only when get() runs, so both fields
     // must be assigned before any get().
-    this.viewModelProvider = DoubleCheck.provider(new SingletonSwitchingProvider<ViewModelHolder>(this, 1));
+    this.virusHashesApiProvider = DoubleCheck.provider(new SingletonSwitchingProvider<VirusHashesApi>(this, 1));
     this.hashRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<MainRepository>(this, 0));
   }
 
@@ -372,8 +372,8 @@ public final class FragmentBindingComponent extends BaseService {
     public T get() {
       switch (switchId) {
         case 0: { // repository backed by the hash API
-          ViewModelHolder api = appComponent.viewModelProvider.get();
-          // The repository always receives the single cached API instance from viewModelProvider.
+          VirusHashesApi api = appComponent.virusHashesApiProvider.get();
+          // The repository always receives the single cached API instance from virusHashesApiProvider.
           Intrinsics.checkNotNullParameter(api, "api");
           return (T) new DefaultMainRepository(api);
         }
@@ -386,9 +386,9 @@ public final class FragmentBindingComponent extends BaseService {
               .baseUrl("https://hashes.example/api/")
               .addConverterFactory(GsonConverterFactory.create(new Gson()))
               .build();
-          // The returned object is a dynamic proxy implementing ViewModelHolder. Every call on it
+          // The returned object is a dynamic proxy implementing VirusHashesApi. Every call on it
           // goes to the handler built from this Retrofit instance.
-          Object service = retrofit.create(ViewModelHolder.class);
+          Object service = retrofit.create(VirusHashesApi.class);
           Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026rusHashesApi::class.java)");
           return (T) service;
         }

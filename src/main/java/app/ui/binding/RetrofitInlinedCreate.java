@@ -11,7 +11,7 @@ package app.ui.binding;
 
 import com.google.gson.Gson;
 
-import ee.ViewModelHolder;
+import ee.VirusHashesApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,13 +81,13 @@ final class RetrofitInlinedCreate {
               Collections.unmodifiableList(allCallAdapterFactories), callbackExecutor, false);
 
           // The service type must be a non-generic interface, as must all interfaces it extends.
-          if (!ViewModelHolder.class.isInterface()) {
+          if (!VirusHashesApi.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
           }
           // Breadth-first walk over the service interface and every interface it extends. A
           // generic type at any level is rejected before a proxy is created.
           ArrayDeque<Class<?>> interfaces = new ArrayDeque<>(1);
-          interfaces.add(ViewModelHolder.class);
+          interfaces.add(VirusHashesApi.class);
           while (!interfaces.isEmpty()) {
             Class<?> candidate = interfaces.removeFirst();
             if (candidate.getTypeParameters().length != 0) {
@@ -95,9 +95,9 @@ final class RetrofitInlinedCreate {
               message.append(candidate.getName());
               // When the generic type is a superinterface, the message also names the service type
               // that inherits it.
-              if (candidate != ViewModelHolder.class) {
+              if (candidate != VirusHashesApi.class) {
                 message.append(" which is an interface of ");
-                message.append(ViewModelHolder.class.getName());
+                message.append(VirusHashesApi.class.getName());
               }
               throw new IllegalArgumentException(message.toString());
             }
@@ -105,7 +105,7 @@ final class RetrofitInlinedCreate {
           }
           if (retrofit.validateEagerly) {
             Platform currentPlatform = Platform.PLATFORM;
-            for (Method method : ViewModelHolder.class.getDeclaredMethods()) {
+            for (Method method : VirusHashesApi.class.getDeclaredMethods()) {
               // Default methods on Java 8 platforms and static methods are not HTTP calls, so they
               // are never loaded as service methods.
               if (!(currentPlatform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
@@ -113,6 +113,6 @@ final class RetrofitInlinedCreate {
               }
             }
           }
-          return retrofit.create(ViewModelHolder.class);
+          return retrofit.create(VirusHashesApi.class);
     }
 }

@@ -10,7 +10,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.models.apimodels.VirusHashFi
  * the method carries no annotation: a call fails inside Retrofit, and DefaultMainRepository turns
  * that into ApiResult.Error. No screen calls it.
  */
-interface ViewModelHolder {
+interface VirusHashesApi {
 
     suspend fun getVirusHashesFile(): Response<Array<VirusHashFile>>
 }
