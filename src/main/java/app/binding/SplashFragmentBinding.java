@@ -52,22 +52,6 @@ public final class SplashFragmentBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView animationView;
 
-  /** Same view as {@link #animSplashRocket} (id anim_splash_rocket). */
-  @NonNull
-  public final LottieAnimationView b;
-
-  /** Same view as {@link #pbStart} (id pbStart). */
-  @NonNull
-  public final ProgressBar c;
-
-  /** Same view as {@link #textView} (id textView). */
-  @NonNull
-  public final TextView d;
-
-  /** Same view as {@link #tvLetsStart} (id tvLetsStart). */
-  @NonNull
-  public final TextView e;
-
   /** Same view as {@link #textView36} (id textView36). */
   @NonNull
   public final TextView loadingView;
@@ -93,10 +77,6 @@ public final class SplashFragmentBinding implements ViewBinding {
     this.view19 = view19;
     this.actionText = tvLetsStart;
     this.animationView = animSplashRocket;
-    this.b = animSplashRocket;
-    this.c = pbStart;
-    this.d = textView;
-    this.e = tvLetsStart;
     this.loadingView = textView36;
     this.progressBar = pbStart;
     this.progressText = tvLetsStart;

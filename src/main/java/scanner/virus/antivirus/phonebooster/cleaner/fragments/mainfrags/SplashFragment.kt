@@ -79,7 +79,7 @@ class SplashFragment : SplashFragmentBase() {
     ): View {
         Log.d("aTag", "onCreateView: Splash")
         AppOpenManager.dontShow = true
-        binding.d.isSelected = true
+        binding.textView.isSelected = true
         splashShown = true
         activity?.let {
             // Each tier loads only if its slot is empty, the user is not premium and canLoadAd
@@ -127,7 +127,7 @@ class SplashFragment : SplashFragmentBase() {
         timerStarted = true
         // Runs on the IO dispatcher; onDestroy cancels it if it is still active.
         loadJob = CoroutineScope(Dispatchers.IO).launch(block = StartAnimCoroutine(this@SplashFragment))
-        binding.b.addAnimatorListener(SplashAnimationListener(this))
+        binding.animSplashRocket.addAnimatorListener(SplashAnimationListener(this))
         registerBackPressCallback {
             logEvent("splash_frag_back_clk")
         }
@@ -149,7 +149,7 @@ class SplashFragment : SplashFragmentBase() {
     }
 
     override fun onPause() {
-        binding.c.progress
+        binding.pbStart.progress
         Log.d("aTag", "onPause: Splash")
         super.onPause()
     }
@@ -167,10 +167,10 @@ class SplashFragment : SplashFragmentBase() {
         window.navigationBarColor = resources.getColor(R.color.white)
         // Once the animation has reached 0.98 or more when the screen resumes, the bar is shown
         // full and the label switches to the continue text. For example, 0.985 gives a bar of 100.
-        if (binding.b.progress >= 0.98f) {
-            binding.c.progress = 100
-            binding.e.text = getString(R.string.continue1)
-            binding.e.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+        if (binding.animSplashRocket.progress >= 0.98f) {
+            binding.pbStart.progress = 100
+            binding.tvLetsStart.text = getString(R.string.continue1)
+            binding.tvLetsStart.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         }
         super.onResume()
     }
