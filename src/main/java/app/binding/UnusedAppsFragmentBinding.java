@@ -69,38 +69,6 @@ public final class UnusedAppsFragmentBinding implements ViewBinding {
 
   // The same views under the names their callers read.
 
-  /** Same view as {@link #admobNativeContainerUnusedApp} (id admob_native_containerUnusedApp). */
-  @NonNull
-  public final FrameLayout b;
-
-  /** Same view as {@link #btnBackUnusedApps} (id btnBackUnusedApps). */
-  @NonNull
-  public final ImageView c;
-
-  /** Same view as {@link #imageViewIcon} (id imageViewIcon). */
-  @NonNull
-  public final ImageView d;
-
-  /** Same view as {@link #parentNativeContainerUnusedApp} (id parent_native_containerUnusedApp). */
-  @NonNull
-  public final ConstraintLayout e;
-
-  /** Same view as {@link #recyclerViewUnusedApps} (id recyclerViewUnusedApps). */
-  @NonNull
-  public final RecyclerView f;
-
-  /** Same view as {@link #swipeRefreshLayout} (id swipeRefreshLayout). */
-  @NonNull
-  public final SwipeRefreshLayout g;
-
-  /** Same view as {@link #textViewTotalUnusedApps} (id textViewTotalUnusedApps). */
-  @NonNull
-  public final TextView h;
-
-  /** Same view as {@link #tvSearching} (id tvSearching). */
-  @NonNull
-  public final TextView i;
-
   /** Same view as {@link #swipeRefreshLayout} (id swipeRefreshLayout). */
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -124,14 +92,6 @@ public final class UnusedAppsFragmentBinding implements ViewBinding {
     this.textViewTotalUnusedApps = textViewTotalUnusedApps;
     this.tvSearching = tvSearching;
     this.view41 = view41;
-    this.b = admobNativeContainerUnusedApp;
-    this.c = btnBackUnusedApps;
-    this.d = imageViewIcon;
-    this.e = parentNativeContainerUnusedApp;
-    this.f = recyclerViewUnusedApps;
-    this.g = swipeRefreshLayout;
-    this.h = textViewTotalUnusedApps;
-    this.i = tvSearching;
     this.swipeRefresh = swipeRefreshLayout;
   }
 

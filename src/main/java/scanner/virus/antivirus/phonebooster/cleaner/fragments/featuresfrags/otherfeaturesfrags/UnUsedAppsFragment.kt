@@ -66,9 +66,9 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
                     myAdapter.notifyItemRangeChanged(it, myAdapter.items.size)
                     // Removing the last row shows the empty-state views and message.
                     if (myAdapter.items.isEmpty()) {
-                        myAdapter.fragment.binding.d.visibility = View.VISIBLE
-                        myAdapter.fragment.binding.i.visibility = View.VISIBLE
-                        myAdapter.fragment.binding.i.text =
+                        myAdapter.fragment.binding.imageViewIcon.visibility = View.VISIBLE
+                        myAdapter.fragment.binding.tvSearching.visibility = View.VISIBLE
+                        myAdapter.fragment.binding.tvSearching.text =
                             myAdapter.fragment.getString(R.string.no_unused_app_found)
                     }
                 }
@@ -86,8 +86,8 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
     private fun showNativeBanner() {
         activity?.let {
             NativeAdLoader(it).showAd(
-                binding.e,
-                binding.b,
+                binding.parentNativeContainerUnusedApp,
+                binding.admobNativeContainerUnusedApp,
                 AppUtils.cautionThreshold,
                 resources.getString(R.string.native_banner),
                 "",
@@ -101,18 +101,18 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
         savedInstanceState: Bundle?
     ): View? {
         ResultFragment.resultEnabled = false
-        binding.c.setOnClickListener(ClickRouter(this))
+        binding.btnBackUnusedApps.setOnClickListener(ClickRouter(this))
 
 
-        binding.g.setOnRefreshListener(this)
-        binding.g.setColorSchemeResources(
+        binding.swipeRefreshLayout.setOnRefreshListener(this)
+        binding.swipeRefreshLayout.setColorSchemeResources(
             R.color.home_background,
             android.R.color.holo_green_dark,
             android.R.color.holo_orange_dark,
             android.R.color.holo_blue_dark
         )
         // Posting runs the load after the current layout pass rather than during view creation.
-        binding.g.post(
+        binding.swipeRefreshLayout.post(
             UnUsedAppsRefreshTask(this, 0)
         )
         AppState.sharedInstance().featureOpened = true
@@ -157,7 +157,7 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
     fun loadApps() {
         // Holds one blank AppInfo until the background scan replaces the list.
         myList = arrayListOf(AppInfo())
-        binding.f.layoutManager = LinearLayoutManager(
+        binding.recyclerViewUnusedApps.layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.VERTICAL,
             false
@@ -169,31 +169,31 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
 
             withContext(Dispatchers.Main) {
                 if (!isAdded || view == null) return@withContext
-                binding.g.isRefreshing = false
-                binding.i.visibility = View.GONE
+                binding.swipeRefreshLayout.isRefreshing = false
+                binding.tvSearching.visibility = View.GONE
 
                 // With no unused apps, the ad container is hidden and its ad destroyed, and no
                 // adapter is set.
                 if (myList.size < 1) {
-                    binding.h.text =
+                    binding.textViewTotalUnusedApps.text =
                         getString(R.string.no_unused_app_found)
-                    binding.e.visibility = View.GONE
+                    binding.parentNativeContainerUnusedApp.visibility = View.GONE
                     cancelNativeAdTimer()
                     return@withContext
                 } else
-                    binding.e.visibility = View.VISIBLE
+                    binding.parentNativeContainerUnusedApp.visibility = View.VISIBLE
                 showNativeBanner()
                 myAdapter = UnusedAppsAdapter2(requireContext(), myList, this@UnUsedAppsFragment)
 
-                binding.f.adapter = myAdapter
-                binding.h.text =
+                binding.recyclerViewUnusedApps.adapter = myAdapter
+                binding.textViewTotalUnusedApps.text =
                     "${myList.size} ${getString(R.string.unused_apps_found)}"
             }
         }
     }
 
      override fun onRefresh() {
-        binding.g.post(
+        binding.swipeRefreshLayout.post(
             UnUsedAppsRefreshTask(this, 1)
         )
     }
