@@ -87,78 +87,6 @@ public final class ToolsFragmentBinding implements ViewBinding {
 
   // The same views under the names their callers read.
 
-  /** Same view as {@link #admobNativeContainerTools} (id admob_native_containerTools). */
-  @NonNull
-  public final FrameLayout b;
-
-  /** Same view as {@link #imageViewRedDotWidgTools} (id imageViewRedDotWidgTools). */
-  @NonNull
-  public final ImageView c;
-
-  /** Same view as {@link #imageViewToolsPro} (id imageViewToolsPro). */
-  @NonNull
-  public final ImageView d;
-
-  /** Same view as {@link #imageViewToolsPro2} (id imageViewToolsPro2). */
-  @NonNull
-  public final ImageView e;
-
-  /** Same view as {@link #imageViewToolsSettings} (id imageViewToolsSettings). */
-  @NonNull
-  public final ImageView f;
-
-  /** Same view as {@link #loadingAd} (id loading_ad). */
-  @NonNull
-  public final TextView g;
-
-  /** Same view as {@link #parentNativeContainerTools} (id parent_native_containerTools). */
-  @NonNull
-  public final ConstraintLayout h;
-
-  /** Same view as {@link #viewApkScan} (id viewApkScan). */
-  @NonNull
-  public final MyCardView i;
-
-  /** Same view as {@link #viewAppManger} (id viewAppManger). */
-  @NonNull
-  public final MyCardView j;
-
-  /** Same view as {@link #viewAppsScan} (id viewAppsScan). */
-  @NonNull
-  public final MyCardView k;
-
-  /** Same view as {@link #viewBatInfo} (id viewBatInfo). */
-  @NonNull
-  public final MyCardView l;
-
-  /** Same view as {@link #viewFileScan} (id viewFileScan). */
-  @NonNull
-  public final MyCardView m;
-
-  /** Same view as {@link #viewJunk} (id viewJunk). */
-  @NonNull
-  public final MyCardView n;
-
-  /** Same view as {@link #viewLargeFile} (id viewLargeFile). */
-  @NonNull
-  public final MyCardView o;
-
-  /** Same view as {@link #viewNetwork} (id viewNetwork). */
-  @NonNull
-  public final MyCardView p;
-
-  /** Same view as {@link #viewPowerSaving} (id viewPowerSaving). */
-  @NonNull
-  public final MyCardView q;
-
-  /** Same view as {@link #viewRam} (id viewRam). */
-  @NonNull
-  public final MyCardView r;
-
-  /** Same view as {@link #viewUnusedApps} (id viewUnusedApps). */
-  @NonNull
-  public final MyCardView s;
-
   /** Same view as {@link #imageViewRedDotWidgTools} (id imageViewRedDotWidgTools). */
   @NonNull
   public final ImageView widgetBadge;
@@ -188,24 +116,6 @@ public final class ToolsFragmentBinding implements ViewBinding {
     this.viewPowerSaving = viewPowerSaving;
     this.viewRam = viewRam;
     this.viewUnusedApps = viewUnusedApps;
-    this.b = admobNativeContainerTools;
-    this.c = imageViewRedDotWidgTools;
-    this.d = imageViewToolsPro;
-    this.e = imageViewToolsPro2;
-    this.f = imageViewToolsSettings;
-    this.g = loadingAd;
-    this.h = parentNativeContainerTools;
-    this.i = viewApkScan;
-    this.j = viewAppManger;
-    this.k = viewAppsScan;
-    this.l = viewBatInfo;
-    this.m = viewFileScan;
-    this.n = viewJunk;
-    this.o = viewLargeFile;
-    this.p = viewNetwork;
-    this.q = viewPowerSaving;
-    this.r = viewRam;
-    this.s = viewUnusedApps;
     this.widgetBadge = imageViewRedDotWidgTools;
   }
 

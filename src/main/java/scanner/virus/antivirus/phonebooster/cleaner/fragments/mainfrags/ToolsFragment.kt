@@ -26,21 +26,21 @@ class ToolsFragment : ToolsFragmentBase(), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding.r.setOnClickListener(this)
-        binding.n.setOnClickListener(this)
-        binding.p.setOnClickListener(this)
-        binding.m.setOnClickListener(this)
-        binding.k.setOnClickListener(this)
-        binding.q.setOnClickListener(this)
-        binding.q.setOnClickListener(this)
-        binding.s.setOnClickListener(this)
-        binding.o.setOnClickListener(this)
-        binding.l.setOnClickListener(this)
-        binding.j.setOnClickListener(this)
-        binding.f.setOnClickListener(this)
-        binding.d.setOnClickListener(this)
-        binding.e.setOnClickListener(this)
-        binding.i.setOnClickListener(this)
+        binding.viewRam.setOnClickListener(this)
+        binding.viewJunk.setOnClickListener(this)
+        binding.viewNetwork.setOnClickListener(this)
+        binding.viewFileScan.setOnClickListener(this)
+        binding.viewAppsScan.setOnClickListener(this)
+        binding.viewPowerSaving.setOnClickListener(this)
+        binding.viewPowerSaving.setOnClickListener(this)
+        binding.viewUnusedApps.setOnClickListener(this)
+        binding.viewLargeFile.setOnClickListener(this)
+        binding.viewBatInfo.setOnClickListener(this)
+        binding.viewAppManger.setOnClickListener(this)
+        binding.imageViewToolsSettings.setOnClickListener(this)
+        binding.imageViewToolsPro.setOnClickListener(this)
+        binding.imageViewToolsPro2.setOnClickListener(this)
+        binding.viewApkScan.setOnClickListener(this)
         setUpFeatureCard(binding.viewAppsScan, R.drawable.ic_android_big_new, R.string.apps_scan, R.color.home_buttons_background)
         setUpFeatureCard(binding.viewFileScan, R.drawable.ic_file_big_img, R.string.file_scan, R.color.home_buttons_background)
         setUpFeatureCard(binding.viewJunk, R.drawable.junk_delete_big, R.string.cleanJunkText, R.color.home_buttons_background)
@@ -52,9 +52,9 @@ class ToolsFragment : ToolsFragmentBase(), View.OnClickListener {
         setUpFeatureCard(binding.viewAppManger, R.drawable.ic_app_manager_big_new, R.string.app_manager, R.color.home_buttons_background)
         setUpFeatureCard(binding.viewUnusedApps, R.drawable.ph_unused, R.string.unused_apps, R.color.home_buttons_background)
         setUpFeatureCard(binding.viewBatInfo, R.drawable.ic_bat_info_big_new, R.string.battery_info, R.color.home_buttons_background)
-        // Premium users never see binding.d.
+        // Premium users never see binding.imageViewToolsPro.
         if (BillingHelper.isPremium) {
-            binding.d.visibility = View.GONE
+            binding.imageViewToolsPro.visibility = View.GONE
         }
 
         return binding.root
@@ -128,8 +128,8 @@ class ToolsFragment : ToolsFragmentBase(), View.OnClickListener {
                     R.id.imageViewToolsPro2 -> {
                         logEvent("tools_to_add_widget")
                         navigateToFragment(R.id.action_main_to_addWidget_fragment, R.id.addWidgets)
-                        binding.c.visibility = View.GONE
-                        // Hides binding.c and stores isFtWid as true once the add-widget screen
+                        binding.imageViewRedDotWidgTools.visibility = View.GONE
+                        // Hides binding.imageViewRedDotWidgTools and stores isFtWid as true once the add-widget screen
                         // has been opened from here.
                         MyPreferences().setBooleanPreferences(requireContext(), "isFtWid", true)
                     }
@@ -141,20 +141,20 @@ class ToolsFragment : ToolsFragmentBase(), View.OnClickListener {
     }
 
     /**
-     * Shows both native-ad containers and loads the tools native ad into binding.b inside
-     * binding.h.
+     * Shows both native-ad containers and loads the tools native ad into binding.admobNativeContainerTools inside
+     * binding.parentNativeContainerTools.
      */
     fun setToolsNativeAds() {
         Log.d("nTag", "setToolsNativeAds: ")
         // While activity is null, this retries every 200 ms on the main thread, with no limit on
         // retries.
         if (activity != null) {
-            binding.h.visibility = View.VISIBLE
-            binding.g.visibility = View.VISIBLE
+            binding.parentNativeContainerTools.visibility = View.VISIBLE
+            binding.loadingAd.visibility = View.VISIBLE
             activity?.let {
                 NativeAdLoader(it).showAd(
-                    parentContainer = binding.h,
-                    adContainer = binding.b,
+                    parentContainer = binding.parentNativeContainerTools,
+                    adContainer = binding.admobNativeContainerTools,
                     minimumHeight = 300,
                     adId = resources.getString(R.string.native_tools),
                     inflaterLayout = "",
