@@ -17,8 +17,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     public final NetworkScanFragment fragment;
 
-    public DebouncedClickListener(NetworkScanFragment networkScanFragment, int i10) {
-        this.action = i10;
+    public DebouncedClickListener(NetworkScanFragment networkScanFragment, int action) {
+        this.action = action;
         this.fragment = networkScanFragment;
     }
 

@@ -23,8 +23,8 @@ public final class DialogButtonListener implements View.OnClickListener {
      * The argument order here is fragment first and then dialog, the reverse of the two-argument
      * constructor below.
      */
-    public DialogButtonListener(NetworkScanFragment networkScanFragment, Dialog dialog, int i10) {
-        this.action = i10;
+    public DialogButtonListener(NetworkScanFragment networkScanFragment, Dialog dialog, int action) {
+        this.action = action;
         this.fragment = networkScanFragment;
         this.dialog = dialog;
     }

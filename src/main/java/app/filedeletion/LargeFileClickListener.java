@@ -34,8 +34,8 @@ public final class LargeFileClickListener implements View.OnClickListener {
 
     public final LargeFileFragment fragment;
 
-    public LargeFileClickListener(LargeFileFragment largeFileFragment, int i10) {
-        this.action = i10;
+    public LargeFileClickListener(LargeFileFragment largeFileFragment, int action) {
+        this.action = action;
         this.fragment = largeFileFragment;
     }
 

@@ -15,8 +15,8 @@ public final class LargeFileRefreshTask implements Runnable {
 
     public final LargeFileFragment fragment;
 
-    public LargeFileRefreshTask(LargeFileFragment largeFileFragment, int i10) {
-        this.action = i10;
+    public LargeFileRefreshTask(LargeFileFragment largeFileFragment, int action) {
+        this.action = action;
         this.fragment = largeFileFragment;
     }
 

@@ -19,8 +19,8 @@ public final class PermissionDialogClickListener implements View.OnClickListener
 
     public final NetworkScanFragment fragment;
 
-    public PermissionDialogClickListener(Dialog dialog, NetworkScanFragment networkScanFragment, int i10) {
-        this.action = i10;
+    public PermissionDialogClickListener(Dialog dialog, NetworkScanFragment networkScanFragment, int action) {
+        this.action = action;
         this.dialog = dialog;
         this.fragment = networkScanFragment;
     }

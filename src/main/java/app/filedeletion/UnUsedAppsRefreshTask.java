@@ -12,8 +12,8 @@ public final class UnUsedAppsRefreshTask implements Runnable {
 
     public final UnUsedAppsFragment fragment;
 
-    public UnUsedAppsRefreshTask(UnUsedAppsFragment unUsedAppsFragment, int i10) {
-        this.action = i10;
+    public UnUsedAppsRefreshTask(UnUsedAppsFragment unUsedAppsFragment, int action) {
+        this.action = action;
         this.fragment = unUsedAppsFragment;
     }
 

@@ -12,8 +12,8 @@ public final class UninstallAppsRefreshTask implements Runnable {
 
     public final UninstallAppsFragment fragment;
 
-    public UninstallAppsRefreshTask(UninstallAppsFragment uninstallAppsFragment, int i10) {
-        this.action = i10;
+    public UninstallAppsRefreshTask(UninstallAppsFragment uninstallAppsFragment, int action) {
+        this.action = action;
         this.fragment = uninstallAppsFragment;
     }
 

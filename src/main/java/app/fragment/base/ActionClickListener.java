@@ -13,11 +13,11 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Argument order is (fragment, code, label, clickId). Both ids currently run the same steps.
      */
-    public ActionClickListener(ToolsFragment2 toolsFragment, int i, String str, int i2) {
-        this.clickId = i2;
+    public ActionClickListener(ToolsFragment2 toolsFragment, int code, String label, int clickId) {
+        this.clickId = clickId;
         this.fragment = toolsFragment;
-        this.code = i;
-        this.label = str;
+        this.code = code;
+        this.label = label;
     }
 
     @Override 
