@@ -476,7 +476,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mWindowManager, "$mWindowManager");
                 // The activity starts before the side menu view is removed. The view must still be
                 // attached, or removeView throws.
-                selviLioService.startActivity(new Intent(selviLioService, InvisibleActivity.class).setFlags(335544320));
+                selviLioService.startActivity(new Intent(selviLioService, InvisibleActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 mWindowManager.removeView(selviLioService.sideMenuView);
                 return;
         }

@@ -370,7 +370,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String packageName = activity.getPackageName();
                         Uri uri = Uri.parse("market://details?id=" + packageName);
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
-                        intent.addFlags(1207959552);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                         try {
                             activity.startActivity(intent);
                         } catch (ActivityNotFoundException e) {

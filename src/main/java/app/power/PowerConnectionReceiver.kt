@@ -26,7 +26,7 @@ class PowerConnectionReceiver : BroadcastReceiver() {
         }
         val intent2 = Intent(context, MainActivity::class.java)
         intent2.putExtra("isCharge", true)
-        intent2.addFlags(402653184)
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
         // Actions other than connect and screen-on build the intent but launch nothing.
         when (intent?.action) {
             android.content.Intent.ACTION_POWER_CONNECTED -> {

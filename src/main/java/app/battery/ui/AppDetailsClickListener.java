@@ -75,7 +75,7 @@ public final class AppDetailsClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         // These flags are set only on the store intent; the web fallback is
                         // started without them.
-                        intent.addFlags(1207959552);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                         try {
                             activity.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
