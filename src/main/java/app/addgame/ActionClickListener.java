@@ -247,7 +247,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (fragment.getGamePref().isEnabled(fragment.getGamePref().keyRestrict)) {
                         Activity restrictActivity = fragment.getActivity();
                         if (restrictActivity != null) {
-                            restrictActivity.getWindow().setFlags(8192, 8192);
+                            restrictActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                             Toast.makeText(restrictActivity, "ss restrict", 0).show();
                         }
                     }

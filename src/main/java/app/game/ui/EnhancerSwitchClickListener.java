@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -72,8 +73,8 @@ public final class EnhancerSwitchClickListener implements View.OnClickListener {
                     this.fragment.getGamePref().putBoolean(this.fragment.getGamePref().keyBlockScreenshot, true);
                     Activity activity = this.fragment.getActivity();
                     if (activity != null) {
-                        // 8192 marks the window as secure, blocking screenshots
-                        activity.getWindow().setFlags(8192, 8192);
+                        // FLAG_SECURE marks the window as secure, blocking screenshots
+                        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     }
                 } else {
                     this.fragment.getGamePref().putBoolean(this.fragment.getGamePref().keyBlockScreenshot, false);
@@ -81,7 +82,7 @@ public final class EnhancerSwitchClickListener implements View.OnClickListener {
                     if (activity != null) {
                         // Clearing the flag lets screenshots be taken again on this activity's
                         // window.
-                        activity.getWindow().clearFlags(8192);
+                        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     }
                 }
                 return;

@@ -76,9 +76,8 @@ public final class GeneralSettingsSwitchListener implements View.OnClickListener
                                 // This intent is broadcast back through the pending intent once
                                 // the shortcut is pinned.
                                 Intent resultIntent = shortcutManager.createShortcutResultIntent(info);
-                                // 33554432 makes the pending intent mutable
                                 shortcutManager.requestPinShortcut(info,
-                                        PendingIntent.getBroadcast(this.fragment.getContext(), 0, resultIntent, 33554432).getIntentSender());
+                                        PendingIntent.getBroadcast(this.fragment.getContext(), 0, resultIntent, PendingIntent.FLAG_MUTABLE).getIntentSender());
                             }
                         }
                     }

@@ -91,7 +91,7 @@ class SingleFileScanWorker(
 
 
         val intent =
-            PendingIntent.getActivity(context.applicationContext, 0, notificationIntent, 67108864)
+            PendingIntent.getActivity(context.applicationContext, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
 
 
 
