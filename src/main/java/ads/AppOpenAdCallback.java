@@ -1,5 +1,6 @@
 package ads;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -68,7 +69,7 @@ public class AppOpenAdCallback
             ViewCompat.setElevation(adView, 50.0f);
             this.manager.adView.setElevation(50.0f);
             this.manager.adView.setLayoutParams(layoutParams);
-            this.manager.adView.setBackgroundColor(-16777216);
+            this.manager.adView.setBackgroundColor(Color.BLACK);
             this.manager.adView.invalidate();
             this.manager.adLayout = (ConstraintLayout) this.manager.currentActivity.findViewById(R.id.main_layout);
             // An activity without main_layout simply gets no overlay.

@@ -224,7 +224,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String packageName = (String) second;
                 Context context = (Context) third;
                 int defaultIndex = SelviLioFragment.defaultIndex;
-                Toast.makeText(fragment.requireContext(), "Antivirus turbo started", 0).show();
+                Toast.makeText(fragment.requireContext(), "Antivirus turbo started", Toast.LENGTH_SHORT).show();
                 // The game is launched before the turbo settings are applied. A launch failure is
                 // only logged, and the steps below still run.
                 Activity activity = fragment.getActivity();
@@ -248,7 +248,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Activity restrictActivity = fragment.getActivity();
                         if (restrictActivity != null) {
                             restrictActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-                            Toast.makeText(restrictActivity, "ss restrict", 0).show();
+                            Toast.makeText(restrictActivity, "ss restrict", Toast.LENGTH_SHORT).show();
                         }
                     }
                     if (fragment.getGamePref().isEnabled(fragment.getGamePref().keyBrightness)) {
@@ -350,7 +350,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The chosen time is always shown, but the scan is only scheduled when the "ss"
                 // preference is true. The dialog closes either way.
                 if (fragment.requireContext().getSharedPreferences("mySharedPrefNew", 0).getBoolean("ss", false)) {
-                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.scan_scheduled), 0).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.scan_scheduled), Toast.LENGTH_SHORT).show();
                     fragment.scheduleScan();
                 }
                 dialog.dismiss();

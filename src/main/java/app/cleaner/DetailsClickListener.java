@@ -109,7 +109,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     if (!selectedItems.isEmpty()) {
                         appCleanerDetailsFragment3.getProgressDialog().show();
                     } else {
-                        Toast.makeText(appCleanerDetailsFragment3.requireContext(), appCleanerDetailsFragment3.getString(R.string.please_select_file), 0).show();
+                        Toast.makeText(appCleanerDetailsFragment3.requireContext(), appCleanerDetailsFragment3.getString(R.string.please_select_file), Toast.LENGTH_SHORT).show();
                     }
                     // textView2 confirms and is handed the selection. textView1 gets action 4,
                     // which reaches the default branch and only dismisses the dialog.

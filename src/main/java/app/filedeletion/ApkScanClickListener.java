@@ -51,7 +51,7 @@ public final class ApkScanClickListener implements View.OnClickListener {
                 // An empty selection only shows a short toast (duration 0) and never builds the
                 // popup.
                 if (ApkScanFragment.getApkList().isEmpty()) {
-                    Toast.makeText(apkScanFragment.requireContext(), "Please select some file", 0).show();
+                    Toast.makeText(apkScanFragment.requireContext(), "Please select some file", Toast.LENGTH_SHORT).show();
                 } else {
                     final PopupBinding deletePopup = PopupBinding.inflateDeleteSure(apkScanFragment.getLayoutInflater());
                     apkScanFragment.getScanDialog().setContentView(deletePopup.getRoot());
@@ -68,7 +68,7 @@ public final class ApkScanClickListener implements View.OnClickListener {
                     }
                     // The dialog is shown only while the list is still non-empty.
                     if (ApkScanFragment.getApkList().isEmpty()) {
-                        Toast.makeText(apkScanFragment.requireContext(), apkScanFragment.getString(R.string.please_select_file), 0).show();
+                        Toast.makeText(apkScanFragment.requireContext(), apkScanFragment.getString(R.string.please_select_file), Toast.LENGTH_SHORT).show();
                     } else {
                         apkScanFragment.getScanDialog().show();
                     }

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 import android.widget.RemoteViews
@@ -421,7 +422,7 @@ class AppScanning(val context: Context) {
             scanResult = json
             // Throws if the package is not installed; appInfo and appLabel are both set here
             // before the hash below reads them.
-            appInfo = context.packageManager.getApplicationInfo(packageName, 128)
+            appInfo = context.packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
             appLabel = context.packageManager.getApplicationLabel(appInfo).toString()
         }
         delay(140)

@@ -52,7 +52,7 @@ public final class MemoryFreedToastCoroutine extends kotlin.coroutines.jvm.inter
 
         // For example, minutes = 120 shows "120 MB memory freed!". The fragment must be attached,
         // or requireContext throws.
-        Toast.makeText(this.fragment.requireContext(), (this.minutes + " MB memory freed!"), 0).show();
+        Toast.makeText(this.fragment.requireContext(), (this.minutes + " MB memory freed!"), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

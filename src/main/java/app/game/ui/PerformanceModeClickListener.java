@@ -30,7 +30,7 @@ public final class PerformanceModeClickListener implements View.OnClickListener 
             case 0:
                 if (((SwitchCompat) this.binding.switchWifi).isChecked()) {
                     // The toast shows only when enabling. Duration 0 is the short length.
-                    Toast.makeText(this.fragment.requireContext(), "Wifi optimized", 0).show();
+                    Toast.makeText(this.fragment.requireContext(), "Wifi optimized", Toast.LENGTH_SHORT).show();
                     // Only the preference changes here; no wifi setting is touched.
                     this.fragment.getGamePref().putBoolean(this.fragment.getGamePref().keyWifiOptimize, true);
                 } else {
