@@ -2,6 +2,7 @@ package permissionresult;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -148,7 +149,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Bo
                                 Window dialogWindow = fragment.getDialog().getWindow();
                                 if (dialogWindow != null) {
                                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                                    dialogWindow.setLayout(-1, -2);
+                                    dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 }
 
                                 fragment.getDialog().show();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -68,7 +69,7 @@ public final class InfectedAppItemListener implements android.view.View.OnClickL
                                 if (window2 != null) {
                                     // -1 is MATCH_PARENT for both width and height, so the dialog
                                     // window fills the screen.
-                                    window2.setLayout(-1, -1);
+                                    window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                 }
                                 dialog.show();
                                 // Listeners are attached after show(), on the same thread, so no

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public final class InfectedFileItemListener implements android.view.View.OnClick
                                 }
                                 Window window2 = dialog.getWindow();
                                 if (window2 != null) {
-                                    window2.setLayout(-1, -1);
+                                    window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                 }
                                 dialog.show();
                                 textView2.setOnClickListener(new CheckBoxClickListener(adapter, position, dialog));

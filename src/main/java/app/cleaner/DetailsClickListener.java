@@ -3,6 +3,7 @@ package app.cleaner;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
@@ -104,7 +105,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     if (window2 != null) {
                         // -1 is MATCH_PARENT for both width and height, which makes the dialog
                         // window fill the screen.
-                        window2.setLayout(-1, -1);
+                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
                     if (!selectedItems.isEmpty()) {
                         appCleanerDetailsFragment3.getProgressDialog().show();

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
+import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.activity.result.ActivityResultCallback
@@ -73,7 +74,7 @@ class CallbackDispatcher :
                     }
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The layout is set
                     // after prepare, so it applies to the window the dialog shows.
-                    dialog.window?.setLayout(-1, -2)
+                    dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     dialog.show()
                     binding.positiveButton.setOnClickListener(PermissionDialogClick(dialog, fragment, 2294))
                     ClickBindingUtils.bindDialogClick(dialog, 6, binding.negativeButton)
@@ -102,7 +103,7 @@ class CallbackDispatcher :
                     if (window != null) {
                         WindowUtils.setWindowBackgroundColor(0, window)
                     }
-                    dialog.window?.setLayout(-1, -2)
+                    dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     dialog.show()
                     binding.positiveButton.setOnClickListener(NetworkPositiveClick(dialog, fragment, 2))
                     binding.negativeButton.setOnClickListener(NetworkNegativeClick(dialog, fragment))
@@ -144,7 +145,7 @@ class CallbackDispatcher :
                     if (window != null) {
                         WindowUtils.setWindowBackgroundColor(0, window)
                     }
-                    dialog.window?.setLayout(-1, -2)
+                    dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     dialog.show()
                     binding.positiveButton.setOnClickListener(SettingsPositiveClick(dialog, fragment))
                     binding.negativeButton.setOnClickListener(SettingsNegativeClick(dialog, fragment))

@@ -2,6 +2,7 @@ package app.filedeletion;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
@@ -64,7 +65,7 @@ public final class ApkScanClickListener implements View.OnClickListener {
                     }
                     Window window2 = apkScanFragment.getScanDialog().getWindow();
                     if (window2 != null) {
-                        window2.setLayout(-1, -1);
+                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
                     // The dialog is shown only while the list is still non-empty.
                     if (ApkScanFragment.getApkList().isEmpty()) {

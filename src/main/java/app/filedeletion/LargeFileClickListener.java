@@ -3,6 +3,7 @@ package app.filedeletion;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
@@ -73,7 +74,7 @@ public final class LargeFileClickListener implements View.OnClickListener {
                             }
                             Window window2 = largeFileFragment3.getProgressDialog().getWindow();
                             if (window2 != null) {
-                                window2.setLayout(-1, -1);
+                                window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             }
                             if (!LargeFileFragment.getSelectedItems().isEmpty()) {
                                 largeFileFragment3.getProgressDialog().show();

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.os.Build
 import android.provider.Settings
+import android.view.ViewGroup
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapters.DialogUtils
@@ -38,8 +39,7 @@ suspend fun MyPowerSaveModeFragment.changeSettings(powerSettings: PowerSettings)
             }
             window = dialog.getWindow()
             if (window != null) {
-                // Full width (-1, MATCH_PARENT) and content height (-2, WRAP_CONTENT).
-                window.setLayout(-1, -2)
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             dialog.show()
             logEvent("show_dialog_enable_wifi_edit_my_power_save_mode")
@@ -86,9 +86,9 @@ suspend fun MyPowerSaveModeFragment.changeSettings(powerSettings: PowerSettings)
             // Maps to AudioManager modes: "sound" is 2 (normal) and "vibrate" is 1. Any other
             // string, including an empty one, gives 0 (silent).
             if (ringerMode == "sound") {
-                i4 = 2
+                i4 = AudioManager.RINGER_MODE_NORMAL
             } else {
-                i4 = if (ringerMode != "vibrate") 0 else 1
+                i4 = if (ringerMode != "vibrate") AudioManager.RINGER_MODE_SILENT else AudioManager.RINGER_MODE_VIBRATE
             }
             audioManager.ringerMode = i4
             // A percentage becomes the 0–255 scale with integer division, so 50 gives 127 and 100

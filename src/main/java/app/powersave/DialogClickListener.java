@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RadioButton;
 
@@ -64,7 +65,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Window dialogWindow = permissionDialog.getWindow();
                     if (dialogWindow != null) {
                         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                        dialogWindow.setLayout(-1, -2);
+                        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                     permissionDialog.show();
                     binding.textView2.setOnClickListener(new ActionClickListener(permissionDialog, fragment));

@@ -2,6 +2,7 @@ package app.ratedialog;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -130,7 +131,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                     }
                                     Window window2 = settingsFragment2.getLoadingDialog().getWindow();
                                     if (window2 != null) {
-                                        window2.setLayout(-1, -2);
+                                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     }
                                     settingsFragment2.getLoadingDialog().show();
                                     // The switch is reset and "new_apk" is not stored;

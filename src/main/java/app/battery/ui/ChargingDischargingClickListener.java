@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -65,7 +66,7 @@ public final class ChargingDischargingClickListener implements View.OnClickListe
                         }
                         Window window2 = bottomSheet.getWindow();
                         if (window2 != null) {
-                            window2.setLayout(-1, -1);
+                            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         }
                         bottomSheet.show();
                         // Listeners are attached after show(). Both grant views request settings

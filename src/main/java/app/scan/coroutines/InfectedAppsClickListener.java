@@ -3,6 +3,7 @@ package app.scan.coroutines;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -73,7 +74,7 @@ public final class InfectedAppsClickListener implements View.OnClickListener {
                                 if (window1 != null) {
                                     // -1 is MATCH_PARENT, which makes the dialog fill the window
                                     // in both directions.
-                                    window1.setLayout(-1, -1);
+                                    window1.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                 }
                                 dialog.show();
                                 // Listeners are attached after show(); nothing on the buttons is
@@ -120,7 +121,7 @@ public final class InfectedAppsClickListener implements View.OnClickListener {
                                 }
                                 Window window1 = dialog.getWindow();
                                 if (window1 != null) {
-                                    window1.setLayout(-1, -1);
+                                    window1.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                 }
                                 dialog.show();
                                 removeButton.setOnClickListener(new RemoveFilesClickListener(infectedAppsFragment, dialog));

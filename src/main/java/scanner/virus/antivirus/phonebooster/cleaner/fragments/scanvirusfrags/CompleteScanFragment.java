@@ -373,7 +373,7 @@ public final class CompleteScanFragment extends ScanFragmentBase {
         }
         Window window1 = getScanDialog().getWindow();
         if (window1 != null) {
-            window1.setLayout(-1, -2);
+            window1.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         popup.textView1.setText(Intrinsics.stringPlus(kind, " scan is already in running"));
         getScanDialog().show();
