@@ -442,10 +442,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (clickCount.element % 2 == 0) {
                     fragment.getBinding().expandIcon.setImageResource(R.drawable.ic_expand);
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    fragment.getBinding().expandableContent.setVisibility(8);
+                    fragment.getBinding().expandableContent.setVisibility(View.GONE);
                 } else {
                     fragment.getBinding().expandIcon.setImageResource(R.drawable.ic_de_expand);
-                    fragment.getBinding().expandableContent.setVisibility(0);
+                    fragment.getBinding().expandableContent.setVisibility(View.VISIBLE);
                 }
                 clickCount.element++;
                 return;

@@ -51,8 +51,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                 } else {
                     // 8 is View.GONE and 0 is View.VISIBLE, so this hides the empty view and shows
                     // the list.
-                    appCleanerDetailsFragment.getBinding().emptyView.setVisibility(8);
-                    appCleanerDetailsFragment.getBinding().recyclerView.setVisibility(0);
+                    appCleanerDetailsFragment.getBinding().emptyView.setVisibility(View.GONE);
+                    appCleanerDetailsFragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     AppCleanerDetailsAdapter appCleanerDetailsAdapter3 = appCleanerDetailsFragment.adapter;
                     appCleanerDetailsAdapter3.setList(appCleanerDetailsFragment.foundFiles);
                     return;
@@ -76,8 +76,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                     appCleanerDetailsAdapter5.setList(appCleanerDetailsFragment2.fileItems);
                     return;
                 } else {
-                    appCleanerDetailsFragment2.getBinding().emptyView.setVisibility(8);
-                    appCleanerDetailsFragment2.getBinding().recyclerView.setVisibility(0);
+                    appCleanerDetailsFragment2.getBinding().emptyView.setVisibility(View.GONE);
+                    appCleanerDetailsFragment2.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     Log.d("rvTag", "setlist sent: notempty");
                     AppCleanerDetailsAdapter appCleanerDetailsAdapter6 = appCleanerDetailsFragment2.adapter;
                     appCleanerDetailsAdapter6.setList(appCleanerDetailsFragment2.fileItems);

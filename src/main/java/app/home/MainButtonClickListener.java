@@ -43,7 +43,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 fragment2.updateTabIcons(2);
                 fragment2.showFragment(fragment2.toolsFragment);
                 // 8 is View.GONE. Every tools click hides the badge and stores isFtTools as true.
-                fragment2.getBinding().toolsBadge.setVisibility(8);
+                fragment2.getBinding().toolsBadge.setVisibility(View.GONE);
                 new MyPreferences().setBooleanPreferences(fragment2.requireContext(), "isFtTools", true);
                 fragment2.cancelNativeAdTimer();
                 fragment2.startNativeAdTimer(new ToolsRefreshAction(fragment2));
@@ -56,7 +56,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     if (!toolsFragment.requireContext().getSharedPreferences("mySharedPrefNew", 0).getBoolean("isFtWid", false)) {
                         // 0 is View.VISIBLE. The widget badge shows only while isFtWid is false in
                         // mySharedPrefNew.
-                        toolsFragment.getBinding().widgetBadge.setVisibility(0);
+                        toolsFragment.getBinding().widgetBadge.setVisibility(View.VISIBLE);
                     }
                 }
                 fragment2.logEvent("tools_button_clicked");

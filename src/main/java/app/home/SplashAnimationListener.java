@@ -3,6 +3,7 @@ package app.home;
 import android.animation.Animator;
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -41,7 +42,7 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
         Context context = this.fragment.requireContext();
         textView.setTextColor(ContextCompat.getColor(context, R.color.white));
         this.fragment.timerStarted = false;
-        this.fragment.getBinding().loadingView.setVisibility(4);
+        this.fragment.getBinding().loadingView.setVisibility(View.INVISIBLE);
         // Android also calls onAnimationEnd after a cancel, so a cancelled animation still reaches
         // this handler and the continue listener.
         this.fragment.getBinding().actionText.setOnClickListener(new ClickRouter(this.fragment));

@@ -40,14 +40,14 @@ public final class IgnoredIssuesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(ignoredIssuesFragment2, "this$0");
                 // Ignoring stores "isIg" and the time in milliseconds in "igTime", then swaps the
                 // issue views for the ignored ones.
-                ignoredIssuesFragment2.getBinding().issueLayout.setVisibility(8);
+                ignoredIssuesFragment2.getBinding().issueLayout.setVisibility(View.GONE);
                 new MyPreferences().setBooleanPreferences(ignoredIssuesFragment2.requireContext(), "isIg", true);
                 new MyPreferences().setLongPreferences(ignoredIssuesFragment2.requireContext(), "igTime", System.currentTimeMillis());
-                ignoredIssuesFragment2.getBinding().ignoredLayout.setVisibility(0);
-                ignoredIssuesFragment2.getBinding().ignoredText.setVisibility(0);
+                ignoredIssuesFragment2.getBinding().ignoredLayout.setVisibility(View.VISIBLE);
+                ignoredIssuesFragment2.getBinding().ignoredText.setVisibility(View.VISIBLE);
                 ignoredIssuesFragment2.logEvent("ignore_ignore_issue_button_clicked");
                 // INVISIBLE (4), unlike GONE (8), keeps the action row's space in the layout.
-                ignoredIssuesFragment2.getBinding().actionLayout.setVisibility(4);
+                ignoredIssuesFragment2.getBinding().actionLayout.setVisibility(View.INVISIBLE);
                 ignoredIssuesFragment2.cancelNativeAdTimer();
                 return;
             default:

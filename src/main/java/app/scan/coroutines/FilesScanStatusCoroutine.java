@@ -1,5 +1,7 @@
 package app.scan.coroutines;
 
+import android.view.View;
+
 import com.antivirus.mobilesecurity.viruscleaner.R;
 
 import scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.FilesScanFragment;
@@ -48,16 +50,16 @@ public final class FilesScanStatusCoroutine extends SuspendLambda implements Fun
             this.fragment.getBinding().titleText.setText(this.fragment.getString(R.string.analyzingStorage));
             this.fragment.getBinding().statusText.setText(this.fragment.getString(R.string.takes_time_please_wait));
             this.fragment.getBinding().loadingAnimation.playAnimation();
-            this.fragment.getBinding().loadingAnimation.setVisibility(0);
+            this.fragment.getBinding().loadingAnimation.setVisibility(View.VISIBLE);
             // 4 is INVISIBLE, so detailsLayout keeps its space in the layout.
-            this.fragment.getBinding().detailsLayout.setVisibility(4);
+            this.fragment.getBinding().detailsLayout.setVisibility(View.INVISIBLE);
         } else {
             this.fragment.getBinding().titleText.setText(this.fragment.getString(R.string.scanningYourFiles));
             this.fragment.getBinding().loadingAnimation.cancelAnimation();
             // 8 is GONE, so the animation takes no space once the scan has started.
-            this.fragment.getBinding().loadingAnimation.setVisibility(8);
-            this.fragment.getBinding().analyzingLayout.setVisibility(4);
-            this.fragment.getBinding().scanningLayout.setVisibility(0);
+            this.fragment.getBinding().loadingAnimation.setVisibility(View.GONE);
+            this.fragment.getBinding().analyzingLayout.setVisibility(View.INVISIBLE);
+            this.fragment.getBinding().scanningLayout.setVisibility(View.VISIBLE);
         }
         // Runs after either branch, so statusText ends up holding the status string passed in.
         this.fragment.getBinding().statusText.setText(this.statusText);

@@ -141,7 +141,7 @@ public final class MainFragment extends MainFragmentBase {
 
         // The tools badge stays visible while isFtTools is unset or false.
         if (!requireContext().getSharedPreferences("mySharedPrefNew", 0).getBoolean("isFtTools", false)) {
-            this.getBinding().toolsBadge.setVisibility(0);
+            this.getBinding().toolsBadge.setVisibility(View.VISIBLE);
         }
 
         instance = MainFragment.this;

@@ -2,6 +2,7 @@ package scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 
 import kotlin.ResultKt;
 
@@ -72,14 +73,14 @@ public final class AppScanProgressUpdate extends SuspendLambda implements Functi
         // From 0.2 the start layout is hidden (INVISIBLE, which keeps its space) and the running
         // layout is shown.
         if (this.progress >= 0.2f) {
-            this.fragment.getBinding().scanStartLayout.setVisibility(4);
-            this.fragment.getBinding().scanRunningLayout.setVisibility(0);
+            this.fragment.getBinding().scanStartLayout.setVisibility(View.INVISIBLE);
+            this.fragment.getBinding().scanRunningLayout.setVisibility(View.VISIBLE);
         }
         // This is an exact float compare. Values above 1.0 reset scanProgress but do not reach the
         // finish steps.
         if (this.progress == 1.0f) {
-            this.fragment.getBinding().scanProgressBar.setVisibility(4);
-            this.fragment.getBinding().scanDoneLayout.setVisibility(0);
+            this.fragment.getBinding().scanProgressBar.setVisibility(View.INVISIBLE);
+            this.fragment.getBinding().scanDoneLayout.setVisibility(View.VISIBLE);
             if (this.fragment.getDialog().isShowing()) {
                 this.fragment.dismissDialog(this.fragment.getDialog());
             }

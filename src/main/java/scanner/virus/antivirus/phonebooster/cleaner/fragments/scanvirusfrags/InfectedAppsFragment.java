@@ -84,7 +84,7 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
                 }
                 Intrinsics.checkNotNull(appVirusFound);
                 if (appVirusFound) {
-                    getBinding().appVirusLayout.setVisibility(0);
+                    getBinding().appVirusLayout.setVisibility(View.VISIBLE);
                 }
             }
             Bundle arguments2 = getArguments();
@@ -98,7 +98,7 @@ public final class InfectedAppsFragment extends InfectedAppsFragmentBase {
                 }
                 Intrinsics.checkNotNull(fileVirusFound);
                 if (fileVirusFound) {
-                    getBinding().fileVirusLayout.setVisibility(0);
+                    getBinding().fileVirusLayout.setVisibility(View.VISIBLE);
                 }
             }
         }

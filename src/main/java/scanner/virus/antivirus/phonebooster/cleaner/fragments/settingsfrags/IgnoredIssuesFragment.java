@@ -83,15 +83,15 @@ public final class IgnoredIssuesFragment extends IgnoredIssuesFragmentBase {
         // This is the same condition used in onPause and onResume. Keep all three in step so the ad and layouts
         // agree.
         if (isAdbEnabled() && !isIgnored()) {
-            getBinding().issueLayout.setVisibility(0);
-            getBinding().noIssueText.setVisibility(4);
-            getBinding().nativeAdLayout.setVisibility(0);
+            getBinding().issueLayout.setVisibility(View.VISIBLE);
+            getBinding().noIssueText.setVisibility(View.INVISIBLE);
+            getBinding().nativeAdLayout.setVisibility(View.VISIBLE);
             showNativeBanner();
         } else {
-            getBinding().noIssueLayout.setVisibility(0);
-            getBinding().noIssueText.setVisibility(0);
-            getBinding().issueLayout.setVisibility(4);
-            getBinding().nativeAdLayout.setVisibility(4);
+            getBinding().noIssueLayout.setVisibility(View.VISIBLE);
+            getBinding().noIssueText.setVisibility(View.VISIBLE);
+            getBinding().issueLayout.setVisibility(View.INVISIBLE);
+            getBinding().nativeAdLayout.setVisibility(View.INVISIBLE);
         }
         getBinding().actionButton.setOnClickListener(new IgnoredIssuesClickListener(this, 1));
         getBinding().secondActionButton.setOnClickListener(new IgnoredIssuesClickListener(this, 2));
