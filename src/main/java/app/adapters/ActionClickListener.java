@@ -234,7 +234,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (((SwitchCompat)fragmentSelviLioSettingBinding.manageAllFilesSwitch).isChecked()) {
                     // From API 30, all-files access is granted in system settings. Earlier
                     // versions ask for the storage runtime permission instead.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         this$02.zoomOutAppear(this$02.getMainView());
                         this$02.openManageAllFilesSettings(2303);
                     } else {

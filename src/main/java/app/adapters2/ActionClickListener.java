@@ -221,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // screen; below that, WRITE_EXTERNAL_STORAGE is asked through a launcher.
                         // Each action keeps its own request code and launcher, so a result can be
                         // told apart by which feature asked.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2301);
                             return;
                         } else {
@@ -229,7 +229,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                     case "Rtp":
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2298);
                             return;
                         } else {
@@ -237,7 +237,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                     case "apk":
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2299);
                             return;
                         } else {
@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                     case "file":
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2292);
                             return;
                         } else {
@@ -253,7 +253,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                     case "junk":
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2294);
                             return;
                         } else {
@@ -265,7 +265,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         fragment.openManageAllFilesSettings(2291);
                         return;
                     case "largeFile":
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2295);
                             return;
                         } else {

@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // action. Below that, the runtime permission goes through a launcher for
                         // each action, so the result can be traced back to the action that asked
                         // for it.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2295);
                             return;
                         }
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (!act.equals("junk")) {
                             return;
                         }
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2294);
                             return;
                         }
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!act.equals("file")) {
                         return;
                     }
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         fragment.openManageAllFilesSettings(2292);
                         return;
                     }
@@ -317,7 +317,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 ActivityResultLauncher<String> launcher;
                 if (act.equals("large_file")) {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         fragment.openManageAllFilesSettings(2295);
                         return;
                     }
@@ -326,7 +326,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!act.equals("junk")) {
                         return;
                     }
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         fragment.openManageAllFilesSettings(2294);
                         return;
                     }

@@ -89,7 +89,7 @@ class UninstallGameAdapter(@JvmField val context: Context): RecyclerView.Adapter
         val size: String
         // queryStatsForPackage exists only from API 26 and needs usage access to read other
         // packages.
-        if (hasUsageAccess && Build.VERSION.SDK_INT >= 26) {
+        if (hasUsageAccess && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val storageStatsManager = context.getSystemService("storagestats") as StorageStatsManager
             val storageManager = context.getSystemService("storage") as StorageManager
             val user = android.os.Process.myUserHandle()

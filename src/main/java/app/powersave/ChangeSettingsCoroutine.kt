@@ -62,12 +62,12 @@ suspend fun MyPowerSaveModeFragment.changeSettings(powerSettings: PowerSettings)
                 if (defaultAdapter.isEnabled) {
                     // On API 31 and up, Bluetooth is switched only if hasBluetoothPermission() passes.
                     // Otherwise the method returns before any later setting is written.
-                    if (Build.VERSION.SDK_INT >= 31 && !hasBluetoothPermission()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !hasBluetoothPermission()) {
                         return
                     }
                     defaultAdapter.disable()
                 }
-            } else if (Build.VERSION.SDK_INT < 31 || hasBluetoothPermission()) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || hasBluetoothPermission()) {
                 defaultAdapter.enable()
             } else {
                 return

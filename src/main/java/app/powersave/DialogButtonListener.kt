@@ -48,7 +48,7 @@ class DialogButtonListener(
             if (i3 != fragment.binding.wifiCheck.isChecked) {
                 // From API 29 on, Wi-Fi is changed through the system panel, so the user makes the
                 // switch there.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val intent2: Intent = Intent(Settings.Panel.ACTION_WIFI)
                     fragment.wifiSettingsLauncher.launch(intent2, null)
                 } else {

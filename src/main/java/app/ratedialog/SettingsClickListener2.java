@@ -38,7 +38,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 final int defaultArg = SettingsFragment.DEFAULT_ARG;
                 // From API 30, all-files access is granted on a settings screen instead of through
                 // a runtime permission. Below that, WRITE_EXTERNAL_STORAGE is requested instead.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     try {
                         final Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                         intent.addCategory("android.intent.category.DEFAULT");

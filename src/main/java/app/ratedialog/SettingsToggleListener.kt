@@ -88,7 +88,7 @@ class SettingsToggleListener private constructor(val kind: Int, val owner: Any) 
                     Intent(fragment.activity, MemoryUsageReceiver::class.java)
                 // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is
                 // passed. Older versions take 0.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     fragment.pendingIntent = PendingIntent.getBroadcast(
                         fragment.context?.applicationContext, 11301, fragment.intent,
                         PendingIntent.FLAG_IMMUTABLE
@@ -127,7 +127,7 @@ class SettingsToggleListener private constructor(val kind: Int, val owner: Any) 
                 // The off path builds a local PendingIntent and leaves fragment.pendingIntent
                 // unchanged.
                 var pendingIntent: PendingIntent?
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     pendingIntent = PendingIntent.getBroadcast(
                         fragment.context?.applicationContext, 11301, fragment.intent,
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
@@ -158,7 +158,7 @@ class SettingsToggleListener private constructor(val kind: Int, val owner: Any) 
                     fragment.activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 fragment.intent =
                     Intent(fragment.activity, ScanReminderReceiver::class.java)
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     fragment.pendingIntent = PendingIntent.getBroadcast(
                         fragment.context?.applicationContext, 11901, fragment.intent,
                         PendingIntent.FLAG_IMMUTABLE
@@ -193,7 +193,7 @@ class SettingsToggleListener private constructor(val kind: Int, val owner: Any) 
                 fragment.intent =
                     Intent(fragment.activity, ScanReminderReceiver::class.java)
                 var pendingIntent: PendingIntent?
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     pendingIntent = PendingIntent.getBroadcast(
                         fragment.context?.applicationContext, 11901, fragment.intent,
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
@@ -225,7 +225,7 @@ class SettingsToggleListener private constructor(val kind: Int, val owner: Any) 
             fragment.alarmManager =
                 fragment.activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             fragment.intent = Intent(fragment.activity, JunkReminderReceiver::class.java)
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 fragment.pendingIntent = PendingIntent.getBroadcast(
                     fragment.context?.applicationContext, 11201, fragment.intent,
                     PendingIntent.FLAG_IMMUTABLE
@@ -261,7 +261,7 @@ class SettingsToggleListener private constructor(val kind: Int, val owner: Any) 
                 fragment.activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             fragment.intent = Intent(fragment.activity, JunkReminderReceiver::class.java)
             var pendingIntent: PendingIntent?
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent.getBroadcast(
                     fragment.context?.applicationContext, 11201, fragment.intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT

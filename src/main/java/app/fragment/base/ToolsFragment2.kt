@@ -678,7 +678,7 @@ open class ToolsFragment2:  HiltSubFragment() {
         // then always mirrors the granted permission rather than the user's tap.
         switchStoragePer.setOnClickListener {
             binding.switchStoragePer.isChecked = hasAllFilesAccess()
-            if (Build.VERSION.SDK_INT >= 30) return@setOnClickListener ActionClickListener(this, context).onClick(it)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) return@setOnClickListener ActionClickListener(this, context).onClick(it)
             storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
@@ -834,7 +834,7 @@ open class ToolsFragment2:  HiltSubFragment() {
 
 
         (binding.btnAllowPermissionStorage as View).setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 30) return@setOnClickListener ActionClickListener(this, source).onClick(it)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) return@setOnClickListener ActionClickListener(this, source).onClick(it)
             baseDialog.dismiss()
             storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }

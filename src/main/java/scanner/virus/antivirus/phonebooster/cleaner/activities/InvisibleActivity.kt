@@ -124,7 +124,7 @@ class InvisibleActivity : AppCompatActivity() {
         val layoutParamsType: Int
         // TYPE_APPLICATION_OVERLAY is required for overlays from API 26, where TYPE_PHONE is no
         // longer allowed.
-        layoutParamsType = if (Build.VERSION.SDK_INT >= 26) {
+        layoutParamsType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         } else {
             WindowManager.LayoutParams.TYPE_PHONE

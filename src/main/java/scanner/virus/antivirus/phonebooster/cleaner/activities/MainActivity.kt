@@ -490,7 +490,7 @@ class MainActivity : BaseAppCompatActivity() {
                     val keyguardManager = getSystemService(KEYGUARD_SERVICE) as KeyguardManager
                     if (keyguardManager.inKeyguardRestrictedInputMode()) {
                         Log.d("AmbLogs", "AuthActivity 1")
-                        if (Build.VERSION.SDK_INT >= 27) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                             Log.d("AmbLogs", "AuthActivity 2")
                             setShowWhenLocked(true)
                             setTurnScreenOn(true)

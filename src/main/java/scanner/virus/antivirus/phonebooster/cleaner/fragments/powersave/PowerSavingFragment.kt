@@ -448,7 +448,7 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
             // back as request 54532 in onActivityResult, and the rest of this method carries on
             // without waiting for the user's choice there.
             if (isWiFiEnabled != power.isWifi) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     startActivityForResult(Intent(Settings.Panel.ACTION_WIFI), 54532)
                 } else {
                     val wifiManager = requireActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager

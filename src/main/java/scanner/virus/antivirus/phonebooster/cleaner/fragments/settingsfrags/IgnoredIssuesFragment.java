@@ -40,7 +40,7 @@ public final class IgnoredIssuesFragment extends IgnoredIssuesFragmentBase {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         // Detach and re-attach this fragment so its view is rebuilt (op 7 = attach)
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // On API 24 and above, the detach and the attach are committed as two separate
             // transactions.
             FragmentManager fragmentManager = getFragmentManager();

@@ -114,7 +114,7 @@ public final class AddWidgetsFragment extends BaseFragment implements View.OnCli
     public final void requestPinWidget(Class<?> cls) {
         // Pinning needs API 26 and a launcher that supports it. In every other case the toast asks
         // the user to add the widget by hand.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object systemService = requireContext().getSystemService(AppWidgetManager.class);
             Intrinsics.checkNotNullExpressionValue(systemService, "requireContext().getSyst…idgetManager::class.java)");
             AppWidgetManager appWidgetManager = (AppWidgetManager) systemService;
