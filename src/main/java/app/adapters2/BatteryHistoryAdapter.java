@@ -120,30 +120,30 @@ public final class BatteryHistoryAdapter extends RecyclerView.Adapter {
         // the same. Durations are unplugTime minus plugTime for charges and the reverse otherwise,
         // so plug 1000 and unplug 61000 give 60000.
         if (Intrinsics.areEqual(item.type, "charge")) {
-            ((TextView) binding.tvTimeStamp).setText(((SimpleDateFormat) dateFormat.getValue()).format(item.plugTime));
-            ((TextView) binding.tvTotalChargeTime).setText(Intrinsics.stringPlus("Charged for ", AppUtils.INSTANCE.formatDuration(item.unplugTime - item.plugTime)));
-            ((ConstraintLayout) binding.rootLayout).setBackgroundResource(R.drawable.history_back);
-            ((TextView) binding.tvChargeRange).setTextColor(context.getResources().getColor(R.color.history_green_text));
-            ((TextView) binding.tvChargePercent).setTextColor(context.getResources().getColor(R.color.history_green_text));
-            ((RoundCornerProgressBar) binding.pbCharge).setProgressColor(context.getResources().getColor(R.color.history_green_faint));
-            ((RoundCornerProgressBar) binding.pbCharge).setSecondaryProgressColor(context.getResources().getColor(R.color.history_green_text));
-            ((RoundCornerProgressBar) binding.pbCharge).setProgress((float) item.startLevel);
-            ((RoundCornerProgressBar) binding.pbCharge).setSecondaryProgress((float) item.endLevel);
+            binding.tvTimeStamp.setText(((SimpleDateFormat) dateFormat.getValue()).format(item.plugTime));
+            binding.tvTotalChargeTime.setText(Intrinsics.stringPlus("Charged for ", AppUtils.INSTANCE.formatDuration(item.unplugTime - item.plugTime)));
+            binding.rootLayout.setBackgroundResource(R.drawable.history_back);
+            binding.tvChargeRange.setTextColor(context.getResources().getColor(R.color.history_green_text));
+            binding.tvChargePercent.setTextColor(context.getResources().getColor(R.color.history_green_text));
+            binding.pbCharge.setProgressColor(context.getResources().getColor(R.color.history_green_faint));
+            binding.pbCharge.setSecondaryProgressColor(context.getResources().getColor(R.color.history_green_text));
+            binding.pbCharge.setProgress((float) item.startLevel);
+            binding.pbCharge.setSecondaryProgress((float) item.endLevel);
         } else {
-            ((TextView) binding.tvTimeStamp).setText(((SimpleDateFormat) dateFormat.getValue()).format(item.unplugTime));
-            ((TextView) binding.tvTotalChargeTime).setText(Intrinsics.stringPlus("Used for ", AppUtils.INSTANCE.formatDuration(item.plugTime - item.unplugTime)));
-            ((ConstraintLayout) binding.rootLayout).setBackgroundResource(R.drawable.tools_btn_back);
-            ((TextView) binding.tvChargeRange).setTextColor(context.getResources().getColor(R.color.history_red));
-            ((TextView) binding.tvChargePercent).setTextColor(context.getResources().getColor(R.color.history_red));
-            ((RoundCornerProgressBar) binding.pbCharge).setProgressColor(context.getResources().getColor(R.color.history_red_faint));
-            ((RoundCornerProgressBar) binding.pbCharge).setSecondaryProgressColor(context.getResources().getColor(R.color.history_red));
-            ((RoundCornerProgressBar) binding.pbCharge).setProgress((float) item.endLevel);
-            ((RoundCornerProgressBar) binding.pbCharge).setSecondaryProgress((float) item.startLevel);
+            binding.tvTimeStamp.setText(((SimpleDateFormat) dateFormat.getValue()).format(item.unplugTime));
+            binding.tvTotalChargeTime.setText(Intrinsics.stringPlus("Used for ", AppUtils.INSTANCE.formatDuration(item.plugTime - item.unplugTime)));
+            binding.rootLayout.setBackgroundResource(R.drawable.tools_btn_back);
+            binding.tvChargeRange.setTextColor(context.getResources().getColor(R.color.history_red));
+            binding.tvChargePercent.setTextColor(context.getResources().getColor(R.color.history_red));
+            binding.pbCharge.setProgressColor(context.getResources().getColor(R.color.history_red_faint));
+            binding.pbCharge.setSecondaryProgressColor(context.getResources().getColor(R.color.history_red));
+            binding.pbCharge.setProgress((float) item.endLevel);
+            binding.pbCharge.setSecondaryProgress((float) item.startLevel);
         }
 
-        ((TextView) binding.tvChargeRange).setText(item.startLevel + "% to " + item.endLevel + '%');
-        ((TextView) binding.tvChargePercent).setText(item.endLevel - item.startLevel + "%");
-        ((TextView) binding.tvChargedValue).setText(item.mah + " mAh");
+        binding.tvChargeRange.setText(item.startLevel + "% to " + item.endLevel + '%');
+        binding.tvChargePercent.setText(item.endLevel - item.startLevel + "%");
+        binding.tvChargedValue.setText(item.mah + " mAh");
     }
 
     /**
