@@ -113,7 +113,7 @@ public final class AppInfo {
     public String toString() {
         // The output is labelled "AppsData", not with the class name.
         return new StringBuilder("AppsData(appname=").append(appName).append(", pname=").append(pkgName)
-                .append(", versionName=").append((Object) versionName).append(", versionCode=").append(versionCode)
+                .append(", versionName=").append(versionName).append(", versionCode=").append(versionCode)
                 .append(", icon=").append(icon).append(", path=").append(path).append(", size=").append(size)
                 .append(", lastTimeUsed=").append(lastTimeUsed).append(", issystemapp=").append(isSystemApp)
                 .append(')').toString();

@@ -63,7 +63,7 @@ public final class RadioOptionAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         AppDetailsItemBinding binding = holder.binding;
         List<String> optionItems = this.items;
-        RadioButton radioButton = (RadioButton) binding.radioButton;
+        RadioButton radioButton = binding.radioButton;
         radioButton.setText(optionItems.get(i));
         // Checked state is set both ways because holders are reused. Only the option whose text
         // equals selectedTextView's is checked.
@@ -72,7 +72,7 @@ public final class RadioOptionAdapter extends RecyclerView.Adapter {
         } else {
             radioButton.setChecked(false);
         }
-        ((RadioButton) binding.radioButton).setOnClickListener(new ActionClickListener(this, binding));
+        binding.radioButton.setOnClickListener(new ActionClickListener(this, binding));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class RadioOptionAdapter extends RecyclerView.Adapter {
         public final AppDetailsItemBinding binding;
 
         public RadioViewHolder(AppDetailsItemBinding binding) {
-            super((ConstraintLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

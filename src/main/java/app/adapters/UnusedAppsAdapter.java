@@ -58,7 +58,7 @@ public final class UnusedAppsAdapter extends RecyclerView.Adapter {
         holder.nameView.setText(this.apps.get(i).appName);
         com.bumptech.glide.Glide.with(this.context).load(this.apps.get(i).icon).centerCrop().circleCrop().error(R.drawable.android_icon).into(holder.iconView);
         // size holds whole megabytes, so 12 shows as "12 MB".
-        holder.sizeView.setText(((Object) this.apps.get(i).size) + " MB");
+        holder.sizeView.setText(this.apps.get(i).size + " MB");
         holder.versionView.setText(String.valueOf(this.apps.get(i).versionCode));
         // Name and icon open the app, and the button uninstalls it. Each listener captures the
         // position at bind time.

@@ -286,8 +286,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // An unchecked switch after the tap means the user tried to turn it off. The
                 // switch is reset to the real overlay permission state, because the app cannot
                 // revoke that permission itself.
-                if (!((SwitchCompat) binding.switchOverlayPer).isChecked()) {
-                    SwitchCompat switchCompat = (SwitchCompat) binding.switchOverlayPer;
+                if (!binding.switchOverlayPer.isChecked()) {
+                    SwitchCompat switchCompat = binding.switchOverlayPer;
                     Context requireContext = fragment.requireContext();
                     switchCompat.setChecked(Settings.canDrawOverlays(requireContext));
                     return;
@@ -382,7 +382,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultMode = GamePerformanceFragment.DEFAULT_PERFORMANCE_MODE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(gamePref, "$gamePref");
-                if (((SwitchCompat) binding.slotC).isChecked()) {
+                if (binding.slotC.isChecked()) {
                     gamePref.putBoolean(gamePref.keyPerformanceOpt, true);
                 } else {
                     gamePref.putBoolean(gamePref.keyPerformanceOpt, false);
@@ -395,7 +395,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultMode = GamePerformanceModeFragment.DEFAULT_PERFORMANCE_MODE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (((SwitchCompat) binding.slotJ).isChecked()) {
+                if (binding.slotJ.isChecked()) {
                     fragment.getGamePref().putBoolean(fragment.getGamePref().keyTouchOpt, true);
                 } else {
                     fragment.getGamePref().putBoolean(fragment.getGamePref().keyTouchOpt, false);
@@ -541,7 +541,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         fragment.startActivityForResult(editorIntent, 223344);
                         intent = new Intent(fragment.requireContext(), PermissionHelpActivity.class);
                     } else {
-                        Intent overlayIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + ((Object) pkgName)));
+                        Intent overlayIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + pkgName));
                         fragment.startActivityForResult(overlayIntent, 223344);
                         intent = new Intent(fragment.requireContext(), PermissionHelpActivity.class);
                     }

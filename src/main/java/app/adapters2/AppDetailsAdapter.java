@@ -38,7 +38,7 @@ public final class AppDetailsAdapter extends RecyclerView.Adapter {
         public final AppDetailsItemBinding binding;
 
         public AppDetailsHolder(AppDetailsItemBinding binding) {
-            super((ConstraintLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }
@@ -71,7 +71,7 @@ public final class AppDetailsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AppDetailsHolder holder = (AppDetailsHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((TextView) holder.binding.textView).setText(this.items.get(position));
+        holder.binding.textView.setText(this.items.get(position));
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // passed is the opposite of it: checked sends false and unchecked sends true. This
                 // is the same inversion onBindViewHolder uses when it sets the switch from
                 // !entry.notAdded.
-                if (((SwitchCompat) binding.gameSwitch).isChecked()) {
+                if (binding.gameSwitch.isChecked()) {
                     Context context = adapter.context;
                     int id = entry.uid;
                     // Each click builds a fresh IO scope that no lifecycle owns, so the update
@@ -342,9 +342,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 int noSelection = ScheduledScanFragment.NO_SELECTION;
                 // The hour and minute are kept both as text and as ints, parsed from the same
                 // text. TimePicker gives an hour of 0 to 23 and a minute of 0 to 59.
-                fragment.hourText = String.valueOf(((TimePicker) bind.timePicker).getHour());
+                fragment.hourText = String.valueOf(bind.timePicker.getHour());
                 fragment.hour = Integer.parseInt(fragment.hourText);
-                fragment.minuteText = String.valueOf(((TimePicker) bind.timePicker).getMinute());
+                fragment.minuteText = String.valueOf(bind.timePicker.getMinute());
                 fragment.minute = Integer.parseInt(fragment.minuteText);
                 fragment.getBinding().timeText.setText(fragment.formatScanTime());
                 // The chosen time is always shown, but the scan is only scheduled when the "ss"

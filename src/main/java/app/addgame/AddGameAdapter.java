@@ -53,18 +53,18 @@ public final class AddGameAdapter extends RecyclerView.Adapter {
             // A package uninstalled after the list was built throws NameNotFoundException here. It
             // is caught below and the row is shown blank.
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(entry.pkgName, 0);
-            ((SwitchCompat) binding.gameSwitch).setText(packageManager.getApplicationLabel(applicationInfo));
-            ((SwitchCompat) binding.gameSwitch).setChecked(!entry.isRemoved);
+            binding.gameSwitch.setText(packageManager.getApplicationLabel(applicationInfo));
+            binding.gameSwitch.setChecked(!entry.isRemoved);
             ((RequestBuilder) Glide.with(context).load(packageManager.getApplicationIcon(entry.pkgName)).centerCrop())
-                    .into((ImageFilterView) binding.icon);
-            ((SwitchCompat) binding.gameSwitch).setOnClickListener(new ActionClickListener(binding, this, entry));
+                    .into(binding.icon);
+            binding.gameSwitch.setOnClickListener(new ActionClickListener(binding, this, entry));
         } catch (PackageManager.NameNotFoundException e) {
             // The package is gone, so the row is cleared and keeps nothing from an earlier entry.
             GamePerformanceBinding binding = ((AddGameViewHolder) viewHolder).binding;
-            ((SwitchCompat) binding.gameSwitch).setText(null);
-            ((SwitchCompat) binding.gameSwitch).setOnClickListener(null);
-            Glide.with(context).clear((ImageFilterView) binding.icon);
-            ((ImageFilterView) binding.icon).setImageDrawable(null);
+            binding.gameSwitch.setText(null);
+            binding.gameSwitch.setOnClickListener(null);
+            Glide.with(context).clear(binding.icon);
+            binding.icon.setImageDrawable(null);
         }
     }
 

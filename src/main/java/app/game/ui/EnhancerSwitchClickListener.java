@@ -35,7 +35,7 @@ public final class EnhancerSwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                if (((SwitchCompat) this.binding.switchBrightness).isChecked()) {
+                if (this.binding.switchBrightness.isChecked()) {
                     // Writing system settings needs the user's grant. Without it the preference is
                     // left unchanged and the grant screen is opened instead.
                     if (Settings.System.canWrite(this.fragment.requireContext())) {
@@ -69,7 +69,7 @@ public final class EnhancerSwitchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                if (((SwitchCompat) this.binding.switchScreenshot).isChecked()) {
+                if (this.binding.switchScreenshot.isChecked()) {
                     this.fragment.getGamePref().putBoolean(this.fragment.getGamePref().keyBlockScreenshot, true);
                     Activity activity = this.fragment.getActivity();
                     if (activity != null) {

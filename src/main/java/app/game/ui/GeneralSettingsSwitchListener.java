@@ -39,7 +39,7 @@ public final class GeneralSettingsSwitchListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                if (((SwitchCompat) this.binding.switchBrightness).isChecked()) {
+                if (this.binding.switchBrightness.isChecked()) {
                     this.fragment.getGamePref().putBoolean(this.fragment.getGamePref().keyBubbleTurbo, true);
                 } else {
                     this.fragment.getGamePref().putBoolean(this.fragment.getGamePref().keyBubbleTurbo, false);

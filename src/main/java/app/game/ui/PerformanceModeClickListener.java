@@ -28,7 +28,7 @@ public final class PerformanceModeClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                if (((SwitchCompat) this.binding.switchWifi).isChecked()) {
+                if (this.binding.switchWifi.isChecked()) {
                     // The toast shows only when enabling. Duration 0 is the short length.
                     Toast.makeText(this.fragment.requireContext(), "Wifi optimized", Toast.LENGTH_SHORT).show();
                     // Only the preference changes here; no wifi setting is touched.
@@ -38,7 +38,7 @@ public final class PerformanceModeClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                if (((SwitchCompat) this.binding.switchAudio).isChecked()) {
+                if (this.binding.switchAudio.isChecked()) {
                     this.fragment.getGamePref().putBoolean(this.fragment.getGamePref().keyMaxVolume, true);
                     // Without an audio service, only the preference is stored.
                     AudioManager audioManager = (AudioManager) this.fragment.requireContext().getSystemService("audio");

@@ -155,7 +155,7 @@ public final class AddGameFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentAddGameBinding = null;
         }
-        RecyclerView recyclerView = (RecyclerView) fragmentAddGameBinding.firstList;
+        RecyclerView recyclerView = fragmentAddGameBinding.firstList;
         // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Context contextRequireContext = requireContext();
@@ -165,7 +165,7 @@ public final class AddGameFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentAddGameBinding2 = null;
         }
-        ((RecyclerView) fragmentAddGameBinding2.firstList).setAdapter(addGameAdapter);
+        fragmentAddGameBinding2.firstList.setAdapter(addGameAdapter);
         Context contextRequireContext2 = requireContext();
         // Create the shared games database on first use
         if (GamesDataBase.instance == null) {
@@ -189,7 +189,7 @@ public final class AddGameFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentAddGameBinding3 = null;
         }
-        RecyclerView recyclerView2 = (RecyclerView) fragmentAddGameBinding3.secondList;
+        RecyclerView recyclerView2 = fragmentAddGameBinding3.secondList;
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Context contextRequireContext3 = requireContext();
         final AddGameAdapter addGameAdapter2 = new AddGameAdapter(contextRequireContext3);
@@ -198,7 +198,7 @@ public final class AddGameFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentAddGameBinding4 = null;
         }
-        ((RecyclerView) fragmentAddGameBinding4.secondList).setAdapter(addGameAdapter2);
+        fragmentAddGameBinding4.secondList.setAdapter(addGameAdapter2);
         Context contextRequireContext4 = requireContext();
         // Normally already set by the check above, so this reuses the same instance.
         if (GamesDataBase.instance == null) {

@@ -164,7 +164,7 @@ public final class GameEnhncFragment extends EnhncFragmentBase {
                 fragmentSelviLioSettingBinding = null;
             }
             // Acts only while the auto-brightness switch is still checked.
-            if (((SwitchCompat) fragmentSelviLioSettingBinding.autoBrightnessSwitch).isChecked()) {
+            if (fragmentSelviLioSettingBinding.autoBrightnessSwitch.isChecked()) {
                 try {
                     SelviLioPrefs gamePref = getGamePref();
                     // The preference is stored before the system change, so if putInt fails, the

@@ -106,7 +106,7 @@ public final class GameGeneralSettingsFragment extends GeneralSettingsFragmentBa
                                     // action of the shared click listener.
                                     tvAddGame.setOnClickListener(new GeneralSettingsClickListener(this, 0));
 
-                                    ((TextView) binding.tvUninstallGame).setOnClickListener(new GeneralSettingsClickListener(this, 1));
+                                    binding.tvUninstallGame.setOnClickListener(new GeneralSettingsClickListener(this, 1));
 
                                     FragmentSelviLioSettingBinding b = this.binding;
                                     ConstraintLayout root = b.getRoot();

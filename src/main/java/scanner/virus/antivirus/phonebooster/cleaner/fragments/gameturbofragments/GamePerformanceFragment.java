@@ -55,9 +55,9 @@ public final class GamePerformanceFragment extends Fragment {
                     // A new prefs object is made on each view creation. The same instance supplies
                     // the switch's starting state and is handed to its click listener.
                     SelviLioPrefs prefs = new SelviLioPrefs(requireContext());
-                    ((SwitchCompat) binding.switchPerformOpti).setChecked(prefs.getBoolean(prefs.keyPerformanceOptimization));
-                    ((SwitchCompat) binding.switchPerformOpti).setOnClickListener(new ActionClickListener(binding, prefs));
-                    ((TextView) binding.performanceModeText).setOnClickListener(new ClickRouter(this));
+                    binding.switchPerformOpti.setChecked(prefs.getBoolean(prefs.keyPerformanceOptimization));
+                    binding.switchPerformOpti.setOnClickListener(new ActionClickListener(binding, prefs));
+                    binding.performanceModeText.setOnClickListener(new ClickRouter(this));
                     GamePerformanceBinding b = this.binding;
                     ConstraintLayout root = b.getRoot();
                     return root;

@@ -122,7 +122,7 @@ public final class RecorderSettingsFragment extends InjectableRecorderFragment {
                                                         String savedSoundSource = getGamePref().getString(getGamePref().recordSoundsKey);
                                                         this.binding.spinnerSoundSource.setText((savedSoundSource == null || savedSoundSource.length() == 0) ? "None" : getGamePref().getString(getGamePref().recordSoundsKey));
                                                         this.binding.switchFloatingAction.setChecked(getGamePref().getBoolean(getGamePref().buttonStateKey));
-                                                        ((SwitchCompat) this.binding.switchShowTap).setChecked(getGamePref().getBoolean(getGamePref().tapInfoKey));
+                                                        this.binding.switchShowTap.setChecked(getGamePref().getBoolean(getGamePref().tapInfoKey));
                                                         // Each picker gets its own RecorderClickListener
                                                         // code, 0 to 3. Code 4 is used for the popup root in
                                                         // showPopup.
@@ -131,7 +131,7 @@ public final class RecorderSettingsFragment extends InjectableRecorderFragment {
                                                         this.binding.spinnerFPS.setOnClickListener(new RecorderClickListener(this, 2));
                                                         this.binding.spinnerSoundSource.setOnClickListener(new RecorderClickListener(this, 3));
                                                         this.binding.switchFloatingAction.setOnClickListener(new ActionClickListener(this, this.binding));
-                                                        ((SwitchCompat) this.binding.switchShowTap).setOnClickListener(new app.adapters2.ActionClickListener(this, this.binding));
+                                                        this.binding.switchShowTap.setOnClickListener(new app.adapters2.ActionClickListener(this, this.binding));
                                                         ConstraintLayout root = this.binding.getRootLayout();
                                                         return root;
                                                     }

@@ -88,7 +88,7 @@ public final class UninstallGameFragment extends Fragment {
                             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                             Context context = requireContext();
                             UninstallGameAdapter uninstallGameAdapter = new UninstallGameAdapter(context);
-                            ((RecyclerView) this.binding.rvUninstallGame).setAdapter(uninstallGameAdapter);
+                            this.binding.rvUninstallGame.setAdapter(uninstallGameAdapter);
                             SelviLioUtils selviLioUtils = new SelviLioUtils();
                             Context context2 = requireContext();
                             AppPackageAdder appPackageAdder = new AppPackageAdder(uninstallGameAdapter);
@@ -99,8 +99,8 @@ public final class UninstallGameFragment extends Fragment {
                             List<PackageInfo> installedPackages = context2.getPackageManager().getInstalledPackages(0);
                             // Collects the installed games in the background and hands them to the adapter
                             this.gamesJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetGamesCoroutine(installedPackages, selviLioUtils, context2, appPackageAdder, null));
-                            ((TextView) this.binding.btnUninstallGame).setOnClickListener(new ActionClickListener(this, uninstallGameAdapter));
-                            ((TextView) this.binding.textBackUninstallGame).setOnClickListener(new ClickRouter(this));
+                            this.binding.btnUninstallGame.setOnClickListener(new ActionClickListener(this, uninstallGameAdapter));
+                            this.binding.textBackUninstallGame.setOnClickListener(new ClickRouter(this));
                             // Enabled from creation, so a system back press always runs this
                             // instead of the default behaviour.
                             OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
