@@ -72,16 +72,14 @@ suspend fun MyPowerSaveModeFragment.changeSettings(powerSettings: PowerSettings)
             } else {
                 return
             }
-            val systemService: Any? = requireActivity().getSystemService("notification")
-            val notificationManager: NotificationManager = systemService as NotificationManager
+            val notificationManager: NotificationManager = requireActivity().getSystemService("notification") as NotificationManager
             // Ringer changes need notification policy access, so without it the user is sent to
             // grant it and nothing further is applied.
             if (!notificationManager.isNotificationPolicyAccessGranted()) {
                 startActivity(Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"))
                 return
             }
-            val systemService2: Any? = requireActivity().getSystemService("audio")
-            val audioManager: AudioManager = systemService2 as AudioManager
+            val audioManager: AudioManager = requireActivity().getSystemService("audio") as AudioManager
             val ringerMode: String = powerSettings.ringerMode
             // Maps to AudioManager modes: "sound" is 2 (normal) and "vibrate" is 1. Any other
             // string, including an empty one, gives 0 (silent).
@@ -112,13 +110,12 @@ suspend fun MyPowerSaveModeFragment.changeSettings(powerSettings: PowerSettings)
                 i2 = 0
             }
             Settings.System.putInt(contentResolver, "haptic_feedback_enabled", i2)
-            val contentResolver2: ContentResolver = requireActivity().getContentResolver()
             if (powerSettings.isTouchSound) {
                 i3 = 1
             } else {
                 i3 = 0
             }
-            Settings.System.putInt(contentResolver2, "sound_effects_enabled", i3)
+            Settings.System.putInt(contentResolver, "sound_effects_enabled", i3)
             MyPreferences().setStringPreferences(requireActivity(), "pmode", "MyMode")
             // Switches to the IO dispatcher and back without doing any work there
             withContext(Dispatchers.IO) {

@@ -52,9 +52,8 @@ class DialogButtonListener(
                     val intent2: Intent = Intent(Settings.Panel.ACTION_WIFI)
                     fragment.wifiSettingsLauncher.launch(intent2, null)
                 } else {
-                    val systemService: Any? = fragment.requireActivity().getApplicationContext()
-                        .getSystemService("wifi")
-                    val wifiManager: WifiManager = systemService as WifiManager
+                    val wifiManager: WifiManager = fragment.requireActivity().getApplicationContext()
+                        .getSystemService("wifi") as WifiManager
                     i3 = fragment.binding.wifiCheck.isChecked
                     wifiManager.setWifiEnabled(i3)
                 }

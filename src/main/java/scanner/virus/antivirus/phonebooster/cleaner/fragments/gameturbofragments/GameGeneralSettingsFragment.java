@@ -108,9 +108,7 @@ public final class GameGeneralSettingsFragment extends GeneralSettingsFragmentBa
 
                                     binding.tvUninstallGame.setOnClickListener(new GeneralSettingsClickListener(this, 1));
 
-                                    FragmentSelviLioSettingBinding b = this.binding;
-                                    ConstraintLayout root = b.getRoot();
-                                    return root;
+                                    return this.binding.getRoot();
                                 }
                             }
                         }

@@ -58,9 +58,7 @@ public final class GamePerformanceFragment extends Fragment {
                     binding.switchPerformOpti.setChecked(prefs.getBoolean(prefs.keyPerformanceOptimization));
                     binding.switchPerformOpti.setOnClickListener(new ActionClickListener(binding, prefs));
                     binding.performanceModeText.setOnClickListener(new ClickRouter(this));
-                    GamePerformanceBinding b = this.binding;
-                    ConstraintLayout root = b.getRoot();
-                    return root;
+                    return this.binding.getRoot();
                 }
             }
         }

@@ -132,8 +132,7 @@ public final class RecorderSettingsFragment extends InjectableRecorderFragment {
                                                         this.binding.spinnerSoundSource.setOnClickListener(new RecorderClickListener(this, 3));
                                                         this.binding.switchFloatingAction.setOnClickListener(new ActionClickListener(this, this.binding));
                                                         this.binding.switchShowTap.setOnClickListener(new app.adapters2.ActionClickListener(this, this.binding));
-                                                        ConstraintLayout root = this.binding.getRootLayout();
-                                                        return root;
+                                                        return this.binding.getRootLayout();
                                                     }
                                                 }
                                             }

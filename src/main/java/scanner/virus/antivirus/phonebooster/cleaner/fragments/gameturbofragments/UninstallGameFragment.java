@@ -119,8 +119,7 @@ public final class UninstallGameFragment extends Fragment {
                                     onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), onBackPressedCallback);
                                 }
                             }
-                            ConstraintLayout root = this.binding.getRootLayout();
-                            return root;
+                            return this.binding.getRootLayout();
                         }
                     }
                 }

@@ -257,8 +257,7 @@ public final class AppCleanerChoiceFragment extends AppCleanerChoiceFragmentBase
             }
         }
         registerBackPressCallback(new BackPressedAction());
-        ConstraintLayout constraintLayout = getBinding().root;
-        return constraintLayout;
+        return getBinding().root;
     }
 
     /**

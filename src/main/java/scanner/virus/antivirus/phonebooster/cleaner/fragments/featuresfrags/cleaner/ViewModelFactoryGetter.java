@@ -23,7 +23,6 @@ public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     public Object invoke() {
         Fragment fragment = this.fragment;
         // Like the store getter, this throws if the fragment is not attached to an activity.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

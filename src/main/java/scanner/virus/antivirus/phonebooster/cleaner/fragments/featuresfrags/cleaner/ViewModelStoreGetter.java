@@ -24,7 +24,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         // requireActivity() throws if the fragment is not attached when the view model is first
         // requested.
-        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return fragment.requireActivity().getViewModelStore();
     }
 }
