@@ -148,7 +148,6 @@ public final class PermissionResultCallback implements ActivityResultCallback<Bo
 
                                 Window dialogWindow = fragment.getDialog().getWindow();
                                 if (dialogWindow != null) {
-                                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                                     dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 }
 

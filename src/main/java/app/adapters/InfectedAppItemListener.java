@@ -67,8 +67,6 @@ public final class InfectedAppItemListener implements android.view.View.OnClickL
                                 }
                                 Window window2 = dialog.getWindow();
                                 if (window2 != null) {
-                                    // -1 is MATCH_PARENT for both width and height, so the dialog
-                                    // window fills the screen.
                                     window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                 }
                                 dialog.show();

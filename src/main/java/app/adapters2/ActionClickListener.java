@@ -441,7 +441,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // with whoever built this listener, so its starting value sets the first state.
                 if (clickCount.element % 2 == 0) {
                     fragment.getBinding().expandIcon.setImageResource(R.drawable.ic_expand);
-                    // 8 is View.GONE and 0 is View.VISIBLE.
                     fragment.getBinding().expandableContent.setVisibility(View.GONE);
                 } else {
                     fragment.getBinding().expandIcon.setImageResource(R.drawable.ic_de_expand);

@@ -49,8 +49,6 @@ public final class DetailsClickListener implements View.OnClickListener {
                     appCleanerDetailsAdapter2.setList(appCleanerDetailsFragment.foundFiles);
                     return;
                 } else {
-                    // 8 is View.GONE and 0 is View.VISIBLE, so this hides the empty view and shows
-                    // the list.
                     appCleanerDetailsFragment.getBinding().emptyView.setVisibility(View.GONE);
                     appCleanerDetailsFragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     AppCleanerDetailsAdapter appCleanerDetailsAdapter3 = appCleanerDetailsFragment.adapter;
@@ -103,8 +101,6 @@ public final class DetailsClickListener implements View.OnClickListener {
                     }
                     Window window2 = appCleanerDetailsFragment3.getProgressDialog().getWindow();
                     if (window2 != null) {
-                        // -1 is MATCH_PARENT for both width and height, which makes the dialog
-                        // window fill the screen.
                         window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
                     if (!selectedItems.isEmpty()) {

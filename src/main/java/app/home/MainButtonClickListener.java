@@ -42,7 +42,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.updateTabIcons(2);
                 fragment2.showFragment(fragment2.toolsFragment);
-                // 8 is View.GONE. Every tools click hides the badge and stores isFtTools as true.
+                // Every tools click hides the badge and stores isFtTools as true.
                 fragment2.getBinding().toolsBadge.setVisibility(View.GONE);
                 new MyPreferences().setBooleanPreferences(fragment2.requireContext(), "isFtTools", true);
                 fragment2.cancelNativeAdTimer();
@@ -54,7 +54,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     SplashFragment.splashShown = false;
                     ToolsFragment toolsFragment = fragment2.toolsFragment;
                     if (!toolsFragment.requireContext().getSharedPreferences("mySharedPrefNew", 0).getBoolean("isFtWid", false)) {
-                        // 0 is View.VISIBLE. The widget badge shows only while isFtWid is false in
+                        // The widget badge shows only while isFtWid is false in
                         // mySharedPrefNew.
                         toolsFragment.getBinding().widgetBadge.setVisibility(View.VISIBLE);
                     }

@@ -64,7 +64,6 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     Window dialogWindow = permissionDialog.getWindow();
                     if (dialogWindow != null) {
-                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                         dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                     permissionDialog.show();

@@ -29,7 +29,7 @@ public final class PerformanceModeClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 if (this.binding.switchWifi.isChecked()) {
-                    // The toast shows only when enabling. Duration 0 is the short length.
+                    // The toast shows only when enabling.
                     Toast.makeText(this.fragment.requireContext(), "Wifi optimized", Toast.LENGTH_SHORT).show();
                     // Only the preference changes here; no wifi setting is touched.
                     this.fragment.getGamePref().putBoolean(this.fragment.getGamePref().keyWifiOptimize, true);

@@ -72,8 +72,6 @@ public final class InfectedAppsClickListener implements View.OnClickListener {
                                 }
                                 Window window1 = dialog.getWindow();
                                 if (window1 != null) {
-                                    // -1 is MATCH_PARENT, which makes the dialog fill the window
-                                    // in both directions.
                                     window1.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                 }
                                 dialog.show();

@@ -446,8 +446,6 @@ class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener 
                 setContentView(it.root)
                 setCancelable(true)
                 window?.let { it1 -> WindowUtils.setWindowBackgroundColor(0, it1) }
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, which gives a
-                // full-width dialog sized to its content.
                 window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
