@@ -221,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // screen; below that, WRITE_EXTERNAL_STORAGE is asked through a launcher.
                         // Each action keeps its own request code and launcher, so a result can be
                         // told apart by which feature asked.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2301);
                             return;
                         } else {
@@ -229,7 +229,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                     case "Rtp":
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2298);
                             return;
                         } else {
@@ -237,7 +237,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                     case "apk":
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2299);
                             return;
                         } else {
@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                     case "file":
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2292);
                             return;
                         } else {
@@ -253,7 +253,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                     case "junk":
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2294);
                             return;
                         } else {
@@ -265,7 +265,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         fragment.openManageAllFilesSettings(2291);
                         return;
                     case "largeFile":
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2295);
                             return;
                         } else {
@@ -286,8 +286,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // An unchecked switch after the tap means the user tried to turn it off. The
                 // switch is reset to the real overlay permission state, because the app cannot
                 // revoke that permission itself.
-                if (!((SwitchCompat) binding.switchOverlayPer).isChecked()) {
-                    SwitchCompat switchCompat = (SwitchCompat) binding.switchOverlayPer;
+                if (!binding.switchOverlayPer.isChecked()) {
+                    SwitchCompat switchCompat = binding.switchOverlayPer;
                     Context requireContext = fragment.requireContext();
                     switchCompat.setChecked(Settings.canDrawOverlays(requireContext));
                     return;
@@ -441,11 +441,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // with whoever built this listener, so its starting value sets the first state.
                 if (clickCount.element % 2 == 0) {
                     fragment.getBinding().expandIcon.setImageResource(R.drawable.ic_expand);
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    fragment.getBinding().expandableContent.setVisibility(8);
+                    fragment.getBinding().expandableContent.setVisibility(View.GONE);
                 } else {
                     fragment.getBinding().expandIcon.setImageResource(R.drawable.ic_de_expand);
-                    fragment.getBinding().expandableContent.setVisibility(0);
+                    fragment.getBinding().expandableContent.setVisibility(View.VISIBLE);
                 }
                 clickCount.element++;
                 return;
@@ -541,7 +540,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         fragment.startActivityForResult(editorIntent, 223344);
                         intent = new Intent(fragment.requireContext(), PermissionHelpActivity.class);
                     } else {
-                        Intent overlayIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + ((Object) pkgName)));
+                        Intent overlayIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + pkgName));
                         fragment.startActivityForResult(overlayIntent, 223344);
                         intent = new Intent(fragment.requireContext(), PermissionHelpActivity.class);
                     }

@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // passed is the opposite of it: checked sends false and unchecked sends true. This
                 // is the same inversion onBindViewHolder uses when it sets the switch from
                 // !entry.notAdded.
-                if (((SwitchCompat) binding.gameSwitch).isChecked()) {
+                if (binding.gameSwitch.isChecked()) {
                     Context context = adapter.context;
                     int id = entry.uid;
                     // Each click builds a fresh IO scope that no lifecycle owns, so the update
@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // action. Below that, the runtime permission goes through a launcher for
                         // each action, so the result can be traced back to the action that asked
                         // for it.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2295);
                             return;
                         }
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (!act.equals("junk")) {
                             return;
                         }
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             fragment.openManageAllFilesSettings(2294);
                             return;
                         }
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!act.equals("file")) {
                         return;
                     }
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         fragment.openManageAllFilesSettings(2292);
                         return;
                     }
@@ -224,7 +224,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String packageName = (String) second;
                 Context context = (Context) third;
                 int defaultIndex = SelviLioFragment.defaultIndex;
-                Toast.makeText(fragment.requireContext(), "Antivirus turbo started", 0).show();
+                Toast.makeText(fragment.requireContext(), "Antivirus turbo started", Toast.LENGTH_SHORT).show();
                 // The game is launched before the turbo settings are applied. A launch failure is
                 // only logged, and the steps below still run.
                 Activity activity = fragment.getActivity();
@@ -247,8 +247,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (fragment.getGamePref().isEnabled(fragment.getGamePref().keyRestrict)) {
                         Activity restrictActivity = fragment.getActivity();
                         if (restrictActivity != null) {
-                            restrictActivity.getWindow().setFlags(8192, 8192);
-                            Toast.makeText(restrictActivity, "ss restrict", 0).show();
+                            restrictActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+                            Toast.makeText(restrictActivity, "ss restrict", Toast.LENGTH_SHORT).show();
                         }
                     }
                     if (fragment.getGamePref().isEnabled(fragment.getGamePref().keyBrightness)) {
@@ -317,7 +317,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 ActivityResultLauncher<String> launcher;
                 if (act.equals("large_file")) {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         fragment.openManageAllFilesSettings(2295);
                         return;
                     }
@@ -326,7 +326,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!act.equals("junk")) {
                         return;
                     }
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         fragment.openManageAllFilesSettings(2294);
                         return;
                     }
@@ -342,15 +342,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 int noSelection = ScheduledScanFragment.NO_SELECTION;
                 // The hour and minute are kept both as text and as ints, parsed from the same
                 // text. TimePicker gives an hour of 0 to 23 and a minute of 0 to 59.
-                fragment.hourText = String.valueOf(((TimePicker) bind.timePicker).getHour());
+                fragment.hourText = String.valueOf(bind.timePicker.getHour());
                 fragment.hour = Integer.parseInt(fragment.hourText);
-                fragment.minuteText = String.valueOf(((TimePicker) bind.timePicker).getMinute());
+                fragment.minuteText = String.valueOf(bind.timePicker.getMinute());
                 fragment.minute = Integer.parseInt(fragment.minuteText);
                 fragment.getBinding().timeText.setText(fragment.formatScanTime());
                 // The chosen time is always shown, but the scan is only scheduled when the "ss"
                 // preference is true. The dialog closes either way.
                 if (fragment.requireContext().getSharedPreferences("mySharedPrefNew", 0).getBoolean("ss", false)) {
-                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.scan_scheduled), 0).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.scan_scheduled), Toast.LENGTH_SHORT).show();
                     fragment.scheduleScan();
                 }
                 dialog.dismiss();
@@ -370,7 +370,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String packageName = activity.getPackageName();
                         Uri uri = Uri.parse("market://details?id=" + packageName);
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
-                        intent.addFlags(1207959552);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                         try {
                             activity.startActivity(intent);
                         } catch (ActivityNotFoundException e) {

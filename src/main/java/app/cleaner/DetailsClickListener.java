@@ -3,6 +3,7 @@ package app.cleaner;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
@@ -48,10 +49,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                     appCleanerDetailsAdapter2.setList(appCleanerDetailsFragment.foundFiles);
                     return;
                 } else {
-                    // 8 is View.GONE and 0 is View.VISIBLE, so this hides the empty view and shows
-                    // the list.
-                    appCleanerDetailsFragment.getBinding().emptyView.setVisibility(8);
-                    appCleanerDetailsFragment.getBinding().recyclerView.setVisibility(0);
+                    appCleanerDetailsFragment.getBinding().emptyView.setVisibility(View.GONE);
+                    appCleanerDetailsFragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     AppCleanerDetailsAdapter appCleanerDetailsAdapter3 = appCleanerDetailsFragment.adapter;
                     appCleanerDetailsAdapter3.setList(appCleanerDetailsFragment.foundFiles);
                     return;
@@ -75,8 +74,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                     appCleanerDetailsAdapter5.setList(appCleanerDetailsFragment2.fileItems);
                     return;
                 } else {
-                    appCleanerDetailsFragment2.getBinding().emptyView.setVisibility(8);
-                    appCleanerDetailsFragment2.getBinding().recyclerView.setVisibility(0);
+                    appCleanerDetailsFragment2.getBinding().emptyView.setVisibility(View.GONE);
+                    appCleanerDetailsFragment2.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     Log.d("rvTag", "setlist sent: notempty");
                     AppCleanerDetailsAdapter appCleanerDetailsAdapter6 = appCleanerDetailsFragment2.adapter;
                     appCleanerDetailsAdapter6.setList(appCleanerDetailsFragment2.fileItems);
@@ -102,14 +101,12 @@ public final class DetailsClickListener implements View.OnClickListener {
                     }
                     Window window2 = appCleanerDetailsFragment3.getProgressDialog().getWindow();
                     if (window2 != null) {
-                        // -1 is MATCH_PARENT for both width and height, which makes the dialog
-                        // window fill the screen.
-                        window2.setLayout(-1, -1);
+                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
                     if (!selectedItems.isEmpty()) {
                         appCleanerDetailsFragment3.getProgressDialog().show();
                     } else {
-                        Toast.makeText(appCleanerDetailsFragment3.requireContext(), appCleanerDetailsFragment3.getString(R.string.please_select_file), 0).show();
+                        Toast.makeText(appCleanerDetailsFragment3.requireContext(), appCleanerDetailsFragment3.getString(R.string.please_select_file), Toast.LENGTH_SHORT).show();
                     }
                     // textView2 confirms and is handed the selection. textView1 gets action 4,
                     // which reaches the default branch and only dismisses the dialog.

@@ -2,6 +2,7 @@ package app.filedeletion;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
@@ -51,7 +52,7 @@ public final class ApkScanClickListener implements View.OnClickListener {
                 // An empty selection only shows a short toast (duration 0) and never builds the
                 // popup.
                 if (ApkScanFragment.getApkList().isEmpty()) {
-                    Toast.makeText(apkScanFragment.requireContext(), "Please select some file", 0).show();
+                    Toast.makeText(apkScanFragment.requireContext(), "Please select some file", Toast.LENGTH_SHORT).show();
                 } else {
                     final PopupBinding deletePopup = PopupBinding.inflateDeleteSure(apkScanFragment.getLayoutInflater());
                     apkScanFragment.getScanDialog().setContentView(deletePopup.getRoot());
@@ -64,11 +65,11 @@ public final class ApkScanClickListener implements View.OnClickListener {
                     }
                     Window window2 = apkScanFragment.getScanDialog().getWindow();
                     if (window2 != null) {
-                        window2.setLayout(-1, -1);
+                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
                     // The dialog is shown only while the list is still non-empty.
                     if (ApkScanFragment.getApkList().isEmpty()) {
-                        Toast.makeText(apkScanFragment.requireContext(), apkScanFragment.getString(R.string.please_select_file), 0).show();
+                        Toast.makeText(apkScanFragment.requireContext(), apkScanFragment.getString(R.string.please_select_file), Toast.LENGTH_SHORT).show();
                     } else {
                         apkScanFragment.getScanDialog().show();
                     }

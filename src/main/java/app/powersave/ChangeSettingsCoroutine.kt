@@ -8,6 +8,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.os.Build
 import android.provider.Settings
+import android.view.ViewGroup
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapters.DialogUtils
@@ -38,8 +39,7 @@ suspend fun MyPowerSaveModeFragment.changeSettings(powerSettings: PowerSettings)
             }
             window = dialog.getWindow()
             if (window != null) {
-                // Full width (-1, MATCH_PARENT) and content height (-2, WRAP_CONTENT).
-                window.setLayout(-1, -2)
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             dialog.show()
             logEvent("show_dialog_enable_wifi_edit_my_power_save_mode")
@@ -62,33 +62,31 @@ suspend fun MyPowerSaveModeFragment.changeSettings(powerSettings: PowerSettings)
                 if (defaultAdapter.isEnabled) {
                     // On API 31 and up, Bluetooth is switched only if hasBluetoothPermission() passes.
                     // Otherwise the method returns before any later setting is written.
-                    if (Build.VERSION.SDK_INT >= 31 && !hasBluetoothPermission()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !hasBluetoothPermission()) {
                         return
                     }
                     defaultAdapter.disable()
                 }
-            } else if (Build.VERSION.SDK_INT < 31 || hasBluetoothPermission()) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || hasBluetoothPermission()) {
                 defaultAdapter.enable()
             } else {
                 return
             }
-            val systemService: Any? = requireActivity().getSystemService("notification")
-            val notificationManager: NotificationManager = systemService as NotificationManager
+            val notificationManager: NotificationManager = requireActivity().getSystemService("notification") as NotificationManager
             // Ringer changes need notification policy access, so without it the user is sent to
             // grant it and nothing further is applied.
             if (!notificationManager.isNotificationPolicyAccessGranted()) {
                 startActivity(Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"))
                 return
             }
-            val systemService2: Any? = requireActivity().getSystemService("audio")
-            val audioManager: AudioManager = systemService2 as AudioManager
+            val audioManager: AudioManager = requireActivity().getSystemService("audio") as AudioManager
             val ringerMode: String = powerSettings.ringerMode
             // Maps to AudioManager modes: "sound" is 2 (normal) and "vibrate" is 1. Any other
             // string, including an empty one, gives 0 (silent).
             if (ringerMode == "sound") {
-                i4 = 2
+                i4 = AudioManager.RINGER_MODE_NORMAL
             } else {
-                i4 = if (ringerMode != "vibrate") 0 else 1
+                i4 = if (ringerMode != "vibrate") AudioManager.RINGER_MODE_SILENT else AudioManager.RINGER_MODE_VIBRATE
             }
             audioManager.ringerMode = i4
             // A percentage becomes the 0–255 scale with integer division, so 50 gives 127 and 100
@@ -112,13 +110,12 @@ suspend fun MyPowerSaveModeFragment.changeSettings(powerSettings: PowerSettings)
                 i2 = 0
             }
             Settings.System.putInt(contentResolver, "haptic_feedback_enabled", i2)
-            val contentResolver2: ContentResolver = requireActivity().getContentResolver()
             if (powerSettings.isTouchSound) {
                 i3 = 1
             } else {
                 i3 = 0
             }
-            Settings.System.putInt(contentResolver2, "sound_effects_enabled", i3)
+            Settings.System.putInt(contentResolver, "sound_effects_enabled", i3)
             MyPreferences().setStringPreferences(requireActivity(), "pmode", "MyMode")
             // Switches to the IO dispatcher and back without doing any work there
             withContext(Dispatchers.IO) {

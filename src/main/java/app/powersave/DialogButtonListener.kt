@@ -48,13 +48,12 @@ class DialogButtonListener(
             if (i3 != fragment.binding.wifiCheck.isChecked) {
                 // From API 29 on, Wi-Fi is changed through the system panel, so the user makes the
                 // switch there.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val intent2: Intent = Intent(Settings.Panel.ACTION_WIFI)
                     fragment.wifiSettingsLauncher.launch(intent2, null)
                 } else {
-                    val systemService: Any? = fragment.requireActivity().getApplicationContext()
-                        .getSystemService("wifi")
-                    val wifiManager: WifiManager = systemService as WifiManager
+                    val wifiManager: WifiManager = fragment.requireActivity().getApplicationContext()
+                        .getSystemService("wifi") as WifiManager
                     i3 = fragment.binding.wifiCheck.isChecked
                     wifiManager.setWifiEnabled(i3)
                 }

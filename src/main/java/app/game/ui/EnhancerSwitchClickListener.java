@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -34,7 +35,7 @@ public final class EnhancerSwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                if (((SwitchCompat) this.binding.switchBrightness).isChecked()) {
+                if (this.binding.switchBrightness.isChecked()) {
                     // Writing system settings needs the user's grant. Without it the preference is
                     // left unchanged and the grant screen is opened instead.
                     if (Settings.System.canWrite(this.fragment.requireContext())) {
@@ -68,12 +69,12 @@ public final class EnhancerSwitchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                if (((SwitchCompat) this.binding.switchScreenshot).isChecked()) {
+                if (this.binding.switchScreenshot.isChecked()) {
                     this.fragment.getGamePref().putBoolean(this.fragment.getGamePref().keyBlockScreenshot, true);
                     Activity activity = this.fragment.getActivity();
                     if (activity != null) {
-                        // 8192 marks the window as secure, blocking screenshots
-                        activity.getWindow().setFlags(8192, 8192);
+                        // FLAG_SECURE marks the window as secure, blocking screenshots
+                        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     }
                 } else {
                     this.fragment.getGamePref().putBoolean(this.fragment.getGamePref().keyBlockScreenshot, false);
@@ -81,7 +82,7 @@ public final class EnhancerSwitchClickListener implements View.OnClickListener {
                     if (activity != null) {
                         // Clearing the flag lets screenshots be taken again on this activity's
                         // window.
-                        activity.getWindow().clearFlags(8192);
+                        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     }
                 }
                 return;
