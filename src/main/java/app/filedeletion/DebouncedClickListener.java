@@ -31,11 +31,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 int i10 = NetworkScanFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(networkScanFragment, "this$0");
                 // Ignore clicks that come within 600 ms of the previous one
-                if (SystemClock.elapsedRealtime() - LongStore.cachedValue >= 600) {
+                if (SystemClock.elapsedRealtime() - LongStore.lastClickTime >= 600) {
                     // The timestamp moves only when a click is accepted. Example: a click accepted
                     // at 1000 ms means one at 1400 ms is ignored and one at 1600 ms is accepted.
-                    // cachedValue is static, so all instances share one window.
-                    LongStore.cachedValue = SystemClock.elapsedRealtime();
+                    // lastClickTime is static, so all instances share one window.
+                    LongStore.lastClickTime = SystemClock.elapsedRealtime();
                     networkScanFragment.exitScan();
                     return;
                 }

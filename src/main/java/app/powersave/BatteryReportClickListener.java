@@ -36,11 +36,11 @@ public final class BatteryReportClickListener implements View.OnClickListener {
                 int i = BatteryReportFragment.PLACEHOLDER_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Ignores clicks that follow the previous one within 600 ms
-                if (SystemClock.elapsedRealtime() - LongStore.cachedValue >= 600L) {
+                if (SystemClock.elapsedRealtime() - LongStore.lastClickTime >= 600L) {
                     // The timestamp lives in a static field, so the 600 ms gap is shared by every
                     // listener using LongStore. Example: a click at 1000 ms blocks all of them
                     // until 1600 ms.
-                    LongStore.cachedValue = SystemClock.elapsedRealtime();
+                    LongStore.lastClickTime = SystemClock.elapsedRealtime();
                     fragment.logEvent("save_pwr_from_bat_info_clk");
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_batteryReport_to_powerSave, null, null);
                 }

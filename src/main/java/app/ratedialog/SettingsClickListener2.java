@@ -82,10 +82,10 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 final SettingsFragment fragment = this.fragment;
                 final int defaultArg = SettingsFragment.DEFAULT_ARG;
                 // Ignore clicks that come within 600 ms of the previous one
-                if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
+                if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) {
                     return;
                 }
-                LongStore.cachedValue = SystemClock.elapsedRealtime();
+                LongStore.lastClickTime = SystemClock.elapsedRealtime();
                 fragment.getLoadingDialog().dismiss();
                 if (fragment.hasAllFilesAccess()) {
                     new MyPreferences().setBooleanPreferences(fragment.requireContext(), "new_apk", true);

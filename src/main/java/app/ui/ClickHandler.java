@@ -82,11 +82,11 @@ public final class ClickHandler implements View.OnClickListener {
                 int pos = position;
                 Intrinsics.checkNotNullParameter(app, "this$0");
                 // Ignore clicks that follow the previous one too quickly
-                long j = LongStore.cachedValue;
+                long j = LongStore.lastClickTime;
                 if (SystemClock.elapsedRealtime() - j < 600) {
                     return;
                 }
-                LongStore.cachedValue = SystemClock.elapsedRealtime();
+                LongStore.lastClickTime = SystemClock.elapsedRealtime();
 
                 Context context = app.context;
                 File file = app.items.get(pos).file;

@@ -2,7 +2,8 @@ package app.utils;
 
 public final class LongStore {
     /**
-     * Process-wide value, zero until assigned; no access is synchronized.
+     * Time of the last click accepted by the shared 600 ms click guard, zero until assigned; no
+     * access is synchronized.
      */
-    public static long cachedValue;
+    public static long lastClickTime;
 }

@@ -62,14 +62,14 @@ open class BaseFragment : HiltFragment() {
         backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Ignore back presses that arrive within 600 ms of the last handled one
-                if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600L) {
+                if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600L) {
                     return
                 }
                 callback()
                 // The timestamp is taken after the callback finishes, so the 600 ms window counts
                 // from the end of the handled press. LongStore.lastClickTime is one shared value,
                 // so every place that reads it shares this window.
-                LongStore.cachedValue = SystemClock.elapsedRealtime()
+                LongStore.lastClickTime = SystemClock.elapsedRealtime()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)

@@ -25,8 +25,8 @@ class CompleteScanClickListener(
         when (mode) {
             0 -> {
                 // защита от повторного нажатия (600 мс)
-                if (android.os.SystemClock.elapsedRealtime() - LongStore.cachedValue >= 600L) {
-                    LongStore.cachedValue = android.os.SystemClock.elapsedRealtime()
+                if (android.os.SystemClock.elapsedRealtime() - LongStore.lastClickTime >= 600L) {
+                    LongStore.lastClickTime = android.os.SystemClock.elapsedRealtime()
                     fragment.navigateBack()
                 }
             }
@@ -36,11 +36,11 @@ class CompleteScanClickListener(
             }
             2 -> {
                 fragment.logEvent("scan_for_virus_stop_clicked")
-                // Shares LongStore.cachedValue with mode 0, so an accepted tap on either button
+                // Shares LongStore.lastClickTime with mode 0, so an accepted tap on either button
                 // blocks both for 600 ms: after a tap at 1000 ms, one at 1500 ms is ignored and
                 // one at 1600 ms goes through.
-                if (android.os.SystemClock.elapsedRealtime() - LongStore.cachedValue >= 600L) {
-                    LongStore.cachedValue = android.os.SystemClock.elapsedRealtime()
+                if (android.os.SystemClock.elapsedRealtime() - LongStore.lastClickTime >= 600L) {
+                    LongStore.lastClickTime = android.os.SystemClock.elapsedRealtime()
                     val stopWarningBinding = PopupBinding.inflateStopWarning(fragment.layoutInflater)
                     fragment.getScanDialog().setContentView(stopWarningBinding.root)
                     fragment.getScanDialog().setCancelable(true)

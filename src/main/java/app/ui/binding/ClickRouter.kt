@@ -146,7 +146,7 @@ class ClickRouter : View.OnClickListener {
                 // elapsedRealtime is monotonic, so wall-clock changes cannot open or close the
                 // window. For example, last accepted tap at 10000 ms and this tap at 10800 ms
                 // gives 800, which is under 1200, so the tap is ignored.
-                val preventTwoClick = SystemClock.elapsedRealtime() - LongStore.cachedValue
+                val preventTwoClick = SystemClock.elapsedRealtime() - LongStore.lastClickTime
 
                 // Ignored taps do not move the stored timestamp, so the window always counts from
                 // the last accepted tap.
@@ -218,7 +218,7 @@ class ClickRouter : View.OnClickListener {
                     }
 
                     // Recorded on every accepted tap, whichever path ran above.
-                    LongStore.cachedValue = SystemClock.elapsedRealtime() // Update store
+                    LongStore.lastClickTime = SystemClock.elapsedRealtime() // Update store
                 }
             }
 

@@ -26,7 +26,7 @@ public class AppCleanerJobsTest {
 
     @Before
     public void newProcess() {
-        app.utils.LongStore.cachedValue = 0L;
+        app.utils.LongStore.lastClickTime = 0L;
     }
 
     private static MainActivity start() {

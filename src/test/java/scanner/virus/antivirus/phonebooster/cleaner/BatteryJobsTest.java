@@ -84,7 +84,7 @@ public class BatteryJobsTest {
         activity.findViewById(R.id.viewBatInfo).performClick();
         ShadowLooper.idleMainLooper(); // the report opens and logs its first estimate; the second is due 11 s later
         assertEquals(R.id.batteryReportFragment, destination(activity));
-        app.utils.LongStore.cachedValue = 0L; // the back tap comes after the double-tap guard
+        app.utils.LongStore.lastClickTime = 0L; // the back tap comes after the double-tap guard
         activity.findViewById(R.id.backButton).performClick();
         ShadowLog.clear();
         ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);

@@ -50,7 +50,7 @@ public class ChargingJobsTest {
     /** A new process: the double-tap guard, the tracker's session and the database start empty. */
     @Before
     public void newProcess() throws Exception {
-        app.utils.LongStore.cachedValue = 0L;
+        app.utils.LongStore.lastClickTime = 0L;
         app.battery.tracker.ChargeTracker.Companion.setFirstCheck(true);
         java.lang.reflect.Field session = app.battery.tracker.ChargeTracker.class.getDeclaredField("sessionType");
         session.setAccessible(true);

@@ -44,7 +44,7 @@ public class GameJobsTest {
     /** A new process: statics start empty. */
     @Before
     public void newProcess() {
-        app.utils.LongStore.cachedValue = 0L;
+        app.utils.LongStore.lastClickTime = 0L;
         GamesDataBase.instance = null;
     }
 

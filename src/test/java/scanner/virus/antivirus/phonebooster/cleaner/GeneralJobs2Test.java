@@ -47,7 +47,7 @@ public class GeneralJobs2Test {
     /** A new process: the double-tap guard and the in-memory premium flags start empty. */
     @Before
     public void newProcess() throws ReflectiveOperationException {
-        app.utils.LongStore.cachedValue = 0L;
+        app.utils.LongStore.lastClickTime = 0L;
         // Nor screens of earlier tests that AppCompat would recreate on a theme or language change.
         java.lang.reflect.Field screens = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         screens.setAccessible(true);

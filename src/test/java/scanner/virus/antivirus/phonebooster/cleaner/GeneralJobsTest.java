@@ -34,7 +34,7 @@ public class GeneralJobsTest {
     /** A new process: the double-tap guard and the in-memory premium flags start empty. */
     @Before
     public void newProcess() {
-        app.utils.LongStore.cachedValue = 0L;
+        app.utils.LongStore.lastClickTime = 0L;
         ads.BillingHelper.isPremium = false;
         ads.BillingHelper.isPremiumChecked = false;
         // As on a device, shared storage is there (Settings asks for all-files access).

@@ -25,7 +25,7 @@ final class JobTests {
     /** A later run in a new process: the double-tap guard starts empty, onboarding is done, animations are off. */
     static void laterRun() {
         Context context = ApplicationProvider.getApplicationContext();
-        app.utils.LongStore.cachedValue = 0L;
+        app.utils.LongStore.lastClickTime = 0L;
         context.getSharedPreferences("mySharedPrefNew", Context.MODE_PRIVATE)
                 .edit().putBoolean("isTagSelectionShown", true).commit();
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
@@ -33,7 +33,7 @@ final class JobTests {
 
     /** A new process for the scans: the click guard and the scans' statics start empty; WorkManager runs work at once. */
     static void newScanProcess(Context context) {
-        app.utils.LongStore.cachedValue = 0L;
+        app.utils.LongStore.lastClickTime = 0L;
         scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanFinished = 0f;
         scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanFragment.scanProgress = 0f;
         scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.FilesScanFragment.completeProgress = 0f;

@@ -19,7 +19,7 @@ public class StartTest {
     /** A new process: the splash's double-tap guard starts empty. */
     @org.junit.Before
     public void newProcess() {
-        app.utils.LongStore.cachedValue = 0L;
+        app.utils.LongStore.lastClickTime = 0L;
     }
 
     /** Animations are off, as on a test device, so the splash animation ends at once. */

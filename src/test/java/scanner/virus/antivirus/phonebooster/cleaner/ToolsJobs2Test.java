@@ -169,7 +169,7 @@ public class ToolsJobs2Test {
 
         // the next visit shows the stored mode, not the system's current values
         Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 30000);
-        app.utils.LongStore.cachedValue = 0L;
+        app.utils.LongStore.lastClickTime = 0L;
         click(activity, R.id.rbCl6);
         // the stored mode is read on an IO thread too, then shown on the main thread
         await(() -> !text(activity, R.id.tvBrighnes).isEmpty());
@@ -202,7 +202,7 @@ public class ToolsJobs2Test {
         activity.onBackPressed();
         settle();
         assertEquals(R.id.batteryReportFragment, destination(activity));
-        app.utils.LongStore.cachedValue = 0L;
+        app.utils.LongStore.lastClickTime = 0L;
         click(activity, R.id.backButton);
         assertEquals(R.id.mainFragment, destination(activity));
     }

@@ -73,7 +73,7 @@ public class ToolsJobsTest {
     /** A new process: the double-tap guard starts empty. */
     @Before
     public void newProcess() {
-        app.utils.LongStore.cachedValue = 0L;
+        app.utils.LongStore.lastClickTime = 0L;
     }
 
     private MainActivity startOnTools() {

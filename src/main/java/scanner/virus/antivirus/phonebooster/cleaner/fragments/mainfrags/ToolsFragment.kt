@@ -74,10 +74,10 @@ class ToolsFragment : ToolsFragmentBase(), View.OnClickListener {
         when (navController.currentDestination?.id) {
             R.id.mainFragment -> {
                 // ignore clicks that follow the previous one within 600 ms
-                if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) return
+                if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) return
                 // The time is stored only for an accepted click. For taps at 0, 400 and 700 ms,
                 // the first is accepted, the second is dropped and the third is accepted.
-                LongStore.cachedValue = SystemClock.elapsedRealtime()
+                LongStore.lastClickTime = SystemClock.elapsedRealtime()
                 when (view?.id) {
                     R.id.viewRam -> openRamBooster("tools")
 

@@ -59,13 +59,13 @@ class BatteryReportFragment : BatteryReportFragmentBase() {
 
     fun navigateBack() {
         // Drops a back action that comes within 600 ms of the timestamp held in
-        // LongStore.cachedValue, so a double tap or a repeated back press navigates once.
-        if (SystemClock.elapsedRealtime()-LongStore.cachedValue<600) {
+        // LongStore.lastClickTime, so a double tap or a repeated back press navigates once.
+        if (SystemClock.elapsedRealtime()-LongStore.lastClickTime<600) {
             return
         }
         // The timestamp is stored before navigating, so a press that arrives while navigation runs
         // is already inside the 600 ms window.
-        LongStore.cachedValue = SystemClock.elapsedRealtime()
+        LongStore.lastClickTime = SystemClock.elapsedRealtime()
 
         logEvent("bat_info_back_clk")
 

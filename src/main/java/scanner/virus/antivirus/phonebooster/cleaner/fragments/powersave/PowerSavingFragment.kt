@@ -132,10 +132,10 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
 
     fun navigateBack() {
         // Ignore taps that come within 600 ms of the previous one
-        if (SystemClock.elapsedRealtime() - LongStore.cachedValue >= 600L) {
+        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime >= 600L) {
             // The timestamp is shared with onClick, so a mode tap within 600 ms after back is
             // ignored as well.
-            LongStore.cachedValue = SystemClock.elapsedRealtime()
+            LongStore.lastClickTime = SystemClock.elapsedRealtime()
             if (navigateSafely(NavHostFragment.findNavController(this), R.id.mainFragment)) {
                 navigateToFragment(null, R.id.mainFragment)
             }
@@ -252,10 +252,10 @@ class PowerSavingFragment : PowerSavingFragmentBase(), View.OnClickListener {
 
     override fun onClick(p0: View?) {
         // Ignore taps that come within 600 ms of the previous one
-        if (SystemClock.elapsedRealtime() - LongStore.cachedValue >= 600L) {
+        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime >= 600L) {
             // The timestamp is stored before dispatch, so even a tap on an unlisted view starts a
             // new 600 ms window.
-            LongStore.cachedValue = SystemClock.elapsedRealtime()
+            LongStore.lastClickTime = SystemClock.elapsedRealtime()
             when (p0?.id) {
                 R.id.rbCl1 -> {
                     showPowerModePopup(binding.rb1, "General")

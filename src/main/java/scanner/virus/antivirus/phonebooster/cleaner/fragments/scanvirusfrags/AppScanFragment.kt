@@ -277,8 +277,8 @@ class AppScanFragment : AppScanFragmentBase(), View.OnClickListener {
     override fun onClick(view: View?) {
 
         // Ignore clicks that follow the previous one within 600 ms
-        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) return
-        else LongStore.cachedValue = SystemClock.elapsedRealtime()
+        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) return
+        else LongStore.lastClickTime = SystemClock.elapsedRealtime()
         when (view?.id) {
             R.id.btnStopAppScan -> {
                 try {

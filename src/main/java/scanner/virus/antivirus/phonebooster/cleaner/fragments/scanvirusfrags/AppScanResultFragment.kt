@@ -43,7 +43,7 @@ import app.state.ResultState
 import app.state.ScanState
 import app.utils.AppUtils
 import app.utils.MyPreferences
-import app.utils.LongStore.cachedValue as mLastClickTime
+import app.utils.LongStore.lastClickTime as mLastClickTime
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 

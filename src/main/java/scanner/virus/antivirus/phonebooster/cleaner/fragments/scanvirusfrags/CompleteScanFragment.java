@@ -167,8 +167,8 @@ public final class CompleteScanFragment extends ScanFragmentBase {
             @Override
             public Object invoke() {
                 // Ignore back presses that come within 600 ms of the previous one
-                if (SystemClock.elapsedRealtime() - LongStore.cachedValue >= 600L) {
-                    LongStore.cachedValue = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - LongStore.lastClickTime >= 600L) {
+                    LongStore.lastClickTime = SystemClock.elapsedRealtime();
                     CompleteScanFragment fragment = CompleteScanFragment.this;
                     CompleteScanFragment companion = CompleteScanFragment.Companion;
                     fragment.navigateBack();

@@ -168,8 +168,8 @@ class FilesScanFragment :
     override fun onClick(view: View?) {
         // The click time in AppUtils is shared, so taps within 600 ms of the last recorded click
         // are ignored, e.g. taps at 10,000 and 10,400 ms keep only the first.
-        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) return
-        LongStore.cachedValue = SystemClock.elapsedRealtime()
+        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) return
+        LongStore.lastClickTime = SystemClock.elapsedRealtime()
 
         when (view?.id) {
             R.id.backBtnFilesScan -> navigateBack()

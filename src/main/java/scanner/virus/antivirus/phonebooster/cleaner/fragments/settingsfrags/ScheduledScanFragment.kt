@@ -304,10 +304,10 @@ class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener 
     override fun onClick(view: View?) {
         // Clicks within 600 ms of the last accepted click are dropped. The timestamp lives in
         // LongStore, so the window is shared with every other caller of it, not just this screen.
-        if ((SystemClock.elapsedRealtime() - LongStore.cachedValue) < 600L) {
+        if ((SystemClock.elapsedRealtime() - LongStore.lastClickTime) < 600L) {
             return
         } else {
-            LongStore.cachedValue = SystemClock.elapsedRealtime()
+            LongStore.lastClickTime = SystemClock.elapsedRealtime()
         }
         when(view?.id){
             R.id.checkBoxSunday -> {
@@ -333,31 +333,31 @@ class ScheduledScanFragment : ScheduledScanFragmentBase(), View.OnClickListener 
             }
             // Day labels toggle their check boxes
             R.id.tvSunday -> {
-                LongStore.cachedValue = 0L
+                LongStore.lastClickTime = 0L
                 binding.checkBoxSunday.performClick()
             }
             R.id.tvMonday -> {
-                LongStore.cachedValue = 0L
+                LongStore.lastClickTime = 0L
                 binding.checkBoxMonday.performClick()
             }
             R.id.tvTuesday -> {
-                LongStore.cachedValue = 0L
+                LongStore.lastClickTime = 0L
                 binding.checkBoxTuesday.performClick()
             }
             R.id.tvWednesday -> {
-                LongStore.cachedValue = 0L
+                LongStore.lastClickTime = 0L
                 binding.checkBoxWednesday.performClick()
             }
             R.id.tvThursday -> {
-                LongStore.cachedValue = 0L
+                LongStore.lastClickTime = 0L
                 binding.checkBoxThursday.performClick()
             }
             R.id.tvFriday -> {
-                LongStore.cachedValue = 0L
+                LongStore.lastClickTime = 0L
                 binding.checkBoxFriday.performClick()
             }
             R.id.tvSaturday -> {
-                LongStore.cachedValue = 0L
+                LongStore.lastClickTime = 0L
                 binding.checkBoxSaturday.performClick()
             }
             R.id.tvScanTime, R.id.textView56 -> {

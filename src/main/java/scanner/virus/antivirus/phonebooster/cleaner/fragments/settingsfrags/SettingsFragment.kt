@@ -287,9 +287,9 @@ class SettingsFragment : SettingsFragmentBase(), View.OnClickListener {
 
    override fun onClick(view: View?) {
         // Ignore clicks that follow the previous one within 600 ms
-        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
+        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) {
         } else {
-            LongStore.cachedValue = SystemClock.elapsedRealtime()
+            LongStore.lastClickTime = SystemClock.elapsedRealtime()
             when (view?.id) {
                 R.id.textViewScheduleScanSettings -> {
                     // Navigating with an action the current destination does not define throws

@@ -72,10 +72,10 @@ class FeedbackFragment : FeedbackFragmentBase() {
      * while no box is ticked and no text is written.
      */
     fun sendFeedback() {
-        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
+        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) {
             return
         }
-        LongStore.cachedValue = SystemClock.elapsedRealtime()
+        LongStore.lastClickTime = SystemClock.elapsedRealtime()
         val message = buildMessage()
         if (message.isEmpty()) {
             showShortToast(getString(R.string.feedback_empty))

@@ -108,8 +108,8 @@ public final class PremiumFragment extends BaseProFragment {
             InterstitialAds.showSplashInterstitialAd(activity, EmptyCallback.INSTANCE);
             ResultFragment.resultEnabled = true;
             // Ignore repeated back presses within 600 ms
-            if (SystemClock.elapsedRealtime() - LongStore.cachedValue >= 600) {
-                LongStore.cachedValue = SystemClock.elapsedRealtime();
+            if (SystemClock.elapsedRealtime() - LongStore.lastClickTime >= 600) {
+                LongStore.lastClickTime = SystemClock.elapsedRealtime();
                 logEvent("premium_back_button_clicked");
                 NavHostFragment.findNavController(this).navigateUp();
                 AppOpenManager.dontShow = false;

@@ -177,11 +177,11 @@ class CpuCoolFragment : BaseFeatureFragment() {
 
     fun stopCooling() {
         // ignore repeated clicks within 600 ms
-        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
+        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) {
 
             return
         }
-        LongStore.cachedValue = SystemClock.elapsedRealtime()
+        LongStore.lastClickTime = SystemClock.elapsedRealtime()
 
         logEvent("cpu_cool_stop_button_clicked")
 

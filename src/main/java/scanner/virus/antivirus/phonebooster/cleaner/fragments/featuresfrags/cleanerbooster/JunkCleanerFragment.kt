@@ -208,9 +208,9 @@ class JunkCleanerFragment : CleanerFragmentBase(), View.OnClickListener {
 
     fun onStopClicked() {
         // Ignore taps repeated within 600 ms
-        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600L)return
+        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600L)return
         // The time stamp is updated only for taps that are accepted.
-        LongStore.cachedValue = SystemClock.elapsedRealtime()
+        LongStore.lastClickTime = SystemClock.elapsedRealtime()
         if (canStop) {
             canStop = false
         }

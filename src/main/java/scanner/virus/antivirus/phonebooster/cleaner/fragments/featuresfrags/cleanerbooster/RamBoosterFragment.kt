@@ -166,10 +166,10 @@ class RamBoosterFragment : ScreenFragment() {
      */
     fun stopRamBoost(){
         // Ignore taps that come within 600 ms of the previous one
-        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600L) {
+        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600L) {
             return
         }
-        LongStore.cachedValue = SystemClock.elapsedRealtime()
+        LongStore.lastClickTime = SystemClock.elapsedRealtime()
         logEvent("stop_ram_boost_button_clicked")
         if (boostManagerHolder.boostEnabled)
         { boostManagerHolder.boostEnabled = false}

@@ -82,10 +82,10 @@ class LargeFileFragment : Hilt_LargeFileFragment(), SwipeRefreshLayout.OnRefresh
             binding.selectAllButton.setOnClickListener {
                 // Select-all, delete and back share one timestamp, so a tap on any of them within
                 // 600 ms of another is ignored.
-                if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
+                if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) {
                     return@setOnClickListener
                 }
-                LongStore.cachedValue = SystemClock.elapsedRealtime()
+                LongStore.lastClickTime = SystemClock.elapsedRealtime()
 
                 // Toggles the selection: selects every file when none is selected, otherwise
                 // clears the whole selection.
@@ -110,10 +110,10 @@ class LargeFileFragment : Hilt_LargeFileFragment(), SwipeRefreshLayout.OnRefresh
             }
             binding.deleteButton.setOnClickListener {
 
-                if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
+                if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) {
                     return@setOnClickListener
                 }
-                LongStore.cachedValue = SystemClock.elapsedRealtime()
+                LongStore.lastClickTime = SystemClock.elapsedRealtime()
 
                 // When the selection may not be deleted, the full list is restored and the
                 // selection and button label are reset.
@@ -141,10 +141,10 @@ class LargeFileFragment : Hilt_LargeFileFragment(), SwipeRefreshLayout.OnRefresh
         }
 
         fun goBack() {
-            if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
+            if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) {
                 return
             }
-            LongStore.cachedValue = SystemClock.elapsedRealtime()
+            LongStore.lastClickTime = SystemClock.elapsedRealtime()
 
             // The dialog is dismissed first so it is not left showing after the fragment navigates
             // away.

@@ -314,12 +314,12 @@ class NetworkScanFragment : Hilt_NetworkScanFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Preventing multiple clicks, using threshold of 600 ms
-        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
+        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) {
             return
         }
         // The time is recorded only for clicks that pass the 600 ms check, so ignored taps do not
         // extend the window.
-        LongStore.cachedValue = SystemClock.elapsedRealtime()
+        LongStore.lastClickTime = SystemClock.elapsedRealtime()
         when(v?.id){
             R.id.stopBtnNetworkScan,R.id.backBtnNetworkScan->{
                 exitScan()

@@ -131,10 +131,10 @@ import scanner.virus.antivirus.phonebooster.cleaner.fragments.featuresfrags.Resu
     fun goBack() {
         // Back presses within 600 ms of the last recorded click are ignored. The timestamp lives
         // in LongStore, so clicks recorded elsewhere also count.
-        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600) {
+        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600) {
             return
         }
-        LongStore.cachedValue = SystemClock.elapsedRealtime()
+        LongStore.lastClickTime = SystemClock.elapsedRealtime()
         NavHostFragment.findNavController(this).navigateUp()
         logEvent("back_press_unused_apps_fragment_clicked")
 

@@ -187,8 +187,8 @@ class UninstallAppsFragment : Hilt_UninstallAppsFragment(), SwipeRefreshLayout.O
     fun goBack() {
         // Back presses within 600 ms of the last recorded one are ignored. The timestamp is shared
         // through LongStore.
-        if (SystemClock.elapsedRealtime() - LongStore.cachedValue < 600L) return
-        LongStore.cachedValue = SystemClock.elapsedRealtime()
+        if (SystemClock.elapsedRealtime() - LongStore.lastClickTime < 600L) return
+        LongStore.lastClickTime = SystemClock.elapsedRealtime()
         logEvent("back_press_app_manager_fragment_clicked")
         NavHostFragment.findNavController(this).navigateUp()
     }
