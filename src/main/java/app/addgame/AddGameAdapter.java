@@ -103,16 +103,6 @@ public final class AddGameAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    /**
-     * The cast to T is erased at runtime, so a checked exception escapes without being declared or
-     * wrapped. The return type lets callers write "throw sneakyThrow(e)" so the compiler sees the
-     * path end.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
     public static final class AddGameViewHolder extends RecyclerView.ViewHolder {
         public final ItemAddGameBinding binding;
 
