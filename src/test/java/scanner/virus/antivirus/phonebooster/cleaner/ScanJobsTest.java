@@ -290,22 +290,9 @@ public class ScanJobsTest {
         assertEquals(R.id.appScanResult, destination(activity));
         List<String> shown = shown(activity);
         assertTrue(shown.toString(), shown.contains("1 Security Issues Found"));
-    }
-
-    @Test
-    public void resultCountStaysRightWhenTheResultResumesAgain() throws Exception {
-        install("com.example.bad", "Bad Flashlight", EICAR);
-        install("com.example.worse", "Bad Torch", EICAR);
-        MainActivity activity = fromTools(R.id.viewAppsScan);
-        click(activity, R.id.continueBtnAppScanResult);
-        clickInRow(activity, R.id.recyclerViewInfectedApps, "Bad Torch", R.id.tvignoreImfectedApp, 0);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        settle();
-        assertTrue(shown(activity).toString(), shown(activity).contains("1 Security Issues Found"));
-
+        // Resumed again, the screen counts from the lists as they are, not from its last count.
         controller.pause().resume();
         settle();
-
         assertTrue(shown(activity).toString(), shown(activity).contains("1 Security Issues Found"));
     }
 }
