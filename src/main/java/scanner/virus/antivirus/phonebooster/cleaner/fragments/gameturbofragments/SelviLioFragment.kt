@@ -169,7 +169,6 @@ class SelviLioFragment : InjectableSelviLioFragment() {
         levelLiveData.value = initialLevel.element
         // observeForever is not bound to the fragment lifecycle, so the callback fires while the
         // fragment is stopped too.
-        levelObserver?.let { levelLiveData.removeObserver(it) }
         levelObserver = CallbackTask(
             initialLevel,
             this
