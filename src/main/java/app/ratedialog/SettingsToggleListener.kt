@@ -98,11 +98,11 @@ class SettingsToggleListener private constructor(val kind: Int, val owner: Any) 
                         fragment.context?.applicationContext, 11301, fragment.intent, 0
                     )
                 }
-                // The calendar holds the current moment. If it reads earlier than the clock, the
+                // The calendar holds the current moment. If it is not after the clock, the
                 // alarm moves a day ahead. For example, calendar 10:00:00.000 and clock
-                // 10:00:00.001 give 10:00 the next day.
+                // 10:00:00.000 give 10:00 the next day.
                 val calendar = Calendar.getInstance()
-                if (calendar.timeInMillis < System.currentTimeMillis()) {
+                if (calendar.timeInMillis <= System.currentTimeMillis()) {
                     Log.e("setAlarm", "time is in past")
                     calendar.add(Calendar.DAY_OF_YEAR, 1)
                 }
@@ -168,10 +168,10 @@ class SettingsToggleListener private constructor(val kind: Int, val owner: Any) 
                         fragment.context?.applicationContext, 11901, fragment.intent, 0
                     )
                 }
-                // Same past-time check as the memory reminder: when the calendar lags the clock,
+                // Same past-time check as the memory reminder: unless the calendar leads the clock,
                 // the alarm shifts one day forward.
                 val calendar = Calendar.getInstance()
-                if (calendar.timeInMillis < System.currentTimeMillis()) {
+                if (calendar.timeInMillis <= System.currentTimeMillis()) {
                     Log.e("setAlarm", "scan : time is in past")
                     calendar.add(Calendar.DAY_OF_YEAR, 1)
                 }
@@ -235,9 +235,9 @@ class SettingsToggleListener private constructor(val kind: Int, val owner: Any) 
                     fragment.context?.applicationContext, 11201, fragment.intent, 0
                 )
             }
-            // A lagging calendar pushes the first trigger to the same time tomorrow.
+            // A calendar not ahead of the clock pushes the first trigger to the same time tomorrow.
             val calendar = Calendar.getInstance()
-            if (calendar.timeInMillis < System.currentTimeMillis()) {
+            if (calendar.timeInMillis <= System.currentTimeMillis()) {
                 Log.e("setAlarm", "junk :time is in past")
                 calendar.add(Calendar.DAY_OF_YEAR, 1)
             }

@@ -64,7 +64,7 @@ public class GeneralJobsTest {
         SettingsFragment settings = (SettingsFragment) current(activity);
         assertFalse(settings.binding.srSwitch.isChecked());
 
-        // The listener runs on the tap; the alarm is due now, so the clock is not moved on.
+        // The listener runs on the tap; the alarm is due a day later, so the clock is not moved on.
         settings.binding.srSwitch.performClick();
 
         assertTrue(stored("sr", true));
@@ -72,6 +72,10 @@ public class GeneralJobsTest {
         java.util.List<String> alarms = new java.util.ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
             alarms.add(String.valueOf(shadowOf(alarm.operation).getSavedIntent().getComponent()));
+            // The first reminder is a day after the switch, not at once.
+            if (alarms.get(alarms.size() - 1).contains("ScanReminderReceiver}")) {
+                assertTrue(alarm.triggerAtTime > System.currentTimeMillis() + 23 * 3600_000L);
+            }
         }
         assertTrue(alarms.toString(), alarms.toString().contains("receivers.ScanReminderReceiver"));
     }
