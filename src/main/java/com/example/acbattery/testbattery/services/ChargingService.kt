@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -31,6 +32,9 @@ class ChargingService : Service() {
 
     private val batteryManager by lazy { getSystemService(BATTERY_SERVICE) as BatteryManager }
     private val powerManager by lazy { getSystemService(Context.POWER_SERVICE) as PowerManager }
+
+    // The receivers of the latest start command, unregistered by the next one and by onDestroy.
+    private val receivers = mutableListOf<BroadcastReceiver>()
 
     /**
      * Xử lí Service sau khi Intent để khởi động Service đc tạo.
@@ -85,6 +89,7 @@ class ChargingService : Service() {
             ChargeTracker().onDisconnected(this)
         }
 
+        unregisterReceivers()
         val intentFilter = IntentFilter().apply {
             addAction(Intent.ACTION_BATTERY_CHANGED)
             addAction(Intent.ACTION_POWER_CONNECTED)
@@ -92,18 +97,18 @@ class ChargingService : Service() {
         }
         // ACTION_BATTERY_CHANGED, SCREEN_ON/OFF and TIME_TICK are delivered only to receivers
         // registered at runtime, not in the manifest.
-        registerReceiver(BatteryInfoReceiver(), intentFilter)
+        registerReceiver(BatteryInfoReceiver().also(receivers::add), intentFilter)
 
         val intentFilterScreen = IntentFilter().apply {
             addAction(Intent.ACTION_SCREEN_ON)
             addAction(Intent.ACTION_SCREEN_OFF)
         }
-        registerReceiver(ScreenOnOffReceiver(), intentFilterScreen)
+        registerReceiver(ScreenOnOffReceiver().also(receivers::add), intentFilterScreen)
 
         val intentFilterTime = IntentFilter().apply {
             addAction(Intent.ACTION_TIME_TICK)
         }
-        registerReceiver(TimeTickReceiver(), intentFilterTime)
+        registerReceiver(TimeTickReceiver().also(receivers::add), intentFilterTime)
 
         // If the process is killed, the system restarts the service and redelivers the last
         // intent.
@@ -114,4 +119,14 @@ class ChargingService : Service() {
      * Binding is not supported.
      */
     override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onDestroy() {
+        unregisterReceivers()
+        super.onDestroy()
+    }
+
+    private fun unregisterReceivers() {
+        receivers.forEach { unregisterReceiver(it) }
+        receivers.clear()
+    }
 }

@@ -2,6 +2,7 @@ package scanner.virus.antivirus.phonebooster.cleaner;
 
 import static scanner.virus.antivirus.phonebooster.cleaner.JobTests.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,6 +162,19 @@ public class ChargingJobsTest {
         }
         // Bars are the share of a day: 20 min of 1440 min.
         assertEquals(20f / 1440f * 100f, shown, 0.01f);
+
+        // A second start command keeps one set of the service's receivers, and stopping it drops them.
+        int ticking = clockReceivers();
+        org.robolectric.android.controller.ServiceController<ChargingService> service =
+                Robolectric.buildService(ChargingService.class).create().startCommand(0, 1).startCommand(0, 2);
+        assertEquals(ticking + 1, clockReceivers());
+        service.destroy();
+        assertEquals(ticking, clockReceivers());
+
+        // Leaving the monitor stops its views from observing the battery figures.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertFalse(app.battery.data.BatteryLiveData.INSTANCE.getCurrent().hasObservers());
     }
 
     @Test

@@ -241,34 +241,34 @@ class ChargingDischargingFragment: ChargingDischargingFragmentBase(), OnChartVal
             }
         }
 
-        // observeForever is not bound to a lifecycle, so these observers receive updates whether
-        // or not the fragment is started, until they are removed.
+        // Bound to the view's lifecycle, so these observers receive updates while the view is
+        // started and are removed with it.
         BatteryLiveData.apply {
-            current.observeForever(BatteryValueObserver(formatChargeCurrent, 0))
-            avgCurrent.observeForever(BatteryValueObserver(formatAvgChargeCurrent, 10))
-            voltage.observeForever(BatteryValueObserver(formatVoltage, 12))
-            temperature.observeForever(BatteryValueObserver(formatTemperature, 13))
-            capacity.observeForever(ChargeStateSource)
-            plugType.observeForever(PlugStateSource)
-            chargingSince.observeForever(BatteryValueObserver(chargingSincePctListener, 14))
-            batteryLevel.observeForever(BatteryValueObserver(batteryLevelListener, 15))
-            remainingTime.observeForever(BatteryFormatObserver(remainingTimeListener, formatter, 1))
-            status.observeForever(StatusSource)
-            health.observeForever(HealthSource)
-            chargeSpeed.observeForever(BatteryValueObserver(chargeSpeedListener, 1))
+            current.observe(viewLifecycleOwner, BatteryValueObserver(formatChargeCurrent, 0))
+            avgCurrent.observe(viewLifecycleOwner, BatteryValueObserver(formatAvgChargeCurrent, 10))
+            voltage.observe(viewLifecycleOwner, BatteryValueObserver(formatVoltage, 12))
+            temperature.observe(viewLifecycleOwner, BatteryValueObserver(formatTemperature, 13))
+            capacity.observe(viewLifecycleOwner, ChargeStateSource)
+            plugType.observe(viewLifecycleOwner, PlugStateSource)
+            chargingSince.observe(viewLifecycleOwner, BatteryValueObserver(chargingSincePctListener, 14))
+            batteryLevel.observe(viewLifecycleOwner, BatteryValueObserver(batteryLevelListener, 15))
+            remainingTime.observe(viewLifecycleOwner, BatteryFormatObserver(remainingTimeListener, formatter, 1))
+            status.observe(viewLifecycleOwner, StatusSource)
+            health.observe(viewLifecycleOwner, HealthSource)
+            chargeSpeed.observe(viewLifecycleOwner, BatteryValueObserver(chargeSpeedListener, 1))
             // cd is observed ahead of totalChargeTime, and cdScOn and cdScOff ahead of scOnTime
             // and scOffTime. This stores each amount before the text that embeds it is built.
-            cd.observeForever(BatteryValueObserver(formatCdListener, 2))
-            totalChargeTime.observeForever(BatteryValueObserver(formatFullBatteryEstimatedListener, 3))
-            cdScOn.observeForever(BatteryValueObserver(formatCdScOnListener, 4))
-            cdScOff.observeForever(BatteryValueObserver(formatCdScOffListener, 5))
-            scOnTime.observeForever(BatteryValueObserver(formatScOnTimeListener, 6))
-            scOffTime.observeForever(BatteryValueObserver(formatScOffTimeListener, 7))
-            this.isCharging.observeForever(BatteryValueObserver(isCharging, 8))
-            csScOn.observeForever(BatteryValueObserver(formatCsScOnListener, 9))
-            csScOff.observeForever(BatteryValueObserver(formatCsScOffListener, 11))
-            remTimeScOn.observeForever(BatteryFormatObserver(remTimeScOnListener, formatter, 0))
-            remTimeScOff.observeForever(CallbackTask(remTimeScOffListener, formatter))
+            cd.observe(viewLifecycleOwner, BatteryValueObserver(formatCdListener, 2))
+            totalChargeTime.observe(viewLifecycleOwner, BatteryValueObserver(formatFullBatteryEstimatedListener, 3))
+            cdScOn.observe(viewLifecycleOwner, BatteryValueObserver(formatCdScOnListener, 4))
+            cdScOff.observe(viewLifecycleOwner, BatteryValueObserver(formatCdScOffListener, 5))
+            scOnTime.observe(viewLifecycleOwner, BatteryValueObserver(formatScOnTimeListener, 6))
+            scOffTime.observe(viewLifecycleOwner, BatteryValueObserver(formatScOffTimeListener, 7))
+            this.isCharging.observe(viewLifecycleOwner, BatteryValueObserver(isCharging, 8))
+            csScOn.observe(viewLifecycleOwner, BatteryValueObserver(formatCsScOnListener, 9))
+            csScOff.observe(viewLifecycleOwner, BatteryValueObserver(formatCsScOffListener, 11))
+            remTimeScOn.observe(viewLifecycleOwner, BatteryFormatObserver(remTimeScOnListener, formatter, 0))
+            remTimeScOff.observe(viewLifecycleOwner, CallbackTask(remTimeScOffListener, formatter))
         }
 
         binding.firstActionButton.setOnClickListener(ChargingDischargingClickListener(this, 0))
