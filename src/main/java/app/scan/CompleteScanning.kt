@@ -340,6 +340,7 @@ class CompleteScanning(private val context: Context) {
                     var digest = MessageDigest.getInstance("MD5")
                     //Get file input stream for reading the file content
                     var fis: FileInputStream
+                    var readable = true
                     try {
                         fis = FileInputStream(file)
 
@@ -355,14 +356,16 @@ class CompleteScanning(private val context: Context) {
                         //close the stream; We don't need it now.
                         fis.close()
                     } catch (e: Exception) {
-
+                        // A file that cannot be read is not matched: its digest would cover no or
+                        // partial input.
+                        readable = false
                     }
 
                     // hex string of the hash, padded to 32 digits
                     val checksumMd5 = BigInteger(1, digest.digest()).toString(16).padStart(32, '0')
                     Log.i("MyFilesTesting", "md5 of file " + file.name + " => " + checksumMd5+ " at path " + file.absolutePath)
                     var j = 0
-                    for (checkSumF in listSigF) {
+                    for (checkSumF in if (readable) listSigF else emptyList()) {
                         j++
                         if (checkSumF == checksumMd5) {
                             Log.d("Virus_found_In..", "${file.name}")

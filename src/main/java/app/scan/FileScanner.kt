@@ -295,10 +295,10 @@ class FileScanner(private val context: Context) {
             while (fis.read(buffer).also { nread = it } != -1) {
                 md.update(buffer, 0, nread)
             }
-            // Read errors are swallowed. The digest then covers only the bytes read before the
-            // error, and for a file that cannot be opened it is the hash of no input.
             fis.close()
         } catch (e: Exception) {
+            // A file that cannot be read is not matched: its digest would cover no or partial input.
+            return
         }
 
         val digest = md.digest()
