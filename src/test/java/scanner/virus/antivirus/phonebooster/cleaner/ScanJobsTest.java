@@ -161,6 +161,13 @@ public class ScanJobsTest {
         List<String> card = texts(activity.findViewById(R.id.viewS1), new ArrayList<>());
         card.retainAll(features.keySet());
         assertEquals(card.toString(), 1, card.size());
+        // Without all-files access, a junk card's dialog opens the system page that grants it.
+        shadowOf(activity).clearNextStartedActivities();
+        ((scanner.virus.antivirus.phonebooster.cleaner.fragments.scanvirusfrags.AppScanResultFragment) current(activity)).showCleanupDialog("junk");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnEnableStoragePermission).performClick();
+        List<String> started = new ArrayList<>();
+        for (android.content.Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) started.add(i.getAction());
+        assertTrue(started.toString(), started.contains("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"));
         // The screen opened first (some features go on at once to their own result).
         List<Integer> opened = new ArrayList<>();
         ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))

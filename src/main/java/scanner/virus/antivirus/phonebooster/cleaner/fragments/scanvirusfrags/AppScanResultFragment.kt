@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import android.provider.Settings
@@ -865,7 +866,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
                 // The result comes back to appPermissionLauncher or filePermissionLauncher, which
                 // navigate on a grant or reopen this dialog on a denial.
                 0 -> appPermissionLauncher.launch(Manifest.permission.PACKAGE_USAGE_STATS)
-                1 -> filePermissionLauncher.launch(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                1 -> filePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
 
@@ -889,8 +890,8 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
         // given.
         dialog1.btnAllowAccess.setOnClickListener {
             when (cleanupType) {
-                "junk" -> filePermissionLauncher.launch(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                "large_file" -> filePermissionLauncher.launch(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                "junk" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) openManageAllFilesSettings(2294) else filePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                "large_file" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) openManageAllFilesSettings(2295) else filePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
             dialog.dismiss()
         }
