@@ -67,9 +67,9 @@ class CleanerDetailsSetupCoroutine(private val cleanerFragment: AppCleanerDetail
                     }
 
                     "tw", "fb" -> {
-                        // Replaces the list with every cleanable item, not only the ones matching
+                        // Replaces the list with every cleanable item matching
                         // fileType.
-                        myAdapter.setList(viewModel.value.cleanableItems)
+                        myAdapter.setList(viewModel.value.cleanableItems.filter { it.category == fileType })
                     }
 
                     "insta" -> {

@@ -66,7 +66,7 @@ class RamBoosterFragment : BoostBaseFragment() {
              CoroutineScope(Dispatchers.Main).launch {
                  boostDone = true
                  if (isResumed) {
-                     val bundle = bundleOf("boost" to "${memoryOptimizer.boostedMb} MB Ram Boosted")
+                     val bundle = bundleOf("boost" to memoryOptimizer.boostedMb)
                      navigateWithResult(R.id.action_ramBooster_to_result, R.id.result, bundle)
                  }
              }
@@ -86,8 +86,8 @@ class RamBoosterFragment : BoostBaseFragment() {
 
     override fun onResume() {
         if(boostDone){
-            // For example, boostedMb of 120 gives "120 MB Ram Boosted".
-            var bundle = bundleOf("boost" to "${memoryOptimizer.boostedMb} MB Ram Boosted")
+            // For example, boostedMb of 120 is passed as the Int 120, which the result screen reads.
+            var bundle = bundleOf("boost" to memoryOptimizer.boostedMb)
             navigateWithResult(R.id.action_ramBooster_to_result,R.id.result, bundle)
         }
         super.onResume()
