@@ -330,7 +330,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         fragment.openManageAllFilesSettings(2294);
                         return;
                     }
-                    launcher = fragment.appPermissionLauncher;
+                    launcher = fragment.filePermissionLauncher;
                 }
                 launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
                 return;

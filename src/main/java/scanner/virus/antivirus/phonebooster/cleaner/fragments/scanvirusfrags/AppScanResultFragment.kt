@@ -7,7 +7,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import android.provider.Settings
@@ -21,6 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.antivirus.mobilesecurity.viruscleaner.R
 import ads.NativeAdLoader
+import app.addgame.ActionClickListener
 import app.fragment.base.ToolsFragment2
 import databinding.AppDeletePermissionBinding
 import app.binding.AppScanResultBinding
@@ -888,13 +888,7 @@ class AppScanResultFragment : AppScanResultFragmentBase(), View.OnClickListener 
         dialog.show()
         // Both cleanup types request the same permission, and the dialog closes whichever type was
         // given.
-        dialog1.btnAllowAccess.setOnClickListener {
-            when (cleanupType) {
-                "junk" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) openManageAllFilesSettings(2294) else filePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                "large_file" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) openManageAllFilesSettings(2295) else filePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            }
-            dialog.dismiss()
-        }
+        dialog1.btnAllowAccess.setOnClickListener(ActionClickListener(dialog, cleanupType, this))
         dialog1.txtCancel.setOnClickListener {
             dialog.dismiss()
         }
